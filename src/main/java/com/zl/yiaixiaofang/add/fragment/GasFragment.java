@@ -1,0 +1,246 @@
+package com.zl.yiaixiaofang.add.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.ButterKnife;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.zl.yiaixiaofang.C;
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.add.activity.NBGasAddActivity;
+import com.zl.yiaixiaofang.add.utils.ChooseModePopWindowForNB;
+import com.zl.yiaixiaofang.gcgl.adapter.ProjectInfoAdapter;
+import com.zl.yiaixiaofang.gcgl.bean.ProjectItemBean;
+import com.zl.yiaixiaofang.gcgl.bean.ProjectTitleBean;
+import com.zl.yiaixiaofang.grzx.activity.LoginActivity;
+import com.zl.yiaixiaofang.ui.BaseFragment;
+import com.zl.yiaixiaofang.ui.BaseTitle;
+import com.zl.yiaixiaofang.utils.SharedManager;
+import com.zl.yiaixiaofang.utils.ToastManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ *燃气
+ */
+public class GasFragment extends BaseFragment {
+
+    private Context ctx;
+
+    LinearLayout main;
+    RecyclerView recyclerview;
+    BaseTitle head;
+
+    private List<ProjectTitleBean> list;
+
+    /**
+     * Target activity of the last tapped tile. Both the popup entry and the scan result launch it,
+     * so it must be set before the scanner opens.
+     */
+    public Class aClass; //目标类
+    private String nfccode;//nfc编码
+
+    ChooseModePopWindowForNB chooseTypePopWindow;
+    /**
+     * Set on every tile tap and sent as the devType extra from both the manual path and the scan
+     * path. It stays empty until a tile is chosen.
+     */
+    private String devType = "";
+
+    @Override
+    protected int getBody() {
+        return R.layout.base_title_recyclerview;
+    }
+
+    @Override
+    protected void init() {
+        ctx = getActivity();
+        // Binding must come before head and recyclerview are used below.
+        ButterKnife.bind(this, bodyGroup);
+
+        head.setVisibility(View.GONE);
+
+
+        //网格
+        recyclerview.setLayoutManager(new GridLayoutManager(ctx, 3));
+
+        // The list has to exist before the adapter is built, since the adapter is handed this
+        // list.
+        initData();
+        ProjectInfoAdapter adapter = new ProjectInfoAdapter(list);
+        recyclerview.setAdapter(adapter);
+
+
+
+        //设置选择事件监听
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                ProjectTitleBean bean = list.get(position);
+                // Tiles with no target class are ignored and open no popup.
+                if (bean.t.getaClass() != null) {
+                    aClass = bean.t.getaClass();
+                    // Only H88N maps to a longer type name. The other tiles send their display
+                    // name as devType, e.g. "H68N电信版".
+                    if (bean.t.getName().equals("H88N")){
+                        devType = "电信H88N可燃气体探测器";
+                    }else {
+                        devType = bean.t.getName();
+                    }
+                    getindod();
+                }
+            }
+        });
+
+    }
+
+    /**
+     * 弹框
+     *
+     */
+    private void getindod() {
+        chooseTypePopWindow = new ChooseModePopWindowForNB(ctx) {
+            @Override
+            protected void shebianOncljs(String shebeiid,String imei) {
+                Intent intent=new Intent(ctx,aClass);
+                intent.putExtra("shebeiid",shebeiid);
+                intent.putExtra("imei",imei);
+                intent.putExtra("proname", C.proname);   //传递项目名称和项目编号
+                intent.putExtra("procode",C.projectId);
+                intent.putExtra("devType",devType);
+                startActivity(intent);
+                dismiss();
+            }
+
+            @Override
+            protected void OnclScan() {
+                //调用摄像头扫码
+                Intent intent =new Intent(ctx, CaptureActivity.class);
+                // Request code 90 must match the check in onActivityResult.
+                startActivityForResult(intent,90);
+                dismiss();
+            }
+        };
+
+        chooseTypePopWindow.show();
+    }
+
+    /**
+     * 调用摄像头扫二维码时回传
+     * @param requestCode
+     * @param resultCode
+     * @param data
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        //处理扫描结果
+        if (requestCode == 90 && data != null) {
+            Bundle bundle = data.getExtras();
+            if (bundle == null) {
+                return;
+            }
+            // Type 1 carries decoded text and type 2 a failed scan. Any other value is ignored.
+            if (bundle.getInt("result_type") == 1) {
+                String result = bundle.getString("result_string");
+                if (TextUtils.isEmpty(result)){
+                    new ToastManager(ctx).show("扫码编号异常");
+                }else {
+                    if (result.contains("=")){
+                        // Keeps the text after the first '=', trimmed; e.g. "a?id=ABC;123 " gives
+                        // "ABC;123".
+                        nfccode = result.substring(result.indexOf("=") + 1).trim();
+                        Log.d("posss", "===========1==="+nfccode);
+
+                        // The code is read as id and imei, split on an ASCII ';' or else a
+                        // full-width '；'. "ABC;123" gives searchNfc("ABC", "123"). Parts after the
+                        // second are dropped, and a code with neither separator does nothing.
+                        if (nfccode.contains(";")){
+                            String[] aa = nfccode.split(";");
+                            for(String n:aa){
+                                System.out.println(n);
+                            }
+                            searchNfc(aa[0],aa[1]);
+                        }else if(nfccode.contains("；")){
+                            String[] aa = nfccode.split("；");
+                            for(String n:aa){
+                                System.out.println(n);
+                            }
+                            searchNfc(aa[0],aa[1]);
+                        }
+
+                    }else {
+                        // Text without '=' is used whole and split by the same rule.
+                        nfccode = result.trim();
+                        Log.d("posss", "=======2======="+nfccode);
+
+                        if (nfccode.contains(";")){
+                            String[] aa = nfccode.split(";");
+                            for(String n:aa){
+                                System.out.println(n);
+                            }
+                            searchNfc(aa[0],aa[1]);
+                        }else if(nfccode.contains("；")){
+                            String[] aa = nfccode.split("；");
+                            for(String n:aa){
+                                System.out.println(n);
+                            }
+                            searchNfc(aa[0],aa[1]);
+                        }
+                    }
+
+                }
+            } else if (bundle.getInt("result_type") == 2) {
+                new ToastManager(ctx).show("扫码失败");
+            }
+        }
+    }
+
+    /**
+     * 处理扫描结果
+     * @param result  编码
+     */
+    private void searchNfc(String result,String imei){
+
+        // With no stored appKey the login screen opens instead, and the scanned values are not
+        // passed on.
+        if(TextUtils.isEmpty(SharedManager.getString(ctx, "appKey"))) {
+            startActivity(new Intent(ctx, LoginActivity.class));
+        }else {
+
+            Intent intent=new Intent(ctx,aClass);
+            intent.putExtra("shebeiid",result);
+            intent.putExtra("imei",imei);
+            intent.putExtra("proname", C.proname);   //传递项目名称和项目编号
+            intent.putExtra("procode",C.projectId);
+            intent.putExtra("devType",devType);
+            startActivity(intent);
+        }
+    }
+
+    private void initData() {
+        list = new ArrayList<>();
+        list.add(new ProjectTitleBean(true, "--- NB设备 ---"));
+        // All three models open NBGasAddActivity and differ only in the devType they send.
+        list.add(new ProjectTitleBean(new ProjectItemBean("H68N电信版", true, R.mipmap.natural_gas_icon_blue, NBGasAddActivity.class)));
+        list.add(new ProjectTitleBean(new ProjectItemBean("H68N移动版", true, R.mipmap.natural_gas_icon_blue, NBGasAddActivity.class)));
+        list.add(new ProjectTitleBean(new ProjectItemBean("H88N", true, R.mipmap.natural_gas_icon_blue, NBGasAddActivity.class)));
+
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,57 @@
+package com.zl.yiaixiaofang.gcgl.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.bean.ComProtolTypeBean;
+
+import java.util.List;
+
+/**
+ * Picker list of protocol types, using the same list_item_choice row layout as the other choice
+ * adapters here.
+ */
+public class ChoiceComProtolAdapter extends BaseQuickAdapter<ComProtolTypeBean.Data,BaseViewHolder>{
+
+    public ChoiceComProtolAdapter(List<ComProtolTypeBean.Data> data) {
+        super(R.layout.list_item_choice, data);
+    }
+
+    @Override
+
+    protected void  convert(BaseViewHolder holder, final ComProtolTypeBean.Data item){
+
+        TextView textView = holder.getView(R.id.tv_titles);
+        textView.setText(item.getProtocol());
+
+        // The listener is attached on each bind, so a recycled row always passes its current item.
+        textView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onDiscountClickListener.OnDiscountClick(item);
+            }
+        });
+
+
+    }
+
+
+    OnDiscountClickListener onDiscountClickListener;
+
+    /**
+     * Must be set before the first tap, because onClick dereferences it directly.
+     */
+    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
+        this.onDiscountClickListener = onDiscountClickListener;
+
+    }
+
+    public interface OnDiscountClickListener {
+        void OnDiscountClick(ComProtolTypeBean.Data item);
+    }
+
+
+}

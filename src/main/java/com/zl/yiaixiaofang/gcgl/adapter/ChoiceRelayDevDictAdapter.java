@@ -1,0 +1,56 @@
+package com.zl.yiaixiaofang.gcgl.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.bean.RelayDevDictInfo;
+
+import java.util.List;
+
+/**
+ * Picker over relay device dictionary entries, one row per device type name; a tap passes the
+ * chosen entry to the listener.
+ */
+public class ChoiceRelayDevDictAdapter extends BaseQuickAdapter<RelayDevDictInfo.Data,BaseViewHolder>{
+
+    public ChoiceRelayDevDictAdapter(List<RelayDevDictInfo.Data> data) {
+        super(R.layout.list_item_choice, data);
+    }
+
+    @Override
+
+    protected void  convert(BaseViewHolder holder, final RelayDevDictInfo.Data item){
+
+        TextView textView = holder.getView(R.id.tv_titles);
+        textView.setText(item.getDeviceTypeName());
+
+        // Rebinding replaces the listener, so recycled views never report a stale item.
+        textView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onDiscountClicksListener.OnssDiscountClick(item);
+            }
+        });
+
+
+    }
+
+    OnDtypeiscountClickListener onDiscountClicksListener;
+
+    /**
+     * Set this before rows can be tapped; onClick does not check for null.
+     */
+    public void setOnDiscountClicksListener(OnDtypeiscountClickListener onDiscountClicksListener) {
+        this.onDiscountClicksListener = onDiscountClicksListener;
+
+    }
+
+    public interface OnDtypeiscountClickListener {
+        void OnssDiscountClick(RelayDevDictInfo.Data item);
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package com.zl.yiaixiaofang.grzx.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zl.yiaixiaofang.R;
+
+public class ForgetPwd2Activity_ViewBinding implements Unbinder {
+  private ForgetPwd2Activity target;
+
+  public ForgetPwd2Activity_ViewBinding(ForgetPwd2Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ForgetPwd2Activity_ViewBinding(ForgetPwd2Activity target, View source) {
+    this.target = target;
+
+    target.account = Utils.findRequiredViewAsType(source, R.id.account, "field 'account'", EditText.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", EditText.class);
+    target.yanzhengma = Utils.findRequiredViewAsType(source, R.id.yanzhengma, "field 'yanzhengma'", EditText.class);
+    target.sendYanzhengma = Utils.findRequiredViewAsType(source, R.id.send_yanzhengma, "field 'sendYanzhengma'", Button.class);
+    target.next = Utils.findRequiredViewAsType(source, R.id.next, "field 'next'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    ForgetPwd2Activity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.account = null;
+    target.phone = null;
+    target.yanzhengma = null;
+    target.sendYanzhengma = null;
+    target.next = null;
+  }
+}

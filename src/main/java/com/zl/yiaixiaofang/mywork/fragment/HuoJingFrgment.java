@@ -1,0 +1,216 @@
+package com.zl.yiaixiaofang.mywork.fragment;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yanzhenjie.nohttp.rest.Request;
+import com.zl.yiaixiaofang.C;
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.bean.Event;
+import com.zl.yiaixiaofang.mywork.activity.HuoJingGongzuoLiuActivity;
+import com.zl.yiaixiaofang.mywork.activity.HuoJingGongzuoLiuCanModifyActivity;
+import com.zl.yiaixiaofang.mywork.adapter.MyWorkAdapter;
+import com.zl.yiaixiaofang.mywork.bean.MyWorkInfo;
+import com.zl.yiaixiaofang.nohttp.HttpListener;
+import com.zl.yiaixiaofang.nohttp.NoHttpMan;
+import com.zl.yiaixiaofang.ui.BaseFragment;
+import com.zl.yiaixiaofang.utils.SharedManager;
+import com.zl.yiaixiaofang.utils.lazyviewpager.LazyFragmentPagerAdapter;
+
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.Subscribe;
+import de.greenrobot.event.ThreadMode;
+
+/**
+ * List of work-flow items for one wfFlag/moduleId pair, ten items per request. Requests are tagged
+ * with what 0 for first load, 1 for pull to refresh and 2 for load more, and onSucceed branches on
+ * that code.
+ */
+public class HuoJingFrgment extends BaseFragment implements LazyFragmentPagerAdapter.Laziable, HttpListener<String>, BaseQuickAdapter.RequestLoadMoreListener,SwipeRefreshLayout.OnRefreshListener {
+
+    RecyclerView recyclerview;
+    Unbinder unbinder;
+    private String sortTag="";
+    private  String type="";
+    SwipeRefreshLayout swipeLayout;
+    MyWorkAdapter myWorkAdapter;
+    private MyWorkInfo myWorkInfo;
+    /**
+     * sortTag goes out as wfFlag and type as moduleId on every request. type is also passed to the
+     * activity an item opens.
+     */
+    public HuoJingFrgment(String sortTag,String type) {
+        this.sortTag = sortTag;
+        this.type= type;
+        Log.d("type","=============="+type);
+
+    }
+
+
+    /**
+     * Zero-based index of the last page requested. Example: first load asks for page 0, two
+     * load-mores then ask for pages 1 and 2, and a refresh sets it back to 0.
+     */
+    private int page = 0;
+    @Override
+    protected int getBody() {
+        return R.layout.fragment_my_huojings;
+    }
+
+    @Override
+    protected void init() {
+        Log.d("typeaa","=============="+sortTag);
+        // Must run before recyclerview or swipeLayout is used, because both are null until bound.
+        ButterKnife.bind(this, bodyGroup);
+        // Paired with unregister in onDestroyView. greenrobot EventBus throws if the same object
+        // registers twice.
+        EventBus.getDefault().register(this);
+        recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
+        Request request = NoHttpMan.creatRequest("/getMyWorkFlow");
+        NoHttpMan.add(request, "appKey", SharedManager.getString(getActivity(), "appKey"));
+        NoHttpMan.add(request, "page", 0);
+        NoHttpMan.add(request, "wfFlag", sortTag);
+        NoHttpMan.add(request, "moduleId", type);
+        NoHttpMan.add(request, "pageSize", 10);
+        Log.d("pos", "================cpde" + C.projectId);
+        callSever.add(getActivity(), 0, request, this, true, true);
+
+    }
+    /**
+     * Runs on the main thread. "RECORD_list1" reloads page 0 with what 0, so the reply builds a
+     * new adapter. Other keys are ignored, and a null key throws from the String switch.
+     */
+    @Subscribe(threadMode = ThreadMode.MainThread)
+    public void refresh2(Event<String> event) {
+        String key = event.key;
+        switch (key) {
+            case "RECORD_list1":
+                Request request = NoHttpMan.creatRequest("/getMyWorkFlow");
+                NoHttpMan.add(request, "appKey", SharedManager.getString(getActivity(), "appKey"));
+                NoHttpMan.add(request, "page", 0);
+                NoHttpMan.add(request, "wfFlag", sortTag);
+                NoHttpMan.add(request, "moduleId", type);
+                NoHttpMan.add(request, "pageSize", 10);
+                Log.d("pos", "================cpde" + C.projectId);
+                callSever.add(getActivity(), 0, request, this, true, true);
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    // what: 0 = first load, 1 = pull to refresh, 2 = load more
+    @Override
+    public void onSucceed(int what, String response) {
+        // Kept after every reply so onLoadMoreRequested reads the hasMore flag of the latest page.
+        myWorkInfo = JSON.parseObject(response, MyWorkInfo.class);
+
+        switch (what) {
+
+            case 0:
+                myWorkAdapter = new MyWorkAdapter(myWorkInfo.getDatas().getImgShowList());
+
+                // The empty view is set only on first load, not on refresh.
+                if (myWorkInfo.getDatas().getImgShowList() == null || myWorkInfo.getDatas().getImgShowList().size() == 0) {
+                    myWorkAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
+                }
+                myWorkAdapter.openLoadAnimation(3);
+
+                myWorkAdapter.setOnLoadMoreListener(this, recyclerview);
+                recyclerview.setAdapter(myWorkAdapter);
+                // Pull to refresh only reaches onRefresh after the first load has succeeded.
+                swipeLayout.setOnRefreshListener(this);
+                myWorkAdapter.setOnDiscountClickListener(new MyWorkAdapter.OnDiscountClickListener() {
+
+                    @Override
+                    public void OnDiscountClick(String taskId, String showId, String status) {
+                        // showId "1" opens HuoJingGongzuoLiuActivity, and any other value opens
+                        // the modifiable one. A null showId throws here.
+                        if (showId.equals("1")){
+                            Intent intent = new Intent(getActivity(), HuoJingGongzuoLiuActivity.class);
+                            intent.putExtra("taskId",taskId);
+                            intent.putExtra("type",type);
+                            intent.putExtra("showid",showId);
+                            startActivity(intent);
+                        }else {
+
+                                Intent intent = new Intent(getActivity(), HuoJingGongzuoLiuCanModifyActivity.class);
+                            intent.putExtra("taskId",taskId);
+                            intent.putExtra("type",type);
+                            intent.putExtra("showid",showId);
+                            // HuoJingLiuFragment sends C.taskId, so it is set on this branch
+                            // before the activity starts.
+                            C.taskId=taskId;
+                            startActivity(intent);
+
+                        }
+                    }
+                });
+
+                swipeLayout.setColorSchemeColors(Color
+                        .rgb(47, 223, 189));
+
+                break;
+            case 1:
+                swipeLayout.setRefreshing(false);
+                myWorkAdapter.setNewData(myWorkInfo.getDatas().getImgShowList());
+
+                break;
+            case 2:
+                swipeLayout.setRefreshing(false);
+                myWorkAdapter.addData(myWorkInfo.getDatas().getImgShowList());
+                // Lets the adapter ask for the next page again.
+                myWorkAdapter.loadMoreComplete();
+                break;
+        }
+
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+
+        // "0" means no more pages. Any other value requests page + 1.
+        if (myWorkInfo.getPage().getHasMore().equals("0")) {
+            myWorkAdapter.loadMoreEnd(false);
+        } else {
+            page++;
+            Request request = NoHttpMan.creatRequest("/getMyWorkFlow");
+            NoHttpMan.add(request, "appKey", SharedManager.getString(getActivity(), "appKey"));
+            NoHttpMan.add(request, "page", page);
+            NoHttpMan.add(request, "wfFlag", sortTag);
+            NoHttpMan.add(request, "moduleId", type);
+            NoHttpMan.add(request, "pageSize", 10);
+            Log.d("pos", "================cpde" + C.projectId);
+            callSever.add(getActivity(), 2, request, this, true, true);
+        }
+
+    }
+
+    @Override
+    public void onRefresh() {
+        page = 0;
+        Request request = NoHttpMan.creatRequest("/getMyWorkFlow");
+        NoHttpMan.add(request, "appKey", SharedManager.getString(getActivity(), "appKey"));
+
+        NoHttpMan.add(request, "page", page);
+        NoHttpMan.add(request, "wfFlag", sortTag);
+        NoHttpMan.add(request, "moduleId", type);
+        NoHttpMan.add(request, "pageSize", 10);
+        Log.d("pos", "================cpde" + C.projectId);
+        callSever.add(getActivity(), 1, request, this, true, true);
+    }
+}

@@ -1,0 +1,81 @@
+package com.zl.yiaixiaofang.request;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.orhanobut.logger.Logger;
+import com.zl.yiaixiaofang.MyApplication;
+import com.zl.yiaixiaofang.request.bean.BaseBean;
+import com.zl.yiaixiaofang.ui.MyWatingDialog;
+import com.zl.yiaixiaofang.utils.PrefUtility;
+
+import org.ksoap2.SoapEnvelope;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
+
+/**
+ * 登陆界面的 接口请求 （带返回）
+ */
+public abstract class NameLoginRequest {
+	MyApplication myApplication = MyApplication.get();
+	private Handler handler = new Handler() {
+		public void handleMessage(android.os.Message msg) {
+			view.setEnabled(true);
+			dialog.dismiss();
+		};
+	};
+	private MyWatingDialog dialog;
+
+	 private View view ;
+
+	public NameLoginRequest(Context context, final String username, final String pwd,View view) {
+		dialog = new MyWatingDialog(context);
+		dialog.show();
+		this.view = view;
+		view.setEnabled(false);
+		new Thread(new Runnable() {
+
+			@Override
+			public void run() {
+				SoapObject request = new SoapObject("http://soap-api.example/", "nameLogin");
+				request.addProperty("userName", username);
+				request.addProperty("userPwd", pwd);
+				SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
+				envelope.bodyOut = request;
+				envelope.dotNet = true;
+				envelope.setOutputSoapObject(request);
+				HttpTransportSE ht = new HttpTransportSE(PrefUtility.get("Ipdizhi", ""));
+				try {
+					// 地址 和 方法
+					ht.call("http://soap-api.example/" + "nameLogin", envelope);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+
+				SoapObject sl = (SoapObject) envelope.bodyIn;
+				BaseBean bb = JSON.parseObject(String.valueOf(sl.getProperty(0)), BaseBean.class);
+				Logger.e(String.valueOf(sl.getProperty(0)));
+				if (bb.getStatus().equals("100")) {
+					taskResult(true, String.valueOf(sl.getProperty(0)));
+				} else {
+					taskResult(false, bb.getMsgs());
+				}
+				handler.sendEmptyMessage(0);
+
+			}
+		}).start();
+
+	}
+
+	/**
+	 * 返回结果
+	 * 
+	 * @param isOK 结果表示
+	 */
+
+	public abstract void taskResult(boolean isOK, String result);
+}

@@ -1,0 +1,75 @@
+package com.zl.yiaixiaofang.tjfx.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zl.yiaixiaofang.R;
+
+/**
+ * Assigns all sixteen view fields of NBH68NSearchListAdapter, including ones that convert never
+ * writes.
+ */
+public class NBH68NSearchListAdapter_ViewBinding implements Unbinder {
+    private NBH68NSearchListAdapter target;
+
+    @UiThread
+    public NBH68NSearchListAdapter_ViewBinding(NBH68NSearchListAdapter target, View source) {
+        this.target = target;
+
+        // Every lookup is required. nb_smoke_list_item1 must hold all sixteen ids with matching
+        // view types, or binding throws before convert writes anything.
+        target.xuhao = Utils.findRequiredViewAsType(source, R.id.xuhao, "field 'xuhao'", TextView.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", CardView.class);
+        target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+        target.projectName = Utils.findRequiredViewAsType(source, R.id.projectName, "field 'projectName'", TextView.class);
+        target.ll_cur_value_less = Utils.findRequiredViewAsType(source, R.id.ll_cur_value_less, "field 'll_cur_value_less'", LinearLayout.class);
+        target.tv_xinhaozhiling_1 = Utils.findRequiredViewAsType(source, R.id.tv_xinhaozhiling_1, "field 'tv_xinhaozhiling_1'", TextView.class);
+        target.tv_dianyashu_1 = Utils.findRequiredViewAsType(source, R.id.tv_dianyashu_1, "field 'tv_dianyashu_1'", TextView.class);
+        target.wendu = Utils.findRequiredViewAsType(source, R.id.wendu, "field 'wendu'", TextView.class);
+        target.yanwunongdu = Utils.findRequiredViewAsType(source, R.id.yanwunongdu, "field 'yanwunongdu'", TextView.class);
+        target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+        target.tvTytpe = Utils.findRequiredViewAsType(source, R.id.tv_tytpe, "field 'tvTytpe'", TextView.class);
+        target.llXiangqing = Utils.findRequiredViewAsType(source, R.id.ll_xiangqing, "field 'llXiangqing'", LinearLayout.class);
+        target.imei = Utils.findRequiredViewAsType(source, R.id.imei, "field 'imei'", TextView.class);
+        target.Id = Utils.findRequiredViewAsType(source, R.id.Id, "field 'Id'", TextView.class);
+        // These two fields are ImageView. A layout view of another class makes the lookup throw.
+        target.ivSignal = Utils.findRequiredViewAsType(source, R.id.iv_signal, "field 'ivSignal'", ImageView.class);
+        target.dianya = Utils.findRequiredViewAsType(source, R.id.dianya, "field 'dianya'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        NBH68NSearchListAdapter target = this.target;
+        // target is nulled before the fields, so a repeated unbind throws IllegalStateException
+        // rather than clearing twice.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulling every field drops the adapter's references to the row views.
+        target.xuhao = null;
+        target.cardView = null;
+        target.tv_time = null;
+        target.projectName = null;
+        target.ll_cur_value_less = null;
+        target.tv_xinhaozhiling_1 = null;
+        target.tv_dianyashu_1 = null;
+        target.wendu = null;
+        target.yanwunongdu = null;
+        target.address = null;
+        target.tvTytpe = null;
+        target.llXiangqing = null;
+        target.imei = null;
+        target.Id = null;
+        target.ivSignal = null;
+        target.dianya = null;
+    }
+}

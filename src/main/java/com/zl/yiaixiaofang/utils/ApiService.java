@@ -1,0 +1,7 @@
+package com.zl.yiaixiaofang.utils;
+
+/**
+ * Holds no fields or methods.
+ */
+public class ApiService {
+}

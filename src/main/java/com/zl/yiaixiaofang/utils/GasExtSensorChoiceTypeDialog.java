@@ -1,0 +1,93 @@
+package com.zl.yiaixiaofang.utils;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.yanzhenjie.nohttp.NoHttp;
+import com.yanzhenjie.nohttp.RequestMethod;
+import com.yanzhenjie.nohttp.rest.Request;
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.adapter.GasExtGroupChoiceTypeItenAdapter;
+import com.zl.yiaixiaofang.gcgl.bean.GasExtGroupTypeInfo;
+import com.zl.yiaixiaofang.nohttp.CallSever;
+import com.zl.yiaixiaofang.nohttp.HttpListener;
+
+/**
+ * Same picker as the device type dialog, with the same adapter and bean; only the title and
+ * dictType differ.
+ */
+public abstract class GasExtSensorChoiceTypeDialog extends Dialog implements HttpListener<String> {
+    private Context context;
+    RecyclerView listView;
+    public CallSever callSever = CallSever.getRequestInstance();
+
+    GasExtGroupChoiceTypeItenAdapter tuxingXianshiXiaLaAdapter;
+    GasExtGroupTypeInfo itemInfo;
+    TextView tv_title;
+
+    public GasExtSensorChoiceTypeDialog(Context context) {
+        super(context, R.style.dialog_custom);
+        this.context = context;
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        window.setGravity(Gravity.BOTTOM);    //dialog显示在底部
+        window.setWindowAnimations(R.style.bottom_menu_animation);
+        setContentView(R.layout.pop_refund_applications);
+        listView = (RecyclerView) findViewById(R.id.recycle);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_title.setText("传感器类型");
+        listView.setLayoutManager(new LinearLayoutManager(context));
+        Request<String> request = NoHttp.createStringRequest(PrefUtility.get("Ipdizhi", "") + "/GasExt_Dict", RequestMethod.POST);
+        request.add("appKey", SharedManager.getString(context, "appKey"));
+        // dictType 2 separates this list from the device type list, which uses 1 on the same
+        // /GasExt_Dict endpoint.
+        request.add("dictType", 2);
+        // Id 1 is the value onSucceed checks before filling the list.
+        callSever.add(context, 1, request, this, true, true);
+        // The context must be an Activity, or this cast throws ClassCastException.
+        Display d = ((Activity) context).getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
+        WindowManager.LayoutParams p = getWindow().getAttributes(); // 获取对话框当前的参数值
+        p.width = d.getWidth(); // 宽度设置
+        p.dimAmount = 0.2f;
+        getWindow().setAttributes(p); // 设置生效
+        this.setCanceledOnTouchOutside(true);
+    }
+
+    @Override
+    public void onSucceed(int what, String result) {
+        itemInfo = JSON.parseObject(result, GasExtGroupTypeInfo.class);
+        if (what == 1) {
+            tuxingXianshiXiaLaAdapter = new GasExtGroupChoiceTypeItenAdapter(itemInfo.getData());
+            listView.setAdapter((tuxingXianshiXiaLaAdapter));
+
+            tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new GasExtGroupChoiceTypeItenAdapter.OnDtypeiscountClickListener() {
+                @Override
+                public void OnssDiscountClick(GasExtGroupTypeInfo.DataBean data) {
+                    // Type is passed first and id second, matching the order of getResults.
+                    getResults(data.getType(), data.getId());
+                }
+            });
+        }
+    }
+
+    /**
+     * Receives the chosen sensor entry's type and id. The dialog stays open.
+     */
+    protected abstract void getResults(String string, String string1);
+
+}
