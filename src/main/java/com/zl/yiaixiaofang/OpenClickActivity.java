@@ -146,7 +146,7 @@ public class OpenClickActivity extends Activity {
                 context.startActivity(intent);
             } else if (systemType.equals("211")) {//无线电气
                 Intent intent = new Intent(context, NBElectricitySensorListActivity.class);
-                intent.putExtra("id", alarmId);
+                intent.putExtra("imei", alarmId);
                 intent.putExtra("proCode", "");
                 intent.putExtra("proname", "");
                 intent.putExtra("title", "");

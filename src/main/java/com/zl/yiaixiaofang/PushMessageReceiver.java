@@ -105,7 +105,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 				}else if(system.equals("211")){
 
 					Intent nBElectricitySensorListActivity = new Intent(context, NBElectricitySensorListActivity.class);
-					nBElectricitySensorListActivity.putExtra("id", alarmId);
+					nBElectricitySensorListActivity.putExtra("imei", alarmId);
 					nBElectricitySensorListActivity.putExtra("proCode", "");
 					nBElectricitySensorListActivity.putExtra("proname", "");
 					nBElectricitySensorListActivity.putExtra("title", "");

@@ -64,7 +64,7 @@ public abstract class ChoiceCardTypeDialog extends Dialog {
         listView.setAdapter(tuxingXianshiXiaLaAdapter);
         tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new ChoiceTypeItenAdapter.OnDtypeiscountClickListener() {
             @Override
-            public void OnssDiscountClick(nBTyoeinfo.Datas.Table bean) {
+            public void OnssDiscountClick(nBTyoeinfo.DatasBean.TableBean bean) {
                 String color = bean.getStyle();
                 getResults(color);
             }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.adapter.ChoiceUserAdapter;
+import com.zl.yiaixiaofang.gcgl.adapter.ChoiceUserItemAdapter;
 import com.zl.yiaixiaofang.gcgl.bean.User;
 import com.zl.yiaixiaofang.gcgl.bean.UserInfo;
 
@@ -55,7 +56,7 @@ public abstract class ChoiceUser extends Dialog {
         choiceUserAdapter=new ChoiceUserAdapter(userInfos);
         listView.setAdapter(choiceUserAdapter);
 
-        choiceUserAdapter.setOnzhaungtaiiscountClickListener(new ChoiceUserAdapter.OnzhaungtaiiscountClickListener() {
+        choiceUserAdapter.setOnzhaungtaiiscountClickListener(new ChoiceUserItemAdapter.OnzhaungtaiiscountClickListener() {
             @Override
             public void OnzhaungtaissDiscountClick(User discounts) {
                 // The whole tapped User is passed through, not just one field.

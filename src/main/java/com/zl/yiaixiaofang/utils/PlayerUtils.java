@@ -140,10 +140,10 @@ public class PlayerUtils {
 				bitmap = ThumbnailUtils.extractThumbnail(bitmap, width, height, ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
 		} catch (Exception ex) { } finally {
 			try {
-				// A RuntimeException from release is swallowed so the thumbnail, or null, is still
+				// An exception from release is swallowed so the thumbnail, or null, is still
 				// returned.
 				retriever.release();
-			} catch (RuntimeException ex) { }
+			} catch (Exception ex) { }
 		}
 
 		return bitmap;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.nohttp.CallSever;
 import com.zl.yiaixiaofang.tjfx.Bean.ChoiceChaGangItemInfo;
-import com.zl.yiaixiaofang.tjfx.Bean.IconInfo;
+import com.zl.yiaixiaofang.gcgl.bean.IconInfo;
 import com.zl.yiaixiaofang.tjfx.adapter.ChoiceItenLeixingAdapter;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -39,11 +39,11 @@ import java.util.List;
  */
 public class ElectricFragment extends BaseFragment {
 
-    @Bind(R.id.head)
+    @BindView(R.id.head)
     BaseTitle head;
-    @Bind(R.id.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @Bind(R.id.main)
+    @BindView(R.id.main)
     LinearLayout main;
     public Class aClass;
     private Context ctx;

@@ -176,6 +176,8 @@ public class GasExtFragment extends BaseFragment {
             intent.putExtra("shebeiid", id);
             intent.putExtra("proname", C.proname);
             intent.putExtra("procode", C.projectId);
+            intent.putExtra("devType", devType);
+            intent.putExtra("type", type);
             startActivity(intent);
         }
     }

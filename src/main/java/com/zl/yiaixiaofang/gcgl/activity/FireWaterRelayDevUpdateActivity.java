@@ -297,7 +297,7 @@ public class FireWaterRelayDevUpdateActivity extends BaseActivity implements IVi
             case 0:
                 // Posted before finish() so subscribers elsewhere receive it while this screen
                 // closes.
-                EventBus.getDefault().post(new Event<>("RECORD_nb","RECORD_nb"));
+                EventBus.getDefault().post(new Event<>("RECORD_nbf","RECORD_nbf"));
                 new ToastManager(ctx).show("修改中继设备成功");
                 this.finish();
                 break;

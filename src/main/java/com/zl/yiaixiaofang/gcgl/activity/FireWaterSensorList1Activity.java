@@ -111,7 +111,7 @@ public class FireWaterSensorList1Activity extends BaseActivity implements IViewE
         wnListIntent.putExtra("devId",devId);
         wnListIntent.putExtra("status",status);
         wnListIntent.putExtra("proname",proname);
-        final View view2 = manager.startActivity("viewID",wnListIntent).getDecorView();
+        final View view2 = manager.startActivity("viewID2",wnListIntent).getDecorView();
 
         pageViews.add(view1);
         pageViews.add(view2);

@@ -505,6 +505,7 @@ public class FireWaterSensorUpdateActivity extends BaseActivity implements IView
                             intent.putExtra("comequ", tv_com_equ.getText().toString());
                             intent.putExtra("communicationNum", etComNum);
                             intent.putExtra("hostNum", hostNum);
+                            intent.putExtra("3027add3028", "");
                             startActivity(intent);
                             choiceRelayDevType.dismiss();
                         }

@@ -332,11 +332,11 @@ public class FireWater_Add_Relay_DevActivity extends BaseActivity implements IVi
     @Override
     public void onSucceed(int what, String response) {
         itemInfo = JSON.parseObject(response, post_return_bean.class);
-        // On success this posts the RECORD_nb event on the default EventBus, then closes the
+        // On success this posts the RECORD_nbf event on the default EventBus, then closes the
         // screen.
         switch (what) {
             case 0: {
-                EventBus.getDefault().post(new Event<>("RECORD_nb", "RECORD_nb"));//发消息
+                EventBus.getDefault().post(new Event<>("RECORD_nbf", "RECORD_nbf"));//发消息
                 new ToastManager(ctx).show("添加中继设备成功");
                 finish();
                 break;

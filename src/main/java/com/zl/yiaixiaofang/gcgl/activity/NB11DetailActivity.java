@@ -219,6 +219,7 @@ public class NB11DetailActivity extends BaseActivity implements HttpListener<Str
         Intent intent = new Intent(getApplicationContext(), NbLishiQunxianFragmentActivity.class);
         intent.putExtra("procode", procode);
         intent.putExtra("id", id);
+        intent.putExtra("dev_type", shbeiDetailsinfo.getDatas().getNBDetectorDetail().getDevType());
         startActivity(intent);
     }
 }

@@ -361,8 +361,9 @@ public class NBElectricityAddActivity extends BaseActivity implements IViewEvent
         // The response is parsed on every success, before the what check.
         itemInfo = JSON.parseObject(response, post_return_bean.class);
         if (what == 0) {
-            // Broadcasts RECORD_nbf on the default EventBus, then shows the toast and closes.
-            EventBus.getDefault().post(new Event<String>("RECORD_nbf", "RECORD_nbf"));
+            // Broadcasts RECORD_nb, the key the electricity lists reload on, then shows the toast and
+            // closes.
+            EventBus.getDefault().post(new Event<String>("RECORD_nb", "RECORD_nb"));
             new ToastManager(ctx).show("添加设备成功");
             finish();
         }

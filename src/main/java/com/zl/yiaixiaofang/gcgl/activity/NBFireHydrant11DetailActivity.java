@@ -220,7 +220,7 @@ public class NBFireHydrant11DetailActivity extends BaseActivity implements HttpL
             }
 
 
-            if (shbeiDetailsinfo.getDatas().getAbnormal_status().equals("0")) {
+            if (shbeiDetailsinfo.getDatas().getDisassemble_stauts().equals("0")) {
                 Drawable greencircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_greenss);
                 greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
                 tvDisassemble.setCompoundDrawables(null, greencircle, null, null);
@@ -230,7 +230,7 @@ public class NBFireHydrant11DetailActivity extends BaseActivity implements HttpL
                 tvDisassemble.setCompoundDrawables(null, greencircle, null, null);
             }
 
-            if (shbeiDetailsinfo.getDatas().getAbnormal_status().equals("0")) {
+            if (shbeiDetailsinfo.getDatas().getWater_status().equals("0")) {
                 Drawable greencircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_greenss);
                 greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
                 tvWater.setCompoundDrawables(null, greencircle, null, null);
@@ -240,7 +240,7 @@ public class NBFireHydrant11DetailActivity extends BaseActivity implements HttpL
                 tvWater.setCompoundDrawables(null, greencircle, null, null);
             }
 
-            if (shbeiDetailsinfo.getDatas().getAbnormal_status().equals("0")) {
+            if (shbeiDetailsinfo.getDatas().getImpact_status().equals("0")) {
                 Drawable greencircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_greenss);
                 greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
                 tvImpact.setCompoundDrawables(null, greencircle, null, null);

@@ -256,8 +256,8 @@ public class NBFireHydrantAddActivity extends BaseActivity implements OnDateSetL
             NoHttpMan.add(request, "online", "0");
             NoHttpMan.add(request, "installTime", installTime.getText().toString());
             NoHttpMan.add(request, "location", etWeiuzhi.getText().toString());
-            NoHttpMan.add(request, "lat", longitudess);
-            NoHttpMan.add(request, "lng",latitude);
+            NoHttpMan.add(request, "lat", latitude);
+            NoHttpMan.add(request, "lng",longitudess);
             NoHttpMan.add(request, "remark", etBeizhu.getText().toString());
             NoHttpMan.add(request, "protocolType", etXieyi.getText().toString());
             NoHttpMan.add(request, "sqlPort", "1433");

@@ -55,7 +55,7 @@ public class NBFireHydrantSearchActivity extends BaseActivity implements HttpLis
     int status = 0;
     /**
      * Page numbers start at 1 and are sent with a page size of 10. Pull-to-refresh and the
-     * RECORD_nb event reset it to 1.
+     * RECORD_nbf event reset it to 1.
      */
     private int page = 1;
     NBFireHydrantListBean sheinfo;
@@ -100,12 +100,12 @@ public class NBFireHydrantSearchActivity extends BaseActivity implements HttpLis
     }
 
     /**
-     * Reloads page 1 through the what=0 path, so the adapter and all its listeners are rebuilt. A
-     * delete posts "RECORD_nbf", a different key, so it does not trigger this handler.
+     * Reloads page 1 through the what=0 path, so the adapter and all its listeners are rebuilt. It
+     * takes "RECORD_nbf", the key the hydrant edit, add and delete post.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refrsesh(Event<String> event) {
-        if (event.key.equals("RECORD_nb")) {
+        if (event.key.equals("RECORD_nbf")) {
             page = 1;
             Request<String> req = NoHttpMan.creatRequest("/query_NB_OutHydrant");
             NoHttpMan.add(req, "appKey", SharedManager.getString(ctx, "appKey"));

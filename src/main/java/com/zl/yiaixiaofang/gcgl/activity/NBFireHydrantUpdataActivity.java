@@ -349,7 +349,7 @@ public class NBFireHydrantUpdataActivity extends BaseActivity implements HttpLis
         Request<String> hsdw_request = NoHttp.createStringRequest(PrefUtility.get("Ipdizhi", "") + "/update_NB_Out_Hydrant_Device", RequestMethod.POST);
 
         hsdw_request.add("appKey", SharedManager.getString(ctx, "appKey"));
-        hsdw_request.add("domainIP", "yuming");
+        hsdw_request.add("domainIP", PrefUtility.get("yuming", ""));
         hsdw_request.add("interfacePort", PrefUtility.get("duankouhao", ""));
         hsdw_request.add("sqlPort", "1433");
         hsdw_request.add("pProcode", prcode);//项目

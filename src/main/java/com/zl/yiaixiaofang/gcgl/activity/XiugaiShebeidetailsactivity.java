@@ -258,7 +258,7 @@ public class XiugaiShebeidetailsactivity extends BaseActivity implements HttpLis
         }
         Request<String> request = NoHttp.createStringRequest(PrefUtility.get("Ipdizhi", "") + "/update_NB_Detector", RequestMethod.POST);
         request.add("appKey", SharedManager.getString(ctx,"appKey"));
-        request.add("domainIP","Ipdizhi");
+        request.add("domainIP",PrefUtility.get("Ipdizhi",""));
         request.add("interfacePort",PrefUtility.get("duankouhao",""));
         request.add("sqlPort","1433");
         request.add("pProcode", prcode);

@@ -109,7 +109,7 @@ public class Zhihuiyongdianactivity extends BaseActivity implements HttpListener
               intent.putExtra("title", title);
               intent.putExtra("type", Zhihuiyongdianactivity.this.type);
               intent.putExtra("code", type);
-              intent.putExtra("sysaddr", pos);
+              intent.putExtra("systemAddr", pos);
               startActivity(intent);
             }
           }

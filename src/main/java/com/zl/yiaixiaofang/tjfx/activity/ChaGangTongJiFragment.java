@@ -143,6 +143,7 @@ public class ChaGangTongJiFragment extends BaseFragment implements LazyFragmentP
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     // 上拉加载

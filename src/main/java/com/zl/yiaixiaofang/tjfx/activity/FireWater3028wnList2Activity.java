@@ -152,7 +152,7 @@ public class FireWater3028wnList2Activity extends BaseActivity implements HttpLi
 
                                 @Override
                                 protected void onclick1() {
-                                    Intent intent = new Intent(ctx, NBGasUpdateActivity.class);
+                                    Intent intent = new Intent(ctx, FireWater3028wnUpdateActivity.class);
                                     intent.putExtra("id", bean.getDevId());
                                     intent.putExtra("proCode", bean.getProCode());
                                     intent.putExtra("proCodeName", bean.getProCodeName());

@@ -89,6 +89,7 @@ public class NBH88NDetailActivity extends BaseActivity implements IViewEventList
 
         id = getIntent().getStringExtra("id");
         head.setTitle("H88N设备详情");
+        head.setEventListener(this);
         Request<String> request;
         request = NoHttpMan.creatRequest("/get_H88N");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));

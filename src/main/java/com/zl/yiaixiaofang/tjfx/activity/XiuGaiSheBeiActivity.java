@@ -47,7 +47,7 @@ import com.zl.yiaixiaofang.modle.DownInfo;
 import com.zl.yiaixiaofang.nohttp.CallSever;
 import com.zl.yiaixiaofang.nohttp.HttpListener;
 import com.zl.yiaixiaofang.tjfx.Bean.GetNfcDeviceB;
-import com.zl.yiaixiaofang.tjfx.Bean.IconInfo;
+import com.zl.yiaixiaofang.gcgl.bean.IconInfo;
 import com.zl.yiaixiaofang.ui.AddImageRecycleView;
 import com.zl.yiaixiaofang.utils.IViewEventListener;
 import com.zl.yiaixiaofang.utils.LogUtils;

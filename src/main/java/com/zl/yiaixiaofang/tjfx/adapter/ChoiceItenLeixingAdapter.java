@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.bean.Event;
-import com.zl.yiaixiaofang.tjfx.Bean.IconInfo;
+import com.zl.yiaixiaofang.gcgl.bean.IconInfo;
 
 import de.greenrobot.event.EventBus;
 

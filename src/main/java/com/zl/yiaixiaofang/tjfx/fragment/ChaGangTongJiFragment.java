@@ -83,6 +83,7 @@ public class ChaGangTongJiFragment extends BaseFragment implements HttpListener<
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -1,0 +1,35 @@
+package com.zl.yiaixiaofang.gcgl.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.ui.BaseTitle;
+
+public class Dangqianbaojing11Activty_ViewBinding implements Unbinder {
+  private Dangqianbaojing11Activty target;
+
+  public Dangqianbaojing11Activty_ViewBinding(Dangqianbaojing11Activty target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public Dangqianbaojing11Activty_ViewBinding(Dangqianbaojing11Activty target, View source) {
+    this.target = target;
+
+    target.head = Utils.findRequiredViewAsType(source, R.id.head, "field 'head'", BaseTitle.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    Dangqianbaojing11Activty target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.head = null;
+    target.recyclerview = null;
+  }
+}

@@ -1,0 +1,35 @@
+package com.zl.yiaixiaofang.gcgl.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.ui.BaseTitle;
+
+public class Zhihuiyongdian11Activty_ViewBinding implements Unbinder {
+  private Zhihuiyongdian11Activty target;
+
+  public Zhihuiyongdian11Activty_ViewBinding(Zhihuiyongdian11Activty target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public Zhihuiyongdian11Activty_ViewBinding(Zhihuiyongdian11Activty target, View source) {
+    this.target = target;
+
+    target.head = Utils.findRequiredViewAsType(source, R.id.head, "field 'head'", BaseTitle.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    Zhihuiyongdian11Activty target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.head = null;
+    target.recyclerview = null;
+  }
+}

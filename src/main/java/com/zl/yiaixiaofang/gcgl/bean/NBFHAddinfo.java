@@ -1,0 +1,4 @@
+package com.zl.yiaixiaofang.gcgl.bean;
+
+public class NBFHAddinfo {
+}

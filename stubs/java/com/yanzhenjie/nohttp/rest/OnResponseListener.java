@@ -1,0 +1,13 @@
+// Stand-in for NoHttp (com.yanzhenjie.nohttp.rest): callbacks, all delivered on the main thread.
+package com.yanzhenjie.nohttp.rest;
+
+public interface OnResponseListener<T> {
+
+    void onStart(int what);
+
+    void onSucceed(int what, Response<T> response);
+
+    void onFailed(int what, Response<T> response);
+
+    void onFinish(int what);
+}
