@@ -38,7 +38,7 @@ public class WebActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webs);
         ButterKnife.bind(this);
-        ctx=getApplicationContext();
+        ctx=this;
         initView();
     }
 

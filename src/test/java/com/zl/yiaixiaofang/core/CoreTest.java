@@ -37,14 +37,27 @@ abstract class CoreTest extends AppTest {
         SharedManager.putString(RuntimeEnvironment.getApplication(), key, value);
     }
 
-    /** Taps the list row (or the view) that shows this text. */
+    /** Taps the list row (or the view) that shows this text, scrolling the lists to their ends if need be. */
     static void tapText(View root, String text) {
         View v = find(root, text);
+        if (v == null) {
+            scrollToEnd(root);
+            v = find(root, text);
+        }
         assertNotNull(text + " not shown", v);
         while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         if (!(v.getParent() instanceof RecyclerView)) v = find(root, text);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void scrollToEnd(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollToEnd(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     private static View find(View v, String text) {

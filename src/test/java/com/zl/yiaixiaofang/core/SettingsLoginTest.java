@@ -3,6 +3,7 @@ package com.zl.yiaixiaofang.core;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.zl.yiaixiaofang.C;
 import com.zl.yiaixiaofang.MainActivity;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.grzx.PeizhiPwdActivity;
@@ -54,9 +55,18 @@ public class SettingsLoginTest extends CoreTest {
     }
 
     @Test
+    public void freshStartOpensTheLogin() {
+        MainActivity main = open(MainActivity.class);
+        assertTrue(main.isFinishing());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void goodLoginStoresTheSessionAndOpensTheFourTabs() throws Exception {
         data("core/login");
         LoginActivity login = open(LoginActivity.class);
+        tap(login, R.id.checkBox);
+        assertEquals("1", PrefUtility.get(C.userisagreed, ""));
         tap(login, R.id.tv_peizhi);
         assertEquals(PeizhiPwdActivity.class.getName(), nextStarted().getComponent().getClassName());
         tap(login, R.id.next);

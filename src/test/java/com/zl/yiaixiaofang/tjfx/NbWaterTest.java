@@ -1,0 +1,83 @@
+package com.zl.yiaixiaofang.tjfx;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.activity.LocateOnMapActivity;
+import com.zl.yiaixiaofang.tjfx.activity.FireWater3028wnDetailActivity;
+import com.zl.yiaixiaofang.tjfx.activity.FireWater3028wnListActivity;
+import com.zl.yiaixiaofang.tjfx.activity.FireWater3028wnUpdateActivity;
+import com.zl.yiaixiaofang.tjfx.activity.FireWater8028wnSearchActivity;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 2: NB water 3028WN counts, list, search, detail, edit and delete. */
+public class NbWaterTest extends TjfxTest {
+    @Test
+    public void countsListDetailEditDelete() throws Exception {
+        signedIn();
+        data("tjfx/water");
+        FireWater3028wnListActivity list = open(FireWater3028wnListActivity.class, intent(FireWater3028wnListActivity.class,
+                "type", "5", "procode", "", "proCode", "", "proname", "", "title", "NB水系统"));
+        assertEquals("", awaitCall("getNbWaterTransEquAlarmNum").form.get("proCode"));
+        awaitCall("get_3028WN_by_page");
+        String text = text(list);
+        assertTrue(text, text.contains("NB水系统") && text.contains("7") && text.contains("设备ID: W3028A"));
+        tap(list, R.id.ll_alarm);
+        assertEquals("2", awaitCall("get_3028WN_by_page").form.get("status"));
+
+        RecyclerView rows = list(list, R.id.recyclerviews);
+        tap(row(rows, 0));
+        FireWater3028wnDetailActivity detail = open(FireWater3028wnDetailActivity.class, started(FireWater3028wnDetailActivity.class));
+        Map<String, String> form = awaitCall("get_3028WN").form;
+        assertEquals("W3028A", form.get("devId"));
+        assertEquals("P1", form.get("proCode"));
+        text = text(detail);
+        assertTrue(text, text.contains("示范大厦") && text.contains("上限：1.2") && text.contains("压力(MPa)"));
+        tap(detail, R.id.tv_to_map);
+        assertEquals("31.2", started(LocateOnMapActivity.class).getStringExtra("lat"));
+
+        row(rows, 0).performLongClick();
+        popup(R.id.tv_1);
+        FireWater3028wnUpdateActivity edit = open(FireWater3028wnUpdateActivity.class, started(FireWater3028wnUpdateActivity.class));
+        awaitCall("get_3028WN");
+        type(edit, R.id.tv_weizhi, "二号泵房");
+        type(edit, R.id.tv_up, "1.5");
+        tap(edit, R.id.right_tv);
+        form = awaitCall("update_3028WN").form;
+        assertEquals("W3028A", form.get("devId"));
+        assertEquals("P1", form.get("proCode"));
+        assertEquals("二号泵房", form.get("location"));
+        assertEquals("1.5", form.get("dataValueUplimit"));
+        assertTrue(edit.isFinishing());
+
+        int lists = count("get_3028WN_by_page");
+        row(rows, 0).performLongClick();
+        popup(R.id.tv_2);
+        confirm();
+        assertEquals("W3028A", awaitCall("delete_3028WN").form.get("devId"));
+        assertEquals("删除设备成功", toast());
+        awaitMore("get_3028WN_by_page", lists);
+    }
+
+    @Test
+    public void searchListsTheMatchesAndOpensTheirDetail() throws Exception {
+        signedIn();
+        data("tjfx/water");
+        FireWater8028wnSearchActivity search = open(FireWater8028wnSearchActivity.class, intent(FireWater8028wnSearchActivity.class,
+                "proCode", "P1", "imei", "8602", "proname", "", "devId", ""));
+        Map<String, String> form = awaitCall("query_NB_Water").form;
+        assertEquals("8602", form.get("imei"));
+        assertEquals("P1", form.get("proCode"));
+        tap(row(list(search, R.id.recyclerviews), 0));
+        Intent i = started(FireWater3028wnDetailActivity.class);
+        assertEquals("W3028B", i.getStringExtra("id"));
+        assertEquals("P1", i.getStringExtra("pProcode"));
+    }
+}

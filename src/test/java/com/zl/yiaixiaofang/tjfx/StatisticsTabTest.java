@@ -1,0 +1,49 @@
+package com.zl.yiaixiaofang.tjfx;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.zl.yiaixiaofang.MainActivity;
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.tjfx.activity.FireWater3028wnListActivity;
+import com.zl.yiaixiaofang.tjfx.activity.HuoJingTongJiActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 1: MainActivity's statistics tab shows its two pages, and their tiles open their screens. */
+public class StatisticsTabTest extends TjfxTest {
+    @Test
+    public void bothPagesShowAndTheirTilesOpenScreens() throws Exception {
+        signedIn();
+        MainActivity main = open(MainActivity.class);
+        View tab = main.findViewById(R.id.item_tjfx);
+        tap(tab);
+        ViewPager pager = (ViewPager) main.findViewById(R.id.viewpager);
+        String text = text(main);
+        assertTrue(text, text.contains("统计") && text.contains("分析") && text.contains("泵状态"));
+
+        RecyclerView g = (RecyclerView) main.findViewById(R.id.mRecyclerView);
+        int at = -1;
+        for (int i = 0; i < g.getAdapter().getItemCount() && at < 0; i++) {
+            if (text(row(g, i)).contains("NB水系统")) at = i;
+        }
+        tap(row(g, at).findViewById(R.id.main));
+        Intent i = started(FireWater3028wnListActivity.class);
+        assertEquals("NB水系统", i.getStringExtra("title"));
+        assertEquals("", i.getStringExtra("proCode"));
+
+        pager.setCurrentItem(1);
+        idle();
+        RecyclerView tiles = (RecyclerView) pager.findViewById(R.id.recyclerview);
+        assertTrue(text(tiles), text(tiles).contains("卡信息列表"));
+        tap(row(tiles, 0));
+        i = started(HuoJingTongJiActivity.class);
+        assertEquals("火警", i.getStringExtra("alarmType"));
+        assertEquals("", i.getStringExtra("proCode"));
+    }
+}
