@@ -1,9 +1,9 @@
 package com.zl.yiaixiaofang.core;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -152,8 +152,9 @@ public class GrzxJobsTest extends CoreTest {
         assertEquals("当前已经是最新版本", toast());
 
         PrefUtility.put("yuming", "www.app.example");
+        Dialog before = ShadowDialog.getLatestDialog();
         tapText(main.getWindow().getDecorView(), "版本更新");
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
         Intent store = nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

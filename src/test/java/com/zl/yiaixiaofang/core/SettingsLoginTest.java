@@ -64,6 +64,7 @@ public class SettingsLoginTest extends CoreTest {
     @Test
     public void goodLoginStoresTheSessionAndOpensTheFourTabs() throws Exception {
         data("core/login");
+        PrefUtility.put(C.userisagreed, "0");
         LoginActivity login = open(LoginActivity.class);
         tap(login, R.id.checkBox);
         assertEquals("1", PrefUtility.get(C.userisagreed, ""));

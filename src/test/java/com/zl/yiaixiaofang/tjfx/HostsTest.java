@@ -25,7 +25,7 @@ public class HostsTest extends TjfxTest {
         CommunicationEquipmentListActivity a = open(CommunicationEquipmentListActivity.class, intent(CommunicationEquipmentListActivity.class,
                 "procode", "", "proCode", "", "proname", "", "title", "通信设备"));
         assertEquals("", awaitCall("getHostList_All").form.get("proCode"));
-        RecyclerView rv = list(a, R.id.recyclerview);
+        RecyclerView rv = list(a, R.id.recyclerviews);
         assertTrue(text(rv), text(rv).contains("示范大厦") && text(rv).contains("1"));
         tap(row(rv, 0));
         String text = text(rv);
@@ -51,6 +51,7 @@ public class HostsTest extends TjfxTest {
         RecyclerView rv = list(a, R.id.recyclerview);
         tap(row(rv, 0));
         tap(row(rv, 1));
+        assertEquals(4, rv.getAdapter().getItemCount());
         assertTrue(text(rv), text(rv).contains("海湾") && text(rv).contains("HW-2"));
         tap(row(rv, 2).findViewById(R.id.ll));
         Intent i = started(ZhuJiInfoActivity.class);
