@@ -143,6 +143,7 @@ public class GrzxJobsTest extends CoreTest {
 
     @Test
     public void versionCheckOffersTheStoreOnlyOnTheMainServer() throws Exception {
+        // The installed version (the manifest names none yet).
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo("com.zl.yiaixiaofang").versionName = "1.0";
         MainActivity main = grzxTab();

@@ -2,6 +2,7 @@ package com.zl.yiaixiaofang.testing;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.grzx.PeizhiPwdActivity;
+import com.zl.yiaixiaofang.utils.PrefUtility;
 import com.zl.yiaixiaofang.utils.SharedManager;
 
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import standin.BackendStandIn;
@@ -39,6 +42,15 @@ public abstract class AppTest {
 
     @Before
     public void pointAppAtStandIn() throws Exception {
+        // A fresh install for each test: the app caches its preference files in statics for the process.
+        for (Class<?> c : new Class<?>[]{PrefUtility.class, SharedManager.class}) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getType() == SharedPreferences.class) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
         backend = BackendStandIn.get().use(null);
         PeizhiPwdActivity settings = Robolectric.buildActivity(PeizhiPwdActivity.class).setup().get();
         ((EditText) settings.findViewById(R.id.et_yuming)).setText("127.0.0.1");

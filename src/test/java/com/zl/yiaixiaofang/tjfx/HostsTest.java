@@ -52,7 +52,8 @@ public class HostsTest extends TjfxTest {
         tap(row(rv, 0));
         tap(row(rv, 1));
         assertEquals(4, rv.getAdapter().getItemCount());
-        assertTrue(text(rv), text(rv).contains("海湾") && text(rv).contains("HW-2"));
+        assertTrue(text(row(rv, 1)).contains("海湾"));
+        assertTrue(text(row(rv, 3)).contains("HW-2"));
         tap(row(rv, 2).findViewById(R.id.ll));
         Intent i = started(ZhuJiInfoActivity.class);
         assertEquals("HW-1", i.getStringExtra("hostId"));

@@ -86,6 +86,12 @@ abstract class TjfxTest extends AppTest {
         return n;
     }
 
+    /** Whether the app has sent this method with this field value. */
+    boolean sentWith(String method, String field, String value) {
+        for (standin.BackendStandIn.Call c : backend.calls()) if (c.method.equals(method) && value.equals(c.form.get(field))) return true;
+        return false;
+    }
+
     /** Waits until the app sends this method once more than the given count, and returns what it sent. */
     standin.BackendStandIn.Call awaitMore(String method, int before) throws Exception {
         await(() -> count(method) > before);

@@ -1,0 +1,64 @@
+package com.zl.yiaixiaofang.addwork;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.zl.yiaixiaofang.C;
+import com.zl.yiaixiaofang.MainActivity;
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.add.AddDevActivity;
+import com.zl.yiaixiaofang.add.activity.GasExtGroupAddActivity;
+import com.zl.yiaixiaofang.add.activity.NBSmokeAddActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 1: the home tab's "+" opens the add hub; its nine grids show; a tile leads to its form by hand or by scan. */
+public class AddHubTest extends AddWorkTest {
+    static final String[][] GRIDS = {{"消防水系统", "3027W", "水压传感器", "NB水系统"}, {"智慧用电", "J-EI8724", "热解粒子"},
+            {"无线烟感", "H14N", "8014N"}, {"气体灭火", "单柜式七氟丙烷气体灭火装置", "驱动剂瓶", "压力传感器"},
+            {"可燃气体", "H68N电信版", "H88N"}, {"室外消火栓", "3037WN"}, {"NFC", "NFC"}, {"声光手报", "无线声光"},
+            {"视频监控", "智能摄像头"}};
+
+    @Test
+    public void plusOpensNineGridsAndTilesLeadToFormsByHandAndByScan() throws Exception {
+        C.projectId = "P9";
+        C.proname = "上次的项目";
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.add);
+        AddDevActivity hub = open(AddDevActivity.class, started(AddDevActivity.class));
+        assertEquals("", C.projectId);
+        assertEquals("", C.proname);
+        assertTrue(text(hub).contains("添加设备"));
+        for (int i = 0; i < GRIDS.length; i++) {
+            android.support.v4.app.Fragment grid = page(hub, i);
+            for (int t = 1; t < GRIDS[i].length; t++) assertTrue(GRIDS[i][t], shown(grid, GRIDS[i][t]) != null);
+            assertTrue(text(hub).contains(GRIDS[i][0]));
+        }
+
+        tile(page(hub, 2), "H14N");
+        manual("D14N", "8614");
+        Intent form = started(NBSmokeAddActivity.class);
+        assertEquals("D14N", form.getStringExtra("shebeiid"));
+        assertEquals("8614", form.getStringExtra("imei"));
+        assertEquals("电信H14N感烟探测器", form.getStringExtra("devType"));
+        assertEquals("", form.getStringExtra("procode"));
+
+        tile(page(hub, 3), "双柜式七氟丙烷气体灭火装置");
+        tap(dialog(R.id.ll_scan).findViewById(R.id.ll_scan));
+        Intent scan = started(CaptureActivity.class);
+        shadowOf(hub).receiveResult(scan, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 1).putExtra("result_string", "id=G2"));
+        form = started(GasExtGroupAddActivity.class);
+        assertEquals("G2", form.getStringExtra("shebeiid"));
+        assertEquals(2, form.getIntExtra("type", -1));
+        GasExtGroupAddActivity group = open(GasExtGroupAddActivity.class, form);
+        assertEquals("G2", ((TextView) group.findViewById(R.id.tv_ids)).getText().toString());
+        assertTrue(text(group), text(group).contains("双柜式七氟丙烷气体灭火装置"));
+    }
+}

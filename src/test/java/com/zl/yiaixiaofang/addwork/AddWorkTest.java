@@ -1,0 +1,201 @@
+package com.zl.yiaixiaofang.addwork;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.zl.yiaixiaofang.C;
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.add.AddDevActivity;
+import com.zl.yiaixiaofang.testing.AppTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import standin.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the add and my-work job tests share: the hub's grids and choosers, dialogs, forms. */
+abstract class AddWorkTest extends AppTest {
+    static final String OK = "{\"status\":\"100\",\"msgs\":\"ok\"}";
+
+    @Before
+    public void aFix() {
+        BDLocation fix = new BDLocation();
+        fix.setLatitude(30.5);
+        fix.setLongitude(114.25);
+        fix.setLocType(BDLocation.TypeGpsLocation);
+        LocationClient.setFix(fix);
+        signedIn();
+    }
+
+    @After
+    public void noFix() {
+        LocationClient.setFix(null);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static void tap(View v) {
+        v.performClick();
+        idle();
+    }
+
+    static void tap(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
+    /** The title bar's save. */
+    static void save(Activity a) {
+        tap(a, R.id.right_tv);
+    }
+
+    /** The add hub as ProjectInfoActivity opens it: C.proname set, the project in "procode". */
+    AddDevActivity hub(String procode, String proname) {
+        C.proname = proname;
+        return open(AddDevActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddDevActivity.class).putExtra("procode", procode));
+    }
+
+    /** Shows the hub's page i and returns its fragment. */
+    static Fragment page(Activity hub, int i) {
+        ViewPager pager = (ViewPager) hub.findViewById(R.id.viewpager);
+        pager.setCurrentItem(i);
+        idle();
+        return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i);
+    }
+
+    /** The grid's tile with this name, scrolled into view; null if the grid has none. */
+    static View shown(Fragment f, String name) {
+        android.support.v7.widget.RecyclerView grid = (android.support.v7.widget.RecyclerView) f.getView().findViewById(R.id.recyclerview);
+        View v = find(grid, name, true);
+        for (int p = 0; v == null && p < grid.getAdapter().getItemCount(); p += 3) {
+            grid.scrollToPosition(p);
+            idle();
+            v = find(grid, name, true);
+        }
+        return v;
+    }
+
+    /** Taps the grid tile with this name. */
+    static void tile(Fragment f, String name) {
+        View v = shown(f, name);
+        assertNotNull(name + " not shown", v);
+        while (v.getId() != R.id.main) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** In the chooser that the tile opened: manual entry of these values (id, then IMEI/second field). */
+    static void manual(String... values) {
+        View root = dialog(R.id.ll_manual);
+        tap(root.findViewById(R.id.ll_manual));
+        ((EditText) root.findViewById(R.id.et_bianhao)).setText(values[0]);
+        if (values.length > 1) {
+            EditText second = (EditText) root.findViewById(root.findViewById(R.id.et_imei) != null ? R.id.et_imei : R.id.et_id);
+            second.setText(values[1]);
+        }
+        tap(root.findViewById(R.id.tv_sure));
+    }
+
+    /** The content of the newest showing dialog that holds this view. */
+    static View dialog(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View root = shown.get(i).getWindow().getDecorView();
+            if (shown.get(i).isShowing() && root.findViewById(id) != null) return root;
+        }
+        throw new AssertionError("no dialog with view " + id);
+    }
+
+    /** Waits until a showing dialog lists a row with this text and taps it. */
+    void pick(final String text) throws Exception {
+        final View[] row = new View[1];
+        await(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i).isShowing() && (row[0] = find(shown.get(i).getWindow().getDecorView(), text)) != null) return true;
+            }
+            return false;
+        });
+        tap(row[0]);
+    }
+
+    static View find(View v, String text) {
+        return find(v, text, false);
+    }
+
+    /** The first visible text view under v that shows this text (or contains it). */
+    static View find(View v, String text, boolean exact) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text, exact);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the next started activity and checks that it is this class. */
+    Intent started(Class<?> cls) throws Exception {
+        final Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted()) != null);
+        assertEquals(cls.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** Waits until the app sent this method with these field values (key, value, ...), and returns that request. */
+    BackendStandIn.Call sent(final String method, final String... pairs) throws Exception {
+        final BackendStandIn.Call[] c = new BackendStandIn.Call[1];
+        await(() -> {
+            for (BackendStandIn.Call call : backend.calls()) {
+                boolean all = call.method.equals(method);
+                for (int i = 0; all && i < pairs.length; i += 2) all = pairs[i + 1].equals(call.form.get(pairs[i]));
+                if (all) c[0] = call;
+            }
+            return c[0] != null;
+        });
+        return c[0];
+    }
+
+    /** Taps the list row that shows this text. */
+    static void tapRow(View list, String text) {
+        View v = find(list, text);
+        assertNotNull(text + " not shown", v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** Saves the form, checks the request it sent and that it reported back and closed. */
+    java.util.Map<String, String> saved(Activity form, String method, String reply, String toast) throws Exception {
+        backend.reply(method, reply);
+        save(form);
+        java.util.Map<String, String> sent = awaitCall(method).form;
+        await(form::isFinishing);
+        assertEquals(toast, toast());
+        return sent;
+    }
+}
