@@ -27,6 +27,7 @@ import org.junit.Test;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 2: each add form sends what was typed and picked, then reports back and closes. */
@@ -249,5 +250,18 @@ public class AddFormsTest extends AddWorkTest {
         GatewayAddActivity gateway = form(GatewayAddActivity.class);
         type(gateway, R.id.et_weiuzhi, "机房");
         assertSent(saved(gateway, "addNbElcEqu_V2", OK, "添加设备成功"), "procode", "P1", "devId", "GW1", "imei", "PW1", "location", "机房");
+    }
+
+    @Test
+    public void aFailedAddShowsTheServersMessageAndTheFormStays() throws Exception {
+        tile(page(hub, 0), "NB水系统");
+        manual("W28", "8628");
+        FireWaterAdd3028wnActivity nb = form(FireWaterAdd3028wnActivity.class);
+        type(nb, R.id.et_weiuzhi, "屋顶水箱");
+        backend.reply("add_3028WN", "{\"status\":\"200\",\"msgs\":\"设备已存在\"}");
+        save(nb);
+        awaitCall("add_3028WN");
+        assertEquals("设备已存在", toast());
+        assertFalse(nb.isFinishing());
     }
 }

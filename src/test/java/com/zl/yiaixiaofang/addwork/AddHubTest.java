@@ -1,22 +1,24 @@
 package com.zl.yiaixiaofang.addwork;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
-import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import com.zl.yiaixiaofang.C;
 import com.zl.yiaixiaofang.MainActivity;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.add.AddDevActivity;
+import com.zl.yiaixiaofang.add.activity.FireWaterAdd3028wnActivity;
 import com.zl.yiaixiaofang.add.activity.GasExtGroupAddActivity;
 import com.zl.yiaixiaofang.add.activity.NBSmokeAddActivity;
+import com.zl.yiaixiaofang.grzx.activity.LoginActivity;
+import com.zl.yiaixiaofang.utils.SharedManager;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1: the home tab's "+" opens the add hub; its nine grids show; a tile leads to its form by hand or by scan. */
 public class AddHubTest extends AddWorkTest {
@@ -36,7 +38,7 @@ public class AddHubTest extends AddWorkTest {
         assertEquals("", C.proname);
         assertTrue(text(hub).contains("添加设备"));
         for (int i = 0; i < GRIDS.length; i++) {
-            android.support.v4.app.Fragment grid = page(hub, i);
+            Fragment grid = page(hub, i);
             for (int t = 1; t < GRIDS[i].length; t++) assertTrue(GRIDS[i][t], shown(grid, GRIDS[i][t]) != null);
             assertTrue(text(hub).contains(GRIDS[i][0]));
         }
@@ -50,15 +52,35 @@ public class AddHubTest extends AddWorkTest {
         assertEquals("", form.getStringExtra("procode"));
 
         tile(page(hub, 3), "双柜式七氟丙烷气体灭火装置");
-        tap(dialog(R.id.ll_scan).findViewById(R.id.ll_scan));
-        Intent scan = started(CaptureActivity.class);
-        shadowOf(hub).receiveResult(scan, Activity.RESULT_OK,
-                new Intent().putExtra("result_type", 1).putExtra("result_string", "id=G2"));
+        scan(hub, 1, "id=G2");
         form = started(GasExtGroupAddActivity.class);
         assertEquals("G2", form.getStringExtra("shebeiid"));
         assertEquals(2, form.getIntExtra("type", -1));
         GasExtGroupAddActivity group = open(GasExtGroupAddActivity.class, form);
         assertEquals("G2", ((TextView) group.findViewById(R.id.tv_ids)).getText().toString());
         assertTrue(text(group), text(group).contains("双柜式七氟丙烷气体灭火装置"));
+    }
+
+    @Test
+    public void aScanSplitsIdAndImeiAFailedScanStopsAndASignedOutScanAsksForLogin() throws Exception {
+        AddDevActivity hub = hub("P1", "示范大厦");
+        assertEquals("P1", C.projectId);
+        Fragment grid = page(hub, 0);
+        tile(grid, "NB水系统");
+        scan(hub, 1, "id=W9;8699");
+        Intent form = started(FireWaterAdd3028wnActivity.class);
+        assertEquals("W9", form.getStringExtra("shebeiid"));
+        assertEquals("8699", form.getStringExtra("imei"));
+        assertEquals("P1", form.getStringExtra("procode"));
+
+        tile(grid, "NB水系统");
+        scan(hub, 2, "");
+        assertEquals("扫码失败", toast());
+        assertNull(nextStarted());
+
+        SharedManager.putString(hub, "appKey", "");
+        tile(grid, "NB水系统");
+        scan(hub, 1, "W9;8699");
+        started(LoginActivity.class);
     }
 }

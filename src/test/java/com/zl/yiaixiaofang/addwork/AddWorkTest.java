@@ -118,6 +118,21 @@ abstract class AddWorkTest extends AppTest {
         tap(root.findViewById(R.id.tv_sure));
     }
 
+    /** In the chooser that the tile opened: scan, and the scanner's result comes back as Android delivers it. */
+    void scan(Activity hub, int resultType, String result) throws Exception {
+        tap(dialog(R.id.ll_scan).findViewById(R.id.ll_scan));
+        shadowOf(hub).receiveResult(started(com.uuzuche.lib_zxing.activity.CaptureActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("result_type", resultType).putExtra("result_string", result));
+        idle();
+    }
+
+    /** How many times the app sent this method. */
+    int count(String method) {
+        int n = 0;
+        for (BackendStandIn.Call c : backend.calls()) if (c.method.equals(method)) n++;
+        return n;
+    }
+
     /** The content of the newest showing dialog that holds this view. */
     static View dialog(int id) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -139,6 +154,15 @@ abstract class AddWorkTest extends AppTest {
             return false;
         });
         tap(row[0]);
+    }
+
+    static void scrollToEnd(View v) {
+        if (v instanceof android.support.v7.widget.RecyclerView && ((android.support.v7.widget.RecyclerView) v).getAdapter() != null) {
+            ((android.support.v7.widget.RecyclerView) v).scrollToPosition(((android.support.v7.widget.RecyclerView) v).getAdapter().getItemCount() - 1);
+            idle();
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollToEnd(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     static View find(View v, String text) {
@@ -184,6 +208,10 @@ abstract class AddWorkTest extends AppTest {
     /** Taps the list row that shows this text. */
     static void tapRow(View list, String text) {
         View v = find(list, text);
+        if (v == null) {
+            scrollToEnd(list);
+            v = find(list, text);
+        }
         assertNotNull(text + " not shown", v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         tap(v);

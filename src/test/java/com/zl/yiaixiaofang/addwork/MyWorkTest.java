@@ -1,5 +1,8 @@
 package com.zl.yiaixiaofang.addwork;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -7,20 +10,34 @@ import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.zl.yiaixiaofang.C;
 import com.zl.yiaixiaofang.MainActivity;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.activity.NBElectricitySensorListActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NFCActivity;
 import com.zl.yiaixiaofang.gcgl.activity.myNFCActivity;
+import com.zl.yiaixiaofang.mywork.activity.HuoJingGongzuoLiuActivity;
+import com.zl.yiaixiaofang.mywork.activity.HuoJingGongzuoLiuCanLookActivity;
+import com.zl.yiaixiaofang.mywork.activity.HuoJingGongzuoLiuCanModifyActivity;
+import com.zl.yiaixiaofang.mywork.fragment.HuoJingLiuAddFragment;
 import com.zl.yiaixiaofang.mywork.fragment.JinxingZhongFrgment;
 import com.zl.yiaixiaofang.mywork.fragment.MyWorkFragment;
 import com.zl.yiaixiaofang.mywork.fragment.YiwanchengFrgment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Map;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 3: the My Work tab, its in-progress and finished lists in five modules, and the drag button to NFC. */
 public class MyWorkTest extends AddWorkTest {
@@ -95,5 +112,137 @@ public class MyWorkTest extends AddWorkTest {
         }
         tapDrag(done);
         assertNotNull(started(NFCActivity.class));
+    }
+
+    Fragment doing() {
+        return child(work.getChildFragmentManager(), JinxingZhongFrgment.class);
+    }
+
+    Fragment done() {
+        ((ViewPager) work.getView().findViewById(R.id.viewpager)).setCurrentItem(1);
+        idle();
+        return child(work.getChildFragmentManager(), YiwanchengFrgment.class);
+    }
+
+    /** The alias field of the task's last step, "" while that step is not shown. */
+    static String alias(Activity task) {
+        View v = task.findViewById(R.id.et_bieming);
+        return v == null ? "" : ((android.widget.TextView) v).getText().toString();
+    }
+
+    /** Taps the workflow step circle at this position. */
+    static void step(Activity task, int position) {
+        tap(((android.support.v7.widget.RecyclerView) task.findViewById(R.id.recycles)).getChildAt(position));
+    }
+
+    /** Adds one photo through the picker, as its result comes back. */
+    void addPhoto(Activity task) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        tap(task.findViewById(R.id.recyclerview).findViewById(R.id.iv));
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(photo.getPath());
+        shadowOf(task).receiveResult(started(MultiImageSelectorActivity.class), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", paths));
+        idle();
+    }
+
+    /** Deals the task: real (tv_zhennshi) or false (tv_wubao), then next step or finish; returns what was sent. */
+    Map<String, String> deal(Intent row, int kind, int button) throws Exception {
+        HuoJingGongzuoLiuCanModifyActivity task = open(HuoJingGongzuoLiuCanModifyActivity.class, row);
+        await(() -> alias(task).length() > 0);
+        addPhoto(task);
+        tap(task, kind);
+        backend.reply("dealFireDetail", OK);
+        tap(task, button);
+        await(task::isFinishing);
+        assertEquals("处理成功", toast());
+        return backend.last("dealFireDetail").form;
+    }
+
+    @Test
+    public void editableTaskShowsDetailAndAliasAndDealsRealFalseFinish() throws Exception {
+        workTab();
+        tapRow(module(doing(), 0), "一楼烟感");
+        Intent row = started(HuoJingGongzuoLiuCanModifyActivity.class);
+        assertEquals("T1", C.taskId);
+        C.projectId = "P1";
+        HuoJingGongzuoLiuCanModifyActivity task = open(HuoJingGongzuoLiuCanModifyActivity.class, row);
+        sent("getMyWorkflowDetail", "taskId", "T1", "showID", "2", "stepNum", "");
+        sent("getMyWorkflowDetail", "taskId", "T1", "showID", "1", "stepNum", "1");
+        sent("getMyWorkflowAlis", "indexID", "T1", "alisType", "1");
+        await(() -> alias(task).equals("一楼烟感"));
+        assertTrue(text(task).contains("火警工作流"));
+        step(task, 0);
+        assertTrue(text(task), text(task).contains("现场已确认") && text(task).contains("注:张工处理"));
+        step(task, 1);
+        type(task, R.id.et_bieming, "");
+        tap(task, R.id.tv_next);
+        assertEquals("请输入别名", toast());
+        type(task, R.id.et_bieming, "一楼烟感误报");
+        tap(task, R.id.tv_next);
+        assertEquals("请上传图片", toast());
+        addPhoto(task);
+        tap(task, R.id.tv_next);
+        assertEquals("请选择真实还是误报", toast());
+        tap(task, R.id.tv_zhennshi);
+        type(task, R.id.et_miaoshu, "已扑灭");
+        backend.reply("dealFireDetail", OK);
+        int lists = count("getMyWorkFlow");
+        tap(task, R.id.tv_next);
+        Map<String, String> sent = awaitCall("dealFireDetail").form;
+        assertEquals("1", sent.get("handleType"));
+        assertEquals("T1", sent.get("fireId"));
+        assertEquals("P1", sent.get("proCode"));
+        assertEquals("一楼烟感误报", sent.get("wfNameSpecific"));
+        assertEquals("已扑灭", sent.get("description"));
+        assertTrue(sent.get("wfImg").length() > 0);
+        await(task::isFinishing);
+        assertEquals("处理成功", toast());
+        await(() -> count("getMyWorkFlow") > lists);
+
+        assertEquals("2", deal(row, R.id.tv_wubao, R.id.tv_next).get("handleType"));
+        assertEquals("3", deal(row, R.id.tv_wubao, R.id.tv_finish).get("handleType"));
+    }
+
+    @Test
+    public void readOnlyTaskShowsBothSteps() throws Exception {
+        workTab();
+        tapRow(module(done(), 0), "一楼烟感");
+        HuoJingGongzuoLiuCanLookActivity task = open(HuoJingGongzuoLiuCanLookActivity.class, started(HuoJingGongzuoLiuCanLookActivity.class));
+        sent("getMyWorkflowDetail", "taskId", "T1", "showID", "1", "stepNum", "1");
+        sent("getMyWorkflowDetail", "taskId", "T1", "showID", "2", "stepNum", "2");
+        await(() -> text(task).contains("注：张工处理"));
+        step(task, 0);
+        assertTrue(text(task), text(task).contains("现场已确认"));
+        assertTrue(task.findViewById(R.id.et_bieming) == null);
+    }
+
+    @Test
+    public void firstStepTaskShowsItsDetailAndTheNextStep() throws Exception {
+        workTab();
+        tapRow(module(doing(), 0), "二楼手报");
+        HuoJingGongzuoLiuActivity task = open(HuoJingGongzuoLiuActivity.class, started(HuoJingGongzuoLiuActivity.class));
+        sent("getMyWorkflowDetail", "taskId", "T2", "showID", "1", "stepNum", "1");
+        await(() -> text(task).contains("现场已确认") && text(task).contains("张工处理"));
+        assertTrue(text(task).contains("火警工作流"));
+        step(task, 1);
+        assertTrue(task.getSupportFragmentManager().findFragmentById(R.id.ll_view) instanceof HuoJingLiuAddFragment);
+    }
+
+    @Test
+    public void rowsRouteByShowIdInProgressAndByScheduleWhenFinished() throws Exception {
+        workTab();
+        tapRow(module(doing(), 0), "三楼水压");
+        assertEquals("2", started(HuoJingGongzuoLiuCanModifyActivity.class).getStringExtra("showid"));
+        C.taskId = "";
+        View finished = module(done(), 0);
+        await(() -> text(finished).contains("一楼烟感"));
+        tapRow(finished, "三楼水压");
+        Intent i = started(HuoJingGongzuoLiuActivity.class);
+        assertEquals("T3", i.getStringExtra("taskId"));
+        assertEquals("T3", C.taskId);
     }
 }

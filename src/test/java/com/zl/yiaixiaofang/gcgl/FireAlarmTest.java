@@ -95,7 +95,7 @@ public class FireAlarmTest extends GcglTest {
         GuZhangInfoActivity detail = follow(GuZhangInfoActivity.class);
         awaitCall("fireDetail");
         submit(detail);
-        tap(dialog().findViewById(R.id.dialog_sure));
+        tap(inDialog(R.id.dialog_sure));
         Intent i = started(HuoJingDetailsActivity.class);
         assertEquals("1", i.getStringExtra("type"));
         assertEquals("F1", i.getStringExtra("fireId"));

@@ -124,7 +124,7 @@ public class FireWaterTest extends GcglTest {
         before = count("getTransEquList");
         tap(edit, R.id.tv_relay_dev);
         assertEquals("C1", awaitMore("getTransEquList", before).form.get("communicationNum"));
-        tap(dialog().findViewById(R.id.new_dev));
+        tap(inDialog(R.id.new_dev));
         FireWater_Add_Relay_DevActivity add = follow(FireWater_Add_Relay_DevActivity.class);
         tap(add, R.id.tv_relay_dev);
         pick("getTransEquDict", 0);

@@ -91,6 +91,16 @@ abstract class GcglTest extends AppTest {
         return d;
     }
 
+    /** The view with this id in the newest dialog on screen that has one (waiting dialogs come and go on top). */
+    static View inDialog(int id) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int k = shown.size() - 1; k >= 0; k--) {
+            View v = shown.get(k).findViewById(id);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no dialog shows " + id);
+    }
+
     /** Presses the positive button of the alert on screen. */
     static void confirm() {
         Dialog d = dialog();
@@ -101,7 +111,7 @@ abstract class GcglTest extends AppTest {
     /** Taps row pos of the list inside the dialog on screen (the pickers that load their choices). */
     void pick(String method, int pos) throws Exception {
         awaitCall(method);
-        View r = row((RecyclerView) dialog().findViewById(R.id.recycle), pos);
+        View r = row((RecyclerView) inDialog(R.id.recycle), pos);
         tap(r.findViewById(R.id.tv_titles) != null ? r.findViewById(R.id.tv_titles) : r);
     }
 

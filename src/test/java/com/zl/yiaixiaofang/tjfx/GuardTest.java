@@ -22,10 +22,10 @@ import com.zl.yiaixiaofang.tjfx.fragment.ChaGangTongJiFragment;
 import com.zl.yiaixiaofang.tjfx.fragment.ChangGuiChaGangFragment;
 import com.zl.yiaixiaofang.tjfx.fragment.ShiPinChaGangFragment;
 import com.zl.yiaixiaofang.gcgl.activity.WebViewActivity;
+import com.zl.yiaixiaofang.utils.ChaGangTongjiDialogBlack;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -83,7 +83,7 @@ public class GuardTest extends TjfxTest {
         awaitCall("dvrInforDetail");
         assertEquals("9000", ((android.widget.TextView) list.findViewById(R.id.editText_server_Port)).getText().toString());
         tap(row(list(list, R.id.recyclerview), 0).findViewById(R.id.ll_nex));
-        i = started(ShiPinDetailsActivity.class);
+        Intent i = started(ShiPinDetailsActivity.class);
         assertEquals("1000001$1$0$0", i.getStringExtra("entryNum"));
         ShiPinDetailsActivity video = open(ShiPinDetailsActivity.class, i);
         idle();
@@ -92,8 +92,6 @@ public class GuardTest extends TjfxTest {
         tap(video, R.id.tv_qingxidu);
         assertEquals("切换失败", toast());
     }
-
-    Intent i;
 
     @Test
     public void statisticsAndHistoryChains() throws Exception {
@@ -105,9 +103,10 @@ public class GuardTest extends TjfxTest {
         assertEquals("1", backend.calls().get(0).form.get("dataType"));
         tap(stats, R.id.right_tv);
         awaitCall("getPronames");
-        RecyclerView projects = (RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycle);
+        RecyclerView projects = (RecyclerView) dialog(ChaGangTongjiDialogBlack.class).findViewById(R.id.recycle);
+        int sent = count("guardStatistics");
         tap(row(projects, 0).findViewById(R.id.tv_titles));
-        assertEquals("P2", awaitMore("guardStatistics", count("guardStatistics") - 1).form.get("proCode"));
+        assertEquals("P2", awaitMore("guardStatistics", sent).form.get("proCode"));
         assertTrue(text(stats).contains("二号楼"));
 
         ViewPager pager = (ViewPager) stats.findViewById(R.id.content_panle);
@@ -117,7 +116,7 @@ public class GuardTest extends TjfxTest {
         tap(report.findViewById(R.id.tv_tongjitu));
         assertTrue(started(WebViewActivity.class).getStringExtra("url").contains("guardStatistics.html?proCode=P2"));
         tap(report.findViewById(R.id.rl_yichang));
-        i = started(ChaGangTypeListDetailsActivity.class);
+        Intent i = started(ChaGangTypeListDetailsActivity.class);
         assertEquals("2", i.getStringExtra("types"));
         ChaGangTypeListDetailsActivity details = open(ChaGangTypeListDetailsActivity.class, i);
         form = awaitCall("getGuardDetails").form;

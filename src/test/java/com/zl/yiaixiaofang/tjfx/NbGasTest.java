@@ -100,8 +100,6 @@ public class NbGasTest extends TjfxTest {
         assertTrue(text(history), text(history).contains("05-01 10:00"));
         tap(history, R.id.right_tv);
         Activity chart = open(NBGasHisDataActivity.class, started(NBGasHisDataActivity.class));
-        int sent = count("get_H68N_history_by_page");
-        awaitMore("get_H68N_history_by_page", sent - 1);
         LineChart c = (LineChart) chart.findViewById(R.id.chart);
         await(() -> c.getData().getDataSetCount() == 1);
         assertEquals(15f, c.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);

@@ -7,15 +7,18 @@ import android.view.View;
 
 import com.zl.yiaixiaofang.MainActivity;
 import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.tjfx.activity.CardInfoListActivity;
 import com.zl.yiaixiaofang.tjfx.activity.FireWater3028wnListActivity;
 import com.zl.yiaixiaofang.tjfx.activity.HuoJingTongJiActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: MainActivity's statistics tab shows its two pages, and their tiles open their screens. */
+/** Job 1: MainActivity's statistics tab shows its two pages, and their tiles open their screens; job 11: the card list. */
 public class StatisticsTabTest extends TjfxTest {
     @Test
     public void bothPagesShowAndTheirTilesOpenScreens() throws Exception {
@@ -45,5 +48,23 @@ public class StatisticsTabTest extends TjfxTest {
         i = started(HuoJingTongJiActivity.class);
         assertEquals("火警", i.getStringExtra("alarmType"));
         assertEquals("", i.getStringExtra("proCode"));
+    }
+
+    /** Job 11: the card list, the 分析 page's last tile, asks for the cards and closes cleanly. */
+    @Test
+    public void cardListAsksForTheCards() throws Exception {
+        signedIn();
+        backend.reply("getCardList", "{\"status\":\"100\",\"datas\":{}}");
+        MainActivity main = open(MainActivity.class);
+        tap(main.findViewById(R.id.item_tjfx));
+        ViewPager pager = (ViewPager) main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        idle();
+        tap(row((RecyclerView) pager.findViewById(R.id.recyclerview), 8));
+        Intent i = started(CardInfoListActivity.class);
+        ActivityController<CardInfoListActivity> cards = Robolectric.buildActivity(CardInfoListActivity.class, i).setup();
+        assertEquals("test-app-key", awaitCall("getCardList").form.get("appKey"));
+        assertTrue(text(cards.get()).contains("卡信息列表"));
+        cards.pause().stop().destroy();
     }
 }

@@ -67,12 +67,17 @@ abstract class TjfxTest extends AppTest {
         tap(w.getContentView().findViewById(id));
     }
 
-    /** Presses the positive button of the dialog on screen. */
+    /** Presses the positive button of the confirmation dialog on screen. */
     static void confirm() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull("dialog", d);
-        if (d instanceof android.support.v7.app.AlertDialog) tap(((android.support.v7.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE));
-        else tap(((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(dialog(android.support.v7.app.AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** The last shown dialog of this class. */
+    static <D extends Dialog> D dialog(Class<D> cls) {
+        D found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (cls.isInstance(d)) found = cls.cast(d);
+        assertNotNull(cls.getSimpleName(), found);
+        return found;
     }
 
     static RecyclerView list(Activity a, int id) {
@@ -96,6 +101,11 @@ abstract class TjfxTest extends AppTest {
     standin.BackendStandIn.Call awaitMore(String method, int before) throws Exception {
         await(() -> count(method) > before);
         return awaitCall(method);
+    }
+
+    /** Whether this text was shown in a toast. */
+    static boolean toasted(String text) {
+        return org.robolectric.shadows.ShadowToast.showedToast(text);
     }
 
     /** The screen the app started next, which must be of this class. */
