@@ -40,7 +40,7 @@ public class NbGasTest extends TjfxTest {
         assertTrue(text, text.contains("9") && text.contains("示范大厦"));
 
         type(index, R.id.et_imei, "8682");
-        tap(index, R.id.fram_ok_but);
+        tapGuarded(index, R.id.fram_ok_but);
         NBGasSearchActivity search = open(NBGasSearchActivity.class, started(NBGasSearchActivity.class));
         assertEquals("8682", awaitCall("query_NB_Gas").form.get("imei"));
         assertTrue(text(search), text(search).contains("G68B"));
@@ -84,6 +84,9 @@ public class NbGasTest extends TjfxTest {
         NBH88NIndexActivity index = open(NBH88NIndexActivity.class, intent(NBH88NIndexActivity.class, FROM_KERANQITI));
         awaitCall("getHomeNBGasH88NList");
         assertTrue(text(index), text(index).contains("6"));
+        tap(index, R.id.ll_alarm);
+        open(NBH88NListActivity.class, started(NBH88NListActivity.class));
+        assertEquals("2", awaitCall("get_H88N_by_page").form.get("alarmStatus"));
         tap(row(list(index, R.id.recyclerviews), 0));
         Intent i = started(NBH88NListActivity.class);
         assertEquals("P1", i.getStringExtra("proCode"));
@@ -122,7 +125,7 @@ public class NbGasTest extends TjfxTest {
         assertEquals("P1", form.get("proCode"));
 
         type(index, R.id.et_id, "G88B");
-        tap(index, R.id.fram_ok_but);
+        tapGuarded(index, R.id.fram_ok_but);
         NBH88NSearchActivity search = open(NBH88NSearchActivity.class, started(NBH88NSearchActivity.class));
         assertEquals("G88B", awaitCall("query_NB_H88N").form.get("devId"));
         tap(row(list(search, R.id.recyclerviews), 0));

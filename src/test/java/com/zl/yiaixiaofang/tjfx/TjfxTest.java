@@ -67,9 +67,21 @@ abstract class TjfxTest extends AppTest {
         tap(w.getContentView().findViewById(id));
     }
 
-    /** Presses the positive button of the confirmation dialog on screen. */
+    /** Presses the positive button of the last confirmation dialog shown (either AlertDialog). */
     static void confirm() {
-        tap(dialog(android.support.v7.app.AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE));
+        Dialog d = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof android.support.v7.app.AlertDialog || shown instanceof android.app.AlertDialog) d = shown;
+        }
+        assertNotNull("confirmation", d);
+        tap(d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.support.v7.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Taps a button whose listener ignores a second click within 800 ms of any other (OnClickListenerWrapper). */
+    static void tapGuarded(Activity a, int id) throws InterruptedException {
+        Thread.sleep(850);
+        tap(a, id);
     }
 
     /** The last shown dialog of this class. */

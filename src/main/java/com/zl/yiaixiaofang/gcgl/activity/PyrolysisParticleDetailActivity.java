@@ -365,8 +365,7 @@ public class PyrolysisParticleDetailActivity extends BaseActivity implements Htt
                 tv_time.setText(deviceInfo.getInsert_time());
 
                 tv_dev_id.setText(deviceInfo.getDevTid());
-                // The view named for IMEI displays the RSSI value.
-                tv_dev_imei.setText(deviceInfo.getRSSI());
+                tv_dev_imei.setText(deviceInfo.getIMEI());
 
                 tv_shebeitype.setText(deviceInfo.getDeviceType());
                 tv_dev_model.setText(deviceInfo.getDeviceModel());

@@ -122,6 +122,7 @@ public class NBH88NListActivity extends BaseActivity implements HttpListener<Str
 
         proname = getIntent().getStringExtra("proname");
         proCODE = getIntent().getStringExtra("proCode");
+        if (getIntent().getStringExtra("alarmStatus") != null) alarmStatus = getIntent().getStringExtra("alarmStatus");
         // Counts are requested first. Their success handler calls getList, so this path loads the
         // list only after the counts reply.
         Request<String> rona = NoHttpMan.creatRequest("/getNbGasH88NTransEquAlarmNum");
