@@ -1,0 +1,70 @@
+package com.zl.yiaixiaofang.gcglm;
+
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.activity.Zhihuiyongdian2SecondActivity;
+import com.zl.yiaixiaofang.gcgl.activity.Zhihuiyongdian3NewActivity;
+import com.zl.yiaixiaofang.gcgl.activity.Zhihuiyongdian3SecondActivity;
+import com.zl.yiaixiaofang.gcgl.activity.ZhihuiyongdianBujiannoniliangDetailsActivity;
+import com.zl.yiaixiaofang.gcgl.activity.ZhihuiyongdianKongzhiqiZhuangtaiHitoryListActivty;
+import com.zl.yiaixiaofang.gcgl.activity.ZhihuiyongdianListActivity;
+import com.zl.yiaixiaofang.gcgl.activity.ZhihuiyongdianMoniliangDetailsActivty;
+import com.zl.yiaixiaofang.gcgl.activity.Zhihuiyongdianactivity;
+import com.zl.yiaixiaofang.gcgl.activity.Zhihuiyongdianactivity2;
+import com.zl.yiaixiaofang.gcgl.activity.Zhuihuiyongdian1deetailsActivty;
+import com.zl.yiaixiaofang.gcgl.activity.ZhuihuiyongdianBujianzhuangtaiListActivty;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 4: legacy smart electricity: controller status, part status and history, analog values and chart. */
+public class ElecLegacyJobTest extends GcglmTest {
+    @Test
+    public void controllerPartAndAnalogScreens() throws Exception {
+        use("elec");
+        ZhihuiyongdianListActivity hub = open(ZhihuiyongdianListActivity.class, intent(ZhihuiyongdianListActivity.class, "title", "智慧用电"));
+        awaitCall("getPyrolysisParticlesAlarmNum");
+
+        row(hub, R.id.recyclerView, 1).findViewById(R.id.main).performClick();
+        Zhihuiyongdianactivity controllers = follow(Zhihuiyongdianactivity.class);
+        assertEquals("1", awaitCall("electricListOne").form.get("dataType"));
+        row(controllers, R.id.recyclerview, 0).performClick();
+        row(controllers, R.id.recyclerview, 1).findViewById(R.id.ll).performClick();
+        follow(Zhuihuiyongdian1deetailsActivty.class);
+        assertEquals("7", awaitCall("electricListDetail").form.get("systemAddr"));
+
+        row(hub, R.id.recyclerView, 2).findViewById(R.id.main).performClick();
+        Zhihuiyongdianactivity2 parts = follow(Zhihuiyongdianactivity2.class);
+        awaitCall("electricListOne");
+        row(parts, R.id.recyclerview, 0).performClick();
+        row(parts, R.id.recyclerview, 1).findViewById(R.id.ll).performClick();
+        Zhihuiyongdian2SecondActivity second = follow(Zhihuiyongdian2SecondActivity.class);
+        assertEquals("P003", awaitCall("electricListSecond").form.get("proCode"));
+        row(second, R.id.recyclerview, 0).findViewById(R.id.ll).performClick();
+        backend.reply("electricListDetail", "{\"status\":\"100\",\"datas\":{\"sbElectricListDetail\":[{\"alarmType\":\"过流\",\"alarmLocation\":\"Line A\",\"remark\":\"r\",\"alarmTime\":\"2024-04-01 12:00\",\"hostStatus\":\"正常\"}]},\"page\":{\"hasMore\":\"0\"}}");
+        ZhuihuiyongdianBujianzhuangtaiListActivty states = follow(ZhuihuiyongdianBujianzhuangtaiListActivty.class);
+        assertEquals("DC1", awaitCall("electricListDetail").form.get("deviceCode"));
+        assertTrue(shown(states).contains("Line A"));
+        states.findViewById(R.id.btg_history).performClick();
+        follow(ZhihuiyongdianKongzhiqiZhuangtaiHitoryListActivty.class);
+        assertEquals("7", awaitCall("electricListHistory").form.get("systemAddr"));
+
+        row(hub, R.id.recyclerView, 3).findViewById(R.id.main).performClick();
+        Zhihuiyongdian3NewActivity analog = follow(Zhihuiyongdian3NewActivity.class);
+        awaitCall("electricListOne");
+        row(analog, R.id.recyclerview, 0).performClick();
+        row(analog, R.id.recyclerview, 1).findViewById(R.id.ll).performClick();
+        Zhihuiyongdian3SecondActivity analog2 = follow(Zhihuiyongdian3SecondActivity.class);
+        awaitCall("electricListSecond");
+        row(analog2, R.id.recyclerview, 0).performClick();
+        row(analog2, R.id.recyclerview, 1).findViewById(R.id.ll).performClick();
+        backend.reply("electricListDetail", "{\"status\":\"100\",\"datas\":{\"sbElectricListDetail\":{\"analogData\":\"12.5\",\"alarmType\":\"过流\",\"alarmLocation\":\"Line A\",\"remark\":\"r\",\"hostStatus\":\"正常\",\"alarmTime\":\"2024-04-01 12:00\"}}}");
+        ZhihuiyongdianMoniliangDetailsActivty value = follow(ZhihuiyongdianMoniliangDetailsActivty.class);
+        awaitCall("electricListDetail");
+        assertTrue(shown(value).contains("报警类型：过流"));
+        value.findViewById(R.id.btg_history).performClick();
+        follow(ZhihuiyongdianBujiannoniliangDetailsActivity.class);
+        assertEquals("DC1", awaitCall("electricListHistory").form.get("deviceCode"));
+    }
+}

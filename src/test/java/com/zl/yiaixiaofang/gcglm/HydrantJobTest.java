@@ -1,0 +1,70 @@
+package com.zl.yiaixiaofang.gcglm;
+
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
+
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrant11Activity;
+import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrant11DetailActivity;
+import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrantAddActivity;
+import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrantIndexActivity;
+import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrantLishiQuxianActivity;
+import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrantSearchActivity;
+import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrantUpdataActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 3: outdoor NB hydrants: counts, list, detail, history, edit, add, search and delete. */
+public class HydrantJobTest extends GcglmTest {
+    @Test
+    public void countsListDetailEditAddSearchDelete() throws Exception {
+        use("hydrant");
+        NBFireHydrantIndexActivity index = open(NBFireHydrantIndexActivity.class);
+        awaitCall("getHomeNBOutHydrantList");
+        assertTrue(shown(index).contains("River Park"));
+
+        row(index, R.id.recyclerviews, 0).findViewById(R.id.ll_total).performClick();
+        NBFireHydrant11Activity list = follow(NBFireHydrant11Activity.class);
+        assertEquals("P002", awaitCall("query_NB_Out_Hydrant_V2").form.get("pProcode"));
+        assertTrue(shown(list).contains("North gate"));
+
+        row(list, R.id.recyclerviews, 0).performClick();
+        NBFireHydrant11DetailActivity detail = follow(NBFireHydrant11DetailActivity.class);
+        assertEquals("H200", awaitCall("query_NB_Out_Hydrant_Details_V2").form.get("devId"));
+        assertTrue(shown(detail).contains("350KPa"));
+        detail.findViewById(R.id.tv_quanxina).performClick();
+        follow(NBFireHydrantLishiQuxianActivity.class);
+        assertEquals("H200", awaitCall("query_NB_OutHydrantHisDatas").form.get("devId"));
+
+        detail.findViewById(R.id.iv_right).performClick();
+        NBFireHydrantUpdataActivity edit = follow(NBFireHydrantUpdataActivity.class);
+        awaitCall("query_NB_Out_Hydrant_Details_V2");
+        edit.findViewById(R.id.right_tv).performClick();
+        assertEquals("North gate", awaitCall("update_NB_Out_Hydrant_Device").form.get("location"));
+        assertTrue(toasted("修改设备成功"));
+        assertTrue(detail.isFinishing());
+
+        NBFireHydrantAddActivity add = open(NBFireHydrantAddActivity.class,
+                intent(NBFireHydrantAddActivity.class, "shebeiid", "H201", "procode", "P002", "proname", "River Park"));
+        ((TextView) add.findViewById(R.id.installTime)).setText("2024-03-01 10:00");
+        ((TextView) add.findViewById(R.id.et_weiuzhi)).setText("South gate");
+        add.findViewById(R.id.right_tv).performClick();
+        assertEquals("H201", awaitCall("add_NB_Out_Hydrant_Device").form.get("devId"));
+        assertTrue(toasted("添加设备成功"));
+
+        NBFireHydrantSearchActivity search = open(NBFireHydrantSearchActivity.class,
+                intent(NBFireHydrantSearchActivity.class, "proCode", "P002", "imei", "862", "devId", "", "proName", ""));
+        assertEquals("862", awaitCall("query_NB_OutHydrant").form.get("imei"));
+        assertTrue(shown(search).contains("North gate"));
+
+        row(list, R.id.recyclerviews, 0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("H200", awaitCall("delete_NB_OutHydrant").form.get("devId"));
+        assertTrue(toasted("删除设备成功"));
+    }
+}

@@ -1,0 +1,55 @@
+package com.zl.yiaixiaofang.gcglm;
+
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.activity.NB11Activity;
+import com.zl.yiaixiaofang.gcgl.activity.NBSmokeIndexActivity;
+import com.zl.yiaixiaofang.gcgl.activity.NbLishiQunxianFragmentActivity;
+import com.zl.yiaixiaofang.gcgl.activity.Shebeidetailsactivity;
+import com.zl.yiaixiaofang.gcgl.activity.XiugaiShebeidetailsactivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 2: NB smoke detectors, from the counts through list, detail, mute, history, edit and delete. */
+public class NbSmokeJobTest extends GcglmTest {
+    @Test
+    public void countsListDetailHistoryEditDelete() throws Exception {
+        use("nbsmoke");
+        NBSmokeIndexActivity index = open(NBSmokeIndexActivity.class);
+        awaitCall("getHomeNBSmokeList");
+        assertTrue(shown(index), shown(index).contains("Harbor Tower"));
+
+        row(index, R.id.recyclerviews, 0).performClick();
+        NB11Activity list = follow(NB11Activity.class);
+        assertEquals("P001", awaitCall("query_NB_Detector_V2").form.get("pProcode"));
+        assertTrue(shown(list).contains("Floor 3 lobby"));
+
+        row(list, R.id.recyclerviews, 0).performClick();
+        Shebeidetailsactivity detail = follow(Shebeidetailsactivity.class);
+        assertEquals("D100", awaitCall("query_Details_NB_Detector_V2").form.get("devId"));
+        assertTrue(shown(detail).contains("861000000000001"));
+        detail.findViewById(R.id.view_1).performClick();
+        follow(NbLishiQunxianFragmentActivity.class);
+        assertEquals("D100", awaitCall("query_Details_Datas_NB_Detector").form.get("devId"));
+        detail.findViewById(R.id.right_tv).performClick();
+        assertEquals("1", awaitCall("downCommand_NBH14N").form.get("commandType"));
+        assertTrue(toasted("消音指令下发成功"));
+
+        XiugaiShebeidetailsactivity edit = open(XiugaiShebeidetailsactivity.class,
+                intent(XiugaiShebeidetailsactivity.class, "id", "D100", "pProcode", "P001", "proCodeName", "Harbor Tower"));
+        awaitCall("query_Details_NB_Detector_V2");
+        edit.findViewById(R.id.right_tv).performClick();
+        assertEquals("Floor 3 lobby", awaitCall("update_NB_Detector").form.get("location"));
+
+        list.delete(0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("D100", awaitCall("delete_NB_Smoke").form.get("devId"));
+        assertTrue(toasted("删除设备成功"));
+    }
+}

@@ -1,0 +1,73 @@
+package com.zl.yiaixiaofang.gcglm;
+
+import android.content.Intent;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.activity.NFCSearchActivity;
+import com.zl.yiaixiaofang.gcgl.activity.NFCSheBeiListActivity;
+import com.zl.yiaixiaofang.gcgl.activity.NfcProjectListActivity;
+import com.zl.yiaixiaofang.gcgl.activity.ProjectInfoTJNFCItemActivity;
+import com.zl.yiaixiaofang.gcgl.activity.myNFCActivity;
+import com.zl.yiaixiaofang.tjfx.activity.ChaKanSheBeiActivity;
+import com.zl.yiaixiaofang.tjfx.activity.TianJiaSheBeiActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 7 and 8 of NFC: project list, device list, search, delete; a tag read leads to the device or to adding it. */
+public class NfcJobTest extends GcglmTest {
+    @Test
+    public void projectsDevicesSearchDelete() throws Exception {
+        use("nfc");
+        NfcProjectListActivity projects = open(NfcProjectListActivity.class);
+        awaitCall("getNfcDevList");
+        assertTrue(shown(projects).contains("Pine School"));
+        row(projects, R.id.recyclerviews, 0).performClick();
+        ProjectInfoTJNFCItemActivity items = follow(ProjectInfoTJNFCItemActivity.class);
+        row(items, R.id.recyclerview, 0).performClick();
+        NFCSheBeiListActivity list = follow(NFCSheBeiListActivity.class);
+        assertEquals("P006", awaitCall("queryNfc").form.get("pProcode"));
+        assertTrue(shown(list).contains("Extinguisher A"));
+        row(list, R.id.recyclerview, 0).performClick();
+        assertEquals("NFC001", nextStarted().getStringExtra("nfccode"));
+
+        NFCSearchActivity search = open(NFCSearchActivity.class, intent(NFCSearchActivity.class, "proCode", "P006"));
+        awaitCall("getNfcList");
+        assertTrue(shown(search).contains("Extinguisher A"));
+
+        row(list, R.id.recyclerview, 0).performLongClick();
+        confirm();
+        assertEquals("NFC001", awaitCall("deleteNfcDevice").form.get("nfcCode"));
+    }
+
+    @Test
+    public void tagReadOpensTheDeviceOrAddsIt() throws Exception {
+        use("nfc");
+        myNFCActivity reader = open(myNFCActivity.class);
+        reader.onNewIntent(tag("NFC001"));
+        assertEquals("NFC001", awaitCall("getNfcDevice").form.get("nfcCode"));
+        Intent shown = nextStarted();
+        assertEquals(ChaKanSheBeiActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals("NFC001", shown.getStringExtra("nfccode"));
+
+        backend.reply("getNfcDevice", "{\"status\":\"105\",\"msgs\":\"NFC查询设备失败\"}");
+        reader.onNewIntent(tag("NFC002"));
+        awaitCall("getNfcDevice");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+        Intent add = nextStarted();
+        assertEquals(TianJiaSheBeiActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("NFC002", add.getStringExtra("code"));
+    }
+
+    static Intent tag(String code) {
+        Intent i = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED);
+        i.putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[]{new NdefMessage(NdefRecord.createTextRecord("en", code))});
+        return i;
+    }
+}

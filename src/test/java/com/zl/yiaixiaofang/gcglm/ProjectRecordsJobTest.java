@@ -1,0 +1,91 @@
+package com.zl.yiaixiaofang.gcglm;
+
+import android.widget.TextView;
+
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.activity.MieHuoQiActivity;
+import com.zl.yiaixiaofang.gcgl.activity.ProCaozuoLishiDetailsActivity;
+import com.zl.yiaixiaofang.gcgl.activity.ProCaozuolishiactivity;
+import com.zl.yiaixiaofang.gcgl.activity.ProChuanshuZhuzangzhiActivity;
+import com.zl.yiaixiaofang.gcgl.activity.ShuiXiTongInfoActivity;
+import com.zl.yiaixiaofang.gcgl.activity.ShuiXiTongList11Activity;
+import com.zl.yiaixiaofang.gcgl.activity.ShuixitongdealDetailsActivity;
+import com.zl.yiaixiaofang.gcgl.activity.TuXingXianShiActivity;
+import com.zl.yiaixiaofang.gcgl.activity.TuxingXianshiDetailsActivity;
+import com.zl.yiaixiaofang.gcgl.activity.ZhuJiInfoActivity;
+import com.zl.yiaixiaofang.gcgl.activity.ZhuJiTianJiaActivity;
+import com.zl.yiaixiaofang.gcgl.activity.ZhuJiXiuGaiActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 8 (the project's other records): communication hosts, water system, floor plans, operation history, extinguishers. */
+public class ProjectRecordsJobTest extends GcglmTest {
+    @Test
+    public void hostInfoEditAdd() throws Exception {
+        use("hosts");
+        ZhuJiInfoActivity info = open(ZhuJiInfoActivity.class, intent(ZhuJiInfoActivity.class, "procode", "P007", "hostId", "H1", "title", "主机"));
+        assertEquals("H1", awaitCall("getHostForm").form.get("hostId"));
+        assertTrue(shown(info).contains("Host One"));
+        info.findViewById(R.id.iv_right).performClick();
+        ZhuJiXiuGaiActivity edit = follow(ZhuJiXiuGaiActivity.class);
+        edit.findViewById(R.id.right_tv).performClick();
+        assertEquals("H1", awaitCall("changeHostForm").form.get("hostId"));
+        assertTrue(toasted("修改成功"));
+
+        ZhuJiTianJiaActivity add = open(ZhuJiTianJiaActivity.class, intent(ZhuJiTianJiaActivity.class, "proCode", "P007", "proname", "Cedar Mall"));
+        ((TextView) add.findViewById(R.id.hostName)).setText("Host Two");
+        ((TextView) add.findViewById(R.id.installTime)).setText("2024-01-01");
+        add.findViewById(R.id.right_tv).performClick();
+        assertEquals("Host Two", awaitCall("addHostForm").form.get("hostName"));
+    }
+
+    @Test
+    public void waterListInfoAndHandling() throws Exception {
+        use("water");
+        ShuiXiTongList11Activity list = open(ShuiXiTongList11Activity.class, intent(ShuiXiTongList11Activity.class, "title", "泵状态", "procode", "P007"));
+        awaitCall("tranDevListNew");
+        assertTrue(shown(list).contains("Birch Hospital"));
+        row(list, R.id.recyclerview, 0).performClick();
+        ShuiXiTongInfoActivity info = follow(ShuiXiTongInfoActivity.class);
+        assertEquals("W1", awaitCall("waterSystemDetail").form.get("indexID"));
+        assertTrue(shown(info).contains("Pump room"));
+        info.findViewById(R.id.iv_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
+        ShuixitongdealDetailsActivity deal = follow(ShuixitongdealDetailsActivity.class);
+        deal.findViewById(R.id.tv_next).performClick();
+        assertEquals("2", awaitCall("dealFireDetail").form.get("handleType"));
+        assertEquals("W1", backend.last("dealFireDetail").form.get("fireId"));
+        assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void floorPlansHistoryAndExtinguishers() throws Exception {
+        use("graphics");
+        TuXingXianShiActivity plans = open(TuXingXianShiActivity.class, intent(TuXingXianShiActivity.class, "procode", "P007"));
+        awaitCall("imgShowList");
+        row(plans, R.id.recyclerview, 0).performClick();
+        row(plans, R.id.recyclerview, 1).findViewById(R.id.ll_nie).performClick();
+        follow(TuxingXianshiDetailsActivity.class);
+        assertEquals("IMG1", awaitCall("imgShowDetail").form.get("id"));
+
+        use("history");
+        ProCaozuolishiactivity counts = open(ProCaozuolishiactivity.class);
+        awaitCall("operateHistoryCounts");
+        row(counts, R.id.mRecyclerView, 0).performClick();
+        ProChuanshuZhuzangzhiActivity ops = follow(ProChuanshuZhuzangzhiActivity.class);
+        assertEquals("Host One", awaitCall("operatelHistoryList").form.get("operateSource"));
+        row(ops, R.id.recyclerview, 0).performClick();
+        ProCaozuoLishiDetailsActivity op = follow(ProCaozuoLishiDetailsActivity.class);
+        assertEquals("OP1", awaitCall("operatelHistoryListDetail").form.get("id"));
+        assertTrue(shown(op).contains("Reset"));
+
+        use("mhq");
+        MieHuoQiActivity mhq = open(MieHuoQiActivity.class, intent(MieHuoQiActivity.class, "procode", "P007"));
+        awaitCall("getMHQList");
+        assertTrue(shown(mhq).contains("ABC extinguisher"));
+    }
+}

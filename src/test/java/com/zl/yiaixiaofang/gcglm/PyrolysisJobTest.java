@@ -1,0 +1,62 @@
+package com.zl.yiaixiaofang.gcglm;
+
+import android.app.Dialog;
+import android.widget.PopupWindow;
+
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.activity.PyrolysisParticleDetailActivity;
+import com.zl.yiaixiaofang.gcgl.activity.PyrolysisParticleListActivity;
+import com.zl.yiaixiaofang.gcgl.activity.PyrolysisParticleProjectListActivity;
+import com.zl.yiaixiaofang.gcgl.activity.PyrolysisParticleSearchActivity;
+import com.zl.yiaixiaofang.gcgl.activity.PyrolysisParticleUpdateActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 6: pyrolysis particles: projects, gateways, detail with a DTU command, edit, search and delete. */
+public class PyrolysisJobTest extends GcglmTest {
+    @Test
+    public void projectsGatewaysDetailCommandEditSearchDelete() throws Exception {
+        use("pyro");
+        PyrolysisParticleProjectListActivity projects = open(PyrolysisParticleProjectListActivity.class);
+        awaitCall("getPyrolysisParticlesProList");
+        assertTrue(shown(projects).contains("Oak Depot"));
+        row(projects, R.id.recyclerviews, 0).performClick();
+        PyrolysisParticleListActivity list = follow(PyrolysisParticleListActivity.class);
+        assertEquals("P005", awaitCall("queryPyrolysisParticlesList").form.get("proCode"));
+        assertTrue(shown(list).contains("Cable tunnel"));
+
+        row(list, R.id.recyclerviews, 0).performClick();
+        PyrolysisParticleDetailActivity detail = follow(PyrolysisParticleDetailActivity.class);
+        awaitCall("getPyrolysisParticlesDevList");
+        assertTrue(shown(detail).contains("DTU500"));
+        assertTrue(shown(detail).contains("子设备编号：SUB01"));
+        detail.findViewById(R.id.btn1).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_sure).performClick();
+        assertEquals("DTU500", awaitCall("dtuReset").form.get("devTid"));
+        assertEquals(4118, backend.last("dtuReset").port);
+        assertTrue(toasted("下发成功"));
+
+        row(list, R.id.recyclerviews, 0).performLongClick();
+        PopupWindow menu = (PopupWindow) field(list, "menuPopWindow");
+        menu.getContentView().findViewById(R.id.tv_1).performClick();
+        PyrolysisParticleUpdateActivity edit = follow(PyrolysisParticleUpdateActivity.class);
+        awaitCall("queryPyrolysisParticlesList");
+        edit.findViewById(R.id.right_tv).performClick();
+        assertEquals("Cable tunnel", awaitCall("updatePyrolysisParticles").form.get("location"));
+        assertTrue(toasted("修改成功"));
+
+        PyrolysisParticleSearchActivity search = open(PyrolysisParticleSearchActivity.class);
+        awaitCall("queryPyrolysisParticlesList");
+        assertTrue(shown(search).contains("Cable tunnel"));
+
+        row(list, R.id.recyclerviews, 0).performLongClick();
+        ((PopupWindow) field(list, "menuPopWindow")).getContentView().findViewById(R.id.tv_2).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("G1", awaitCall("deletePyrolysisParticles").form.get("id"));
+    }
+}

@@ -1,0 +1,50 @@
+package com.zl.yiaixiaofang.gcglm;
+
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.activity.PersonManageAddActivity;
+import com.zl.yiaixiaofang.gcgl.activity.PersonManageDetailActivity;
+import com.zl.yiaixiaofang.gcgl.activity.PersonManageUpdateActivity;
+import com.zl.yiaixiaofang.gcgl.activity.RenYuanGuanLiActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 8, project staff: list, add, detail, edit and delete. */
+public class StaffJobTest extends GcglmTest {
+    @Test
+    public void listAddDetailEditDelete() throws Exception {
+        use("staff");
+        RenYuanGuanLiActivity staff = open(RenYuanGuanLiActivity.class, intent(RenYuanGuanLiActivity.class, "procode", "P007", "proname", "Cedar Mall"));
+        assertEquals("P007", awaitCall("getPersonManageList").form.get("proCode"));
+        assertTrue(shown(staff).contains("Li Wei"));
+
+        staff.findViewById(R.id.right_tv).performClick();
+        PersonManageAddActivity add = follow(PersonManageAddActivity.class);
+        ((TextView) add.findViewById(R.id.et_name)).setText("Zhao Min");
+        ((TextView) add.findViewById(R.id.et_phone)).setText("13900000000");
+        add.findViewById(R.id.right_tv).performClick();
+        assertEquals("Zhao Min", awaitCall("add_person_manage").form.get("name"));
+
+        row(staff, R.id.recyclerview, 1).findViewById(R.id.lv_detail).performClick();
+        PersonManageDetailActivity detail = follow(PersonManageDetailActivity.class);
+        assertEquals("31", awaitCall("getPersonManageDetail").form.get("Id"));
+        assertTrue(shown(detail).contains("Li Wei"));
+
+        detail.findViewById(R.id.iv_right).performClick();
+        ((PopupWindow) field(detail, "menuUpdatePopWindow")).getContentView().findViewById(R.id.tv_1).performClick();
+        PersonManageUpdateActivity edit = follow(PersonManageUpdateActivity.class);
+        awaitCall("getPersonManageDetail");
+        edit.findViewById(R.id.right_tv).performClick();
+        assertEquals("Li Wei", awaitCall("update_person_manage").form.get("name"));
+
+        detail.findViewById(R.id.iv_right).performClick();
+        ((PopupWindow) field(detail, "menuUpdatePopWindow")).getContentView().findViewById(R.id.tv_2).performClick();
+        assertEquals("31", awaitCall("delete_person_manage").form.get("Id"));
+        assertTrue(toasted("删除成功"));
+    }
+}

@@ -1,0 +1,42 @@
+package com.zl.yiaixiaofang.gcglm;
+
+import android.content.Intent;
+
+import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.activity.VideoMonitorListActivity;
+import com.zl.yiaixiaofang.gcgl.activity.WebViewActivity;
+import com.zl.yiaixiaofang.gcgl.bean.VideoMonitorBean;
+import com.zl.yiaixiaofang.jingying.MainActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 9: video cameras: list, open each kind, delete. */
+public class VideoJobTest extends GcglmTest {
+    @Test
+    public void listOpenDelete() throws Exception {
+        use("video");
+        VideoMonitorListActivity list = open(VideoMonitorListActivity.class, intent(VideoMonitorListActivity.class, "proCode", "P007"));
+        assertEquals("P007", awaitCall("getCameraList").form.get("proCode"));
+        assertTrue(shown(list).contains("位置：Front gate"));
+
+        row(list, R.id.recyclerviews, 0).performClick();
+        Intent own = nextStarted();
+        assertEquals(MainActivity.class.getName(), own.getComponent().getClassName());
+        assertEquals("C1", ((VideoMonitorBean.Data.DataValue) own.getParcelableExtra("cameraBean")).getCameraId());
+        open(MainActivity.class, own);
+
+        row(list, R.id.recyclerviews, 1).performClick();
+        Intent web = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").contains("cameraId=C2"));
+        open(WebViewActivity.class, web);
+
+        row(list, R.id.recyclerviews, 0).performLongClick();
+        confirm();
+        assertEquals("C1", awaitCall("deleteCamera").form.get("cameraId"));
+        assertTrue(toasted("设备删除成功"));
+    }
+}
