@@ -85,14 +85,14 @@ public class MyWorkTest extends AddWorkTest {
                 sent("getWorkFlowUnfinised", "status", "0");
                 await(() -> text(page).contains("IMEI:8624"));
                 assertTrue(text(page), text(page).contains("未处理") && text(page).contains("位置：配电间"));
+                tapRow(page, "IMEI:8624");
+                assertEquals("8624", started(NBElectricitySensorListActivity.class).getStringExtra("imei"));
             } else {
                 assertEquals("0", sent("getMyWorkFlow", "moduleId", MODULES[i], "wfFlag", "0").form.get("wfFlag"));
                 await(() -> text(page).contains("一楼烟感"));
                 assertTrue(text(page), text(page).contains("T2") && text(page).contains("1/2") && text(page).contains("真实火警"));
             }
         }
-        tapRow(module(doing, 1), "IMEI:8624");
-        assertEquals("8624", started(NBElectricitySensorListActivity.class).getStringExtra("imei"));
         tapDrag(doing);
         started(myNFCActivity.class);
 

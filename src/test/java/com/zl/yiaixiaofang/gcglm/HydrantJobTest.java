@@ -1,6 +1,7 @@
 package com.zl.yiaixiaofang.gcglm;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
@@ -14,6 +15,8 @@ import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrantSearchActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrantUpdataActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -29,8 +32,15 @@ public class HydrantJobTest extends GcglmTest {
         assertTrue(shown(index).contains("River Park"));
 
         row(index, R.id.recyclerviews, 0).findViewById(R.id.ll_total).performClick();
-        NBFireHydrant11Activity list = follow(NBFireHydrant11Activity.class);
+        // The list asks for its counts and its first page at once; the counts reply makes it ask for the page
+        // again, and every reply replaces the bean that load-more reads. Here the replies land before its first
+        // frame, so that the order in which the two first replies arrive (a race of the app) does not decide the run.
+        Intent started = nextStarted();
+        assertEquals(NBFireHydrant11Activity.class.getName(), started.getComponent().getClassName());
+        ActivityController<NBFireHydrant11Activity> opening = Robolectric.buildActivity(NBFireHydrant11Activity.class, started).create();
+        await(() -> backend.calls().stream().filter(c -> c.method.equals("query_NB_Out_Hydrant_V2")).count() == 2);
         assertEquals("P002", awaitCall("query_NB_Out_Hydrant_V2").form.get("pProcode"));
+        NBFireHydrant11Activity list = opening.start().postCreate(null).resume().visible().get();
         assertTrue(shown(list).contains("North gate"));
 
         row(list, R.id.recyclerviews, 0).performClick();

@@ -2,9 +2,11 @@ package com.zl.yiaixiaofang.gcglm;
 
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
 
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.activity.NB11Activity;
+import com.zl.yiaixiaofang.gcgl.activity.NB11SearchActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NBSmokeIndexActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NbLishiQunxianFragmentActivity;
 import com.zl.yiaixiaofang.gcgl.activity.Shebeidetailsactivity;
@@ -16,10 +18,10 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: NB smoke detectors, from the counts through list, detail, mute, history, edit and delete. */
+/** Job 2: NB smoke detectors, from the counts through list, detail, mute then history, search, edit and delete. */
 public class NbSmokeJobTest extends GcglmTest {
     @Test
-    public void countsListDetailHistoryEditDelete() throws Exception {
+    public void countsListDetailMuteHistorySearchEditDelete() throws Exception {
         use("nbsmoke");
         NBSmokeIndexActivity index = open(NBSmokeIndexActivity.class);
         awaitCall("getHomeNBSmokeList");
@@ -34,12 +36,18 @@ public class NbSmokeJobTest extends GcglmTest {
         Shebeidetailsactivity detail = follow(Shebeidetailsactivity.class);
         assertEquals("D100", awaitCall("query_Details_NB_Detector_V2").form.get("devId"));
         assertTrue(shown(detail).contains("861000000000001"));
-        detail.findViewById(R.id.view_1).performClick();
-        follow(NbLishiQunxianFragmentActivity.class);
-        assertEquals("D100", awaitCall("query_Details_Datas_NB_Detector").form.get("devId"));
         detail.findViewById(R.id.right_tv).performClick();
         assertEquals("1", awaitCall("downCommand_NBH14N").form.get("commandType"));
         assertTrue(toasted("消音指令下发成功"));
+        detail.findViewById(R.id.view_1).performClick();
+        follow(NbLishiQunxianFragmentActivity.class);
+        assertEquals("D100", awaitCall("query_Details_Datas_NB_Detector").form.get("devId"));
+
+        ((EditText) index.findViewById(R.id.et_imei)).setText("861");
+        index.findViewById(R.id.fram_ok_but).performClick();
+        NB11SearchActivity search = follow(NB11SearchActivity.class);
+        assertEquals("861", awaitCall("query_NB_Detector_V3").form.get("imei"));
+        assertTrue(shown(search).contains("Floor 3 lobby"));
 
         XiugaiShebeidetailsactivity edit = open(XiugaiShebeidetailsactivity.class,
                 intent(XiugaiShebeidetailsactivity.class, "id", "D100", "pProcode", "P001", "proCodeName", "Harbor Tower"));

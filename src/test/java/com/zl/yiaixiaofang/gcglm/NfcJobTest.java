@@ -4,8 +4,11 @@ import android.content.Intent;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
 
 import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.activity.NFCActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NFCSearchActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NFCSheBeiListActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NfcProjectListActivity;
@@ -20,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 7 and 8 of NFC: project list, device list, search, delete; a tag read leads to the device or to adding it. */
+/** Job 7, NFC records: project list, device list, search, delete; a tag read leads to the device or to adding it. */
 public class NfcJobTest extends GcglmTest {
     @Test
     public void projectsDevicesSearchDelete() throws Exception {
@@ -55,6 +58,13 @@ public class NfcJobTest extends GcglmTest {
         Intent shown = nextStarted();
         assertEquals(ChaKanSheBeiActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals("NFC001", shown.getStringExtra("nfccode"));
+
+        // NFCActivity reads the same tag through its Ndef technology.
+        Intent ndefTag = tag("NFC003").putExtra(NfcAdapter.EXTRA_TAG, (Tag) Tag.class.getMethod("createMockTag", byte[].class, int[].class, Bundle[].class, long.class)
+                .invoke(null, new byte[]{1}, new int[]{6 /* NDEF */}, new Bundle[]{new Bundle()}, 0L));
+        open(NFCActivity.class).onNewIntent(ndefTag);
+        assertEquals("NFC003", awaitCall("getNfcDevice").form.get("nfcCode"));
+        assertEquals("NFC003", nextStarted().getStringExtra("nfccode"));
 
         backend.reply("getNfcDevice", "{\"status\":\"105\",\"msgs\":\"NFC查询设备失败\"}");
         reader.onNewIntent(tag("NFC002"));

@@ -12,8 +12,15 @@ import android.widget.TextView;
 
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.grzx.PeizhiPwdActivity;
+import com.zl.yiaixiaofang.nohttp.CallSever;
+import com.zl.yiaixiaofang.nohttp.CallSever1;
+import com.zl.yiaixiaofang.nohttp.CallSeverAbnormal;
+import com.zl.yiaixiaofang.nohttp.CallSeverForYS7;
+import com.zl.yiaixiaofang.nohttp.CallSeverNew;
 import com.zl.yiaixiaofang.utils.PrefUtility;
 import com.zl.yiaixiaofang.utils.SharedManager;
+
+import de.greenrobot.event.EventBus;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -24,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.concurrent.Callable;
 
 import standin.BackendStandIn;
@@ -42,10 +50,12 @@ public abstract class AppTest {
 
     @Before
     public void pointAppAtStandIn() throws Exception {
-        // A fresh install for each test: the app caches its preference files in statics for the process.
-        for (Class<?> c : new Class<?>[]{PrefUtility.class, SharedManager.class}) {
+        // A fresh process for each test: the app and EventBus keep these singletons in statics.
+        for (Class<?> c : new Class<?>[]{PrefUtility.class, SharedManager.class, CallSever.class, CallSever1.class,
+                CallSeverAbnormal.class, CallSeverForYS7.class, CallSeverNew.class, EventBus.class}) {
             for (Field f : c.getDeclaredFields()) {
-                if (f.getType() == SharedPreferences.class) {
+                if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())
+                        && (f.getType() == c || f.getType() == SharedPreferences.class)) {
                     f.setAccessible(true);
                     f.set(null, null);
                 }

@@ -99,8 +99,8 @@ public class GuardTest extends TjfxTest {
         data("tjfx/guard");
         C.projectId = "";
         ChaGangTongJiActivity stats = open(ChaGangTongJiActivity.class, intent(ChaGangTongJiActivity.class, TrendsTest.tile("查岗统计")));
-        Map<String, String> form = awaitCall("guardStatistics").form;
-        assertEquals("1", backend.calls().get(0).form.get("dataType"));
+        await(() -> sentWith("guardStatistics", "dataType", "1"));
+        Map<String, String> form;
         tap(stats, R.id.right_tv);
         awaitCall("getPronames");
         RecyclerView projects = (RecyclerView) dialog(ChaGangTongjiDialogBlack.class).findViewById(R.id.recycle);

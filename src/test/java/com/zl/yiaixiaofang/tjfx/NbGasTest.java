@@ -58,7 +58,7 @@ public class NbGasTest extends TjfxTest {
         row(list(list, R.id.recyclerviews), 0).performLongClick();
         popup(R.id.tv_1);
         NBGasUpdateActivity edit = open(NBGasUpdateActivity.class, started(NBGasUpdateActivity.class));
-        awaitCall("get_H68N");
+        awaitMore("get_H68N", 1);
         type(edit, R.id.tv_weizhi, "后厨");
         tap(edit, R.id.right_tv);
         Map<String, String> form = awaitCall("update_H68N").form;
@@ -91,7 +91,7 @@ public class NbGasTest extends TjfxTest {
         Intent i = started(NBH88NListActivity.class);
         assertEquals("P1", i.getStringExtra("proCode"));
         NBH88NListActivity list = open(NBH88NListActivity.class, i);
-        assertEquals("P1", awaitCall("get_H88N_by_page").form.get("proCode"));
+        await(() -> sentWith("get_H88N_by_page", "proCode", "P1"));
 
         tap(row(list(list, R.id.recyclerviews), 0));
         NBH88NDetailActivity detail = open(NBH88NDetailActivity.class, started(NBH88NDetailActivity.class));
@@ -110,7 +110,7 @@ public class NbGasTest extends TjfxTest {
         row(list(list, R.id.recyclerviews), 0).performLongClick();
         popup(R.id.tv_1);
         NBH88NUpdateActivity edit = open(NBH88NUpdateActivity.class, started(NBH88NUpdateActivity.class));
-        awaitCall("get_H88N");
+        awaitMore("get_H88N", 1);
         type(edit, R.id.tv_weizhi, "新锅炉房");
         tap(edit, R.id.right_tv);
         Map<String, String> form = awaitCall("update_H88N").form;

@@ -30,7 +30,7 @@ public class NbWaterTest extends TjfxTest {
         String text = text(list);
         assertTrue(text, text.contains("NB水系统") && text.contains("7") && text.contains("设备ID: W3028A"));
         tap(list, R.id.ll_alarm);
-        assertEquals("2", awaitCall("get_3028WN_by_page").form.get("status"));
+        assertEquals("2", awaitMore("get_3028WN_by_page", 1).form.get("status"));
 
         RecyclerView rows = list(list, R.id.recyclerviews);
         tap(row(rows, 0));
@@ -46,7 +46,7 @@ public class NbWaterTest extends TjfxTest {
         row(rows, 0).performLongClick();
         popup(R.id.tv_1);
         FireWater3028wnUpdateActivity edit = open(FireWater3028wnUpdateActivity.class, started(FireWater3028wnUpdateActivity.class));
-        awaitCall("get_3028WN");
+        awaitMore("get_3028WN", 1);
         type(edit, R.id.tv_weizhi, "二号泵房");
         type(edit, R.id.tv_up, "1.5");
         tap(edit, R.id.right_tv);

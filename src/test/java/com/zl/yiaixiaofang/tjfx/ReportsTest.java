@@ -29,10 +29,9 @@ public class ReportsTest extends TjfxTest {
         data("tjfx/reports");
         C.projectId = "P1";
         TongjiBaoBiaoActivity a = open(TongjiBaoBiaoActivity.class, intent(TongjiBaoBiaoActivity.class, TrendsTest.tile("统计报表")));
-        Map<String, String> form = awaitCall("reportStatistics").form;
-        form = backend.calls().get(0).form;
-        assertEquals("3", form.get("dataType"));
-        assertEquals("P1", form.get("proCode"));
+        await(() -> sentWith("reportStatistics", "dataType", "3"));
+        assertEquals("P1", awaitCall("reportStatistics").form.get("proCode"));
+        Map<String, String> form;
         TabLayout tabs = (TabLayout) a.findViewById(R.id.tab_title);
         assertEquals(5, tabs.getTabCount());
         assertEquals("月报", tabs.getTabAt(2).getText().toString());

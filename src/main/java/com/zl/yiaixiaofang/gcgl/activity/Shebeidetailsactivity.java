@@ -162,11 +162,9 @@ public class Shebeidetailsactivity extends BaseActivity implements IViewEventLis
 
     @Override
     public void onSucceed(int what, String json) {
-        // Parsing happens before the switch, so a reply to the mute command (id 1) also replaces
-        // shbeiDetailsinfo, which the click handlers read.
-        shbeiDetailsinfo = JSON.parseObject(json, ShbeiDetailsinfo.class);
         switch (what) {
             case 0:
+                shbeiDetailsinfo = JSON.parseObject(json, ShbeiDetailsinfo.class);
                 tv_data_time.setText(shbeiDetailsinfo.getDatas().getNBDetectorDetail().getThisAddTime());
                 tv_time.setText(shbeiDetailsinfo.getDatas().getNBDetectorDetail().getInstallTime());
                 tv_shebeitype.setText(shbeiDetailsinfo.getDatas().getNBDetectorDetail().getDevType());
