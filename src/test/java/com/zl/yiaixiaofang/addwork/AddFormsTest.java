@@ -59,7 +59,7 @@ public class AddFormsTest extends AddWorkTest {
         Fragment grid = page(hub, 0);
         tile(grid, "3027W");
         FireWater_Add_Relay_DevActivity relay = form(FireWater_Add_Relay_DevActivity.class);
-        save(relay);
+        submit(relay);
         assertEquals("请填写完整", toast());
         tap(relay, R.id.tv_com_equ);
         pick("DTU通讯");
@@ -95,7 +95,7 @@ public class AddFormsTest extends AddWorkTest {
         tile(grid, "NB水系统");
         manual("W28", "8628");
         FireWaterAdd3028wnActivity nb = form(FireWaterAdd3028wnActivity.class);
-        save(nb);
+        submit(nb);
         assertEquals("请填写完整", toast());
         type(nb, R.id.et_weiuzhi, "屋顶水箱");
         assertSent(saved(nb, "add_3028WN", OK, "添加设备成功"), "devId", "W28", "imei", "8628", "proCode", "P1",
@@ -110,7 +110,7 @@ public class AddFormsTest extends AddWorkTest {
         manual("D16N", "8616");
         NBSmokeAddActivity smoke = form(NBSmokeAddActivity.class);
         type(smoke, R.id.et_weiuzhi, "大厅");
-        save(smoke);
+        submit(smoke);
         assertEquals("请填写完整", toast());
         today(smoke, R.id.installTime);
         tap(smoke, R.id.tv_procodeName);
@@ -163,7 +163,7 @@ public class AddFormsTest extends AddWorkTest {
         tile(grid, "驱动剂瓶");
         manual("Q1");
         GasExtPotAddActivity pot = form(GasExtPotAddActivity.class);
-        save(pot);
+        submit(pot);
         assertEquals("请填写完整", toast());
         tap(pot, R.id.tv_group_below);
         pick("机房_双柜式");
@@ -193,7 +193,7 @@ public class AddFormsTest extends AddWorkTest {
         JingyingVedioAddActivity cam = form(JingyingVedioAddActivity.class);
         type(cam, R.id.et_location, "大门");
         type(cam, R.id.et_mediaIp, "10.0.8");
-        save(cam);
+        submit(cam);
         assertEquals("IP地址格式不正确", toast());
         type(cam, R.id.et_mediaIp, "10.0.0.8");
         tap(cam, R.id.bb_type);
@@ -239,7 +239,7 @@ public class AddFormsTest extends AddWorkTest {
         tile(grid, "J-EI8724");
         manual("8624", "E24");
         NBElectricityAddActivity elec = form(NBElectricityAddActivity.class);
-        save(elec);
+        submit(elec);
         assertEquals("请填写完整", toast());
         type(elec, R.id.et_weiuzhi, "配电间");
         assertSent(saved(elec, "addNbElcEqu", OK, "添加设备成功"), "procode", "P1", "devId", "E24", "imei", "8624",
@@ -259,7 +259,7 @@ public class AddFormsTest extends AddWorkTest {
         FireWaterAdd3028wnActivity nb = form(FireWaterAdd3028wnActivity.class);
         type(nb, R.id.et_weiuzhi, "屋顶水箱");
         backend.reply("add_3028WN", "{\"status\":\"200\",\"msgs\":\"设备已存在\"}");
-        save(nb);
+        submit(nb);
         awaitCall("add_3028WN");
         assertEquals("设备已存在", toast());
         assertFalse(nb.isFinishing());

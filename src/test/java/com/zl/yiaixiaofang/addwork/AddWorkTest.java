@@ -3,13 +3,10 @@ package com.zl.yiaixiaofang.addwork;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -20,12 +17,9 @@ import com.zl.yiaixiaofang.testing.AppTest;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-
-import standin.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -50,32 +44,10 @@ abstract class AddWorkTest extends AppTest {
         LocationClient.setFix(null);
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    static void tap(View v) {
-        v.performClick();
-        idle();
-    }
-
-    static void tap(Activity a, int id) {
-        tap(a.findViewById(id));
-    }
-
-    /** The title bar's save. */
-    static void save(Activity a) {
-        tap(a, R.id.right_tv);
-    }
-
     /** The add hub as ProjectInfoActivity opens it: C.proname set, the project in "procode". */
     AddDevActivity hub(String procode, String proname) {
         C.proname = proname;
-        return open(AddDevActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddDevActivity.class).putExtra("procode", procode));
+        return open(AddDevActivity.class, intent(AddDevActivity.class, "procode", procode));
     }
 
     /** Shows the hub's page i and returns its fragment. */
@@ -108,7 +80,7 @@ abstract class AddWorkTest extends AppTest {
 
     /** In the chooser that the tile opened: manual entry of these values (id, then IMEI/second field). */
     static void manual(String... values) {
-        View root = dialog(R.id.ll_manual);
+        View root = inDialog(R.id.ll_manual).getRootView();
         tap(root.findViewById(R.id.ll_manual));
         ((EditText) root.findViewById(R.id.et_bianhao)).setText(values[0]);
         if (values.length > 1) {
@@ -120,27 +92,10 @@ abstract class AddWorkTest extends AppTest {
 
     /** In the chooser that the tile opened: scan, and the scanner's result comes back as Android delivers it. */
     void scan(Activity hub, int resultType, String result) throws Exception {
-        tap(dialog(R.id.ll_scan).findViewById(R.id.ll_scan));
+        tap(inDialog(R.id.ll_scan));
         shadowOf(hub).receiveResult(started(com.uuzuche.lib_zxing.activity.CaptureActivity.class), Activity.RESULT_OK,
                 new Intent().putExtra("result_type", resultType).putExtra("result_string", result));
         idle();
-    }
-
-    /** How many times the app sent this method. */
-    int count(String method) {
-        int n = 0;
-        for (BackendStandIn.Call c : backend.calls()) if (c.method.equals(method)) n++;
-        return n;
-    }
-
-    /** The content of the newest showing dialog that holds this view. */
-    static View dialog(int id) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            View root = shown.get(i).getWindow().getDecorView();
-            if (shown.get(i).isShowing() && root.findViewById(id) != null) return root;
-        }
-        throw new AssertionError("no dialog with view " + id);
     }
 
     /** Waits until a showing dialog lists a row with this text and taps it. */
@@ -156,71 +111,10 @@ abstract class AddWorkTest extends AppTest {
         tap(row[0]);
     }
 
-    static void scrollToEnd(View v) {
-        if (v instanceof android.support.v7.widget.RecyclerView && ((android.support.v7.widget.RecyclerView) v).getAdapter() != null) {
-            ((android.support.v7.widget.RecyclerView) v).scrollToPosition(((android.support.v7.widget.RecyclerView) v).getAdapter().getItemCount() - 1);
-            idle();
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollToEnd(((ViewGroup) v).getChildAt(i));
-        }
-    }
-
-    static View find(View v, String text) {
-        return find(v, text, false);
-    }
-
-    /** The first visible text view under v that shows this text (or contains it). */
-    static View find(View v, String text, boolean exact) {
-        if (v == null || v.getVisibility() != View.VISIBLE) return null;
-        String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
-        if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text, exact);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** Waits for the next started activity and checks that it is this class. */
-    Intent started(Class<?> cls) throws Exception {
-        final Intent[] next = new Intent[1];
-        await(() -> (next[0] = nextStarted()) != null);
-        assertEquals(cls.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
-    /** Waits until the app sent this method with these field values (key, value, ...), and returns that request. */
-    BackendStandIn.Call sent(final String method, final String... pairs) throws Exception {
-        final BackendStandIn.Call[] c = new BackendStandIn.Call[1];
-        await(() -> {
-            for (BackendStandIn.Call call : backend.calls()) {
-                boolean all = call.method.equals(method);
-                for (int i = 0; all && i < pairs.length; i += 2) all = pairs[i + 1].equals(call.form.get(pairs[i]));
-                if (all) c[0] = call;
-            }
-            return c[0] != null;
-        });
-        return c[0];
-    }
-
-    /** Taps the list row that shows this text. */
-    static void tapRow(View list, String text) {
-        View v = find(list, text);
-        if (v == null) {
-            scrollToEnd(list);
-            v = find(list, text);
-        }
-        assertNotNull(text + " not shown", v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        tap(v);
-    }
-
     /** Saves the form, checks the request it sent and that it reported back and closed. */
     java.util.Map<String, String> saved(Activity form, String method, String reply, String toast) throws Exception {
         backend.reply(method, reply);
-        save(form);
+        submit(form);
         java.util.Map<String, String> sent = awaitCall(method).form;
         await(form::isFinishing);
         assertEquals(toast, toast());

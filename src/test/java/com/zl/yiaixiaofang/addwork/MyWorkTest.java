@@ -2,7 +2,6 @@ package com.zl.yiaixiaofang.addwork;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -25,11 +24,7 @@ import com.zl.yiaixiaofang.mywork.fragment.MyWorkFragment;
 import com.zl.yiaixiaofang.mywork.fragment.YiwanchengFrgment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Map;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
@@ -85,7 +80,7 @@ public class MyWorkTest extends AddWorkTest {
                 sent("getWorkFlowUnfinised", "status", "0");
                 await(() -> text(page).contains("IMEI:8624"));
                 assertTrue(text(page), text(page).contains("未处理") && text(page).contains("位置：配电间"));
-                tapRow(page, "IMEI:8624");
+                tapText(page, "IMEI:8624");
                 assertEquals("8624", started(NBElectricitySensorListActivity.class).getStringExtra("imei"));
             } else {
                 assertEquals("0", sent("getMyWorkFlow", "moduleId", MODULES[i], "wfFlag", "0").form.get("wfFlag"));
@@ -137,15 +132,9 @@ public class MyWorkTest extends AddWorkTest {
 
     /** Adds one photo through the picker, as its result comes back. */
     void addPhoto(Activity task) throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         tap(task.findViewById(R.id.recyclerview).findViewById(R.id.iv));
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(photo.getPath());
         shadowOf(task).receiveResult(started(MultiImageSelectorActivity.class), Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("select_result", paths));
+                new Intent().putStringArrayListExtra("select_result", photo()));
         idle();
     }
 
@@ -165,7 +154,7 @@ public class MyWorkTest extends AddWorkTest {
     @Test
     public void editableTaskShowsDetailAndAliasAndDealsRealFalseFinish() throws Exception {
         workTab();
-        tapRow(module(doing(), 0), "一楼烟感");
+        tapText(module(doing(), 0), "一楼烟感");
         Intent row = started(HuoJingGongzuoLiuCanModifyActivity.class);
         assertEquals("T1", C.taskId);
         C.projectId = "P1";
@@ -210,7 +199,7 @@ public class MyWorkTest extends AddWorkTest {
     @Test
     public void readOnlyTaskShowsBothSteps() throws Exception {
         workTab();
-        tapRow(module(done(), 0), "一楼烟感");
+        tapText(module(done(), 0), "一楼烟感");
         HuoJingGongzuoLiuCanLookActivity task = open(HuoJingGongzuoLiuCanLookActivity.class, started(HuoJingGongzuoLiuCanLookActivity.class));
         sent("getMyWorkflowDetail", "taskId", "T1", "showID", "1", "stepNum", "1");
         sent("getMyWorkflowDetail", "taskId", "T1", "showID", "2", "stepNum", "2");
@@ -223,7 +212,7 @@ public class MyWorkTest extends AddWorkTest {
     @Test
     public void firstStepTaskShowsItsDetailAndTheNextStep() throws Exception {
         workTab();
-        tapRow(module(doing(), 0), "二楼手报");
+        tapText(module(doing(), 0), "二楼手报");
         HuoJingGongzuoLiuActivity task = open(HuoJingGongzuoLiuActivity.class, started(HuoJingGongzuoLiuActivity.class));
         sent("getMyWorkflowDetail", "taskId", "T2", "showID", "1", "stepNum", "1");
         await(() -> text(task).contains("现场已确认") && text(task).contains("张工处理"));
@@ -235,12 +224,12 @@ public class MyWorkTest extends AddWorkTest {
     @Test
     public void rowsRouteByShowIdInProgressAndByScheduleWhenFinished() throws Exception {
         workTab();
-        tapRow(module(doing(), 0), "三楼水压");
+        tapText(module(doing(), 0), "三楼水压");
         assertEquals("2", started(HuoJingGongzuoLiuCanModifyActivity.class).getStringExtra("showid"));
         C.taskId = "";
         View finished = module(done(), 0);
         await(() -> text(finished).contains("一楼烟感"));
-        tapRow(finished, "三楼水压");
+        tapText(finished, "三楼水压");
         Intent i = started(HuoJingGongzuoLiuActivity.class);
         assertEquals("T3", i.getStringExtra("taskId"));
         assertEquals("T3", C.taskId);

@@ -14,7 +14,6 @@ import com.zl.yiaixiaofang.grzx.activity.LoginActivity;
 import com.zl.yiaixiaofang.grzx.activity.SignUpActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -87,8 +86,7 @@ public class AccountJobsTest extends CoreTest {
         signedIn();
         store("LOGIN_ACCOUNT", "li");
         store("PSWD", "Pw@12345");
-        BindPhoneActivity b = open(BindPhoneActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class).putExtra("type", "2"));
+        BindPhoneActivity b = open(BindPhoneActivity.class, intent(BindPhoneActivity.class, "type", "2"));
         assertEquals("请输入没有被绑定的手机号码", ((EditText) b.findViewById(R.id.phone)).getHint().toString());
         type(b, R.id.phone, "13800138000");
         tap(b, R.id.send_yanzhengma);

@@ -14,7 +14,6 @@ import com.zl.yiaixiaofang.video.VideoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -29,13 +28,9 @@ public class CameraJobsTest extends CoreTest {
         signedIn();
     }
 
-    private static Intent to(Class<?> cls) {
-        return new Intent(RuntimeEnvironment.getApplication(), cls);
-    }
-
     @Test
     public void cameraAlarmShowsItsDetailAndOpensPlacePeopleAndVideo() throws Exception {
-        AlarmActivity alarm = open(AlarmActivity.class, to(AlarmActivity.class).putExtra("id", "cam1").putExtra("timestamp", "1700000000000"));
+        AlarmActivity alarm = open(AlarmActivity.class, intent(AlarmActivity.class, "id", "cam1", "timestamp", "1700000000000"));
         Map<String, String> form = awaitCall("getCameraAlarmDetail").form;
         assertEquals("cam1", form.get("cameraId"));
         assertEquals("1700000000000", form.get("timestamp"));
@@ -57,7 +52,7 @@ public class CameraJobsTest extends CoreTest {
 
     @Test
     public void alarmHistoryListsTheCamerasAlarms() throws Exception {
-        AlarmHistoryActivity history = open(AlarmHistoryActivity.class, to(AlarmHistoryActivity.class).putExtra("proCode", "P001").putExtra("cameraId", "cam1"));
+        AlarmHistoryActivity history = open(AlarmHistoryActivity.class, intent(AlarmHistoryActivity.class, "proCode", "P001", "cameraId", "cam1"));
         Map<String, String> form = awaitCall("getAlarmHistory_GIC").form;
         assertEquals("cam1", form.get("cameraId"));
         assertEquals("1", form.get("page"));
@@ -66,7 +61,7 @@ public class CameraJobsTest extends CoreTest {
 
     @Test
     public void videoListOpensThePreviewOfTheTappedCamera() throws Exception {
-        VideoActivity list = open(VideoActivity.class, to(VideoActivity.class).putExtra("procode", "P001").putExtra("title", "海康视频"));
+        VideoActivity list = open(VideoActivity.class, intent(VideoActivity.class, "procode", "P001", "title", "海康视频"));
         Map<String, String> form = awaitCall("queryCameraList").form;
         assertEquals("test-app-key", form.get("userId"));
         assertEquals("P001", form.get("proCode"));

@@ -1,8 +1,6 @@
 package com.zl.yiaixiaofang.core;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
@@ -129,7 +127,7 @@ public class GrzxJobsTest extends CoreTest {
         TextView size = set.findViewById(R.id.tv_huancun);
         assertNotEquals("0.00KB", size.getText().toString());
         tap(set, R.id.rl_qingchuhuanchu);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         await(() -> "0.00KB".equals(size.getText().toString()));
 
         tap(set, R.id.rl_quanxian);
@@ -156,7 +154,7 @@ public class GrzxJobsTest extends CoreTest {
         Dialog before = ShadowDialog.getLatestDialog();
         tapText(main.getWindow().getDecorView(), "版本更新");
         await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+        tap(inDialog(R.id.dialog_sure));
         Intent store = nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().contains("apkName=com.zl.yiaixiaofang"));

@@ -5,7 +5,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.zl.yiaixiaofang.OpenClickActivity;
 import com.zl.yiaixiaofang.gcgl.activity.ElectricAlarmInfoActivity;
@@ -58,7 +57,7 @@ public class PushRoutingTest extends CoreTest {
         for (Object[] r : ROUTES) {
             app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
                     .putExtra(JPushMessageReceiver.EXTRA_MSG_ID, "m1").putExtra(JPushMessageReceiver.EXTRA_EXTRA, extras(r)));
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Intent next = nextStarted();
             check(r, next);
             if (r[0].equals("206")) assertEquals("1700000000000", next.getStringExtra("timestamp"));
@@ -66,7 +65,7 @@ public class PushRoutingTest extends CoreTest {
         }
         app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
                 .putExtra(JPushMessageReceiver.EXTRA_MSG_ID, "m2").putExtra(JPushMessageReceiver.EXTRA_EXTRA, "{\"alarmId\":\"x\",\"systemType\":\"208\"}"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("错误的参数", toast());
         assertNull(nextStarted());
     }
@@ -77,7 +76,7 @@ public class PushRoutingTest extends CoreTest {
         app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED)
                 .putExtra(JPushMessageReceiver.EXTRA_TITLE, "火警").putExtra(JPushMessageReceiver.EXTRA_MESSAGE, "1号楼火警")
                 .putExtra(JPushMessageReceiver.EXTRA_EXTRA, extras(ROUTES[0])));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals("1号楼火警", shadowOf(n).getContentText().toString());
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();

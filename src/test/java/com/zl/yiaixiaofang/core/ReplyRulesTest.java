@@ -24,7 +24,7 @@ public class ReplyRulesTest extends CoreTest {
         awaitCall(method);
     }
 
-    private void toasted(String text) throws Exception {
+    private void awaitToast(String text) throws Exception {
         await(() -> text.equals(toast()));
     }
 
@@ -36,15 +36,15 @@ public class ReplyRulesTest extends CoreTest {
         assertEquals("{\"status\":\"100\",\"msgs\":\"ok\"}", got.get(0));
 
         send("byMsgs", "{\"status\":\"200\",\"msgs\":\"无权限\",\"errmsg\":\"x\"}");
-        toasted("无权限");
+        awaitToast("无权限");
         send("byErrmsg", "{\"errno\":\"5\",\"errmsg\":\"参数错误\"}");
-        toasted("参数错误");
+        awaitToast("参数错误");
         send("byMsg", "{\"status\":\"300\",\"msg\":\"会话超时\"}");
-        toasted("会话超时");
+        awaitToast("会话超时");
         send("unknownMethod", null);
-        toasted("网络请求失败,请检查网络");
+        awaitToast("网络请求失败,请检查网络");
         send("notJson", "Server Error");
-        toasted("数据格式异常");
+        awaitToast("数据格式异常");
         assertEquals(1, got.size());
     }
 }

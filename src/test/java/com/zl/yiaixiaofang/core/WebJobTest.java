@@ -2,7 +2,6 @@ package com.zl.yiaixiaofang.core;
 
 import android.app.Dialog;
 import android.content.ContextWrapper;
-import android.content.Intent;
 import android.webkit.JsResult;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -13,7 +12,6 @@ import com.zl.yiaixiaofang.gcgl.activity.WebViewActivity;
 import com.zl.yiaixiaofang.ui.WebActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -29,7 +27,7 @@ public class WebJobTest extends CoreTest {
     @Test
     public void webPageLoadsConfirmsAndOpensTheDetail() throws Exception {
         String list = "http://127.0.0.1:9016/yadmin/sindex/news_list";
-        WebActivity web = open(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", list));
+        WebActivity web = open(WebActivity.class, intent(WebActivity.class, "url", list));
         WebView view = ((ProgressBarWebView) web.findViewById(R.id.wv)).getWebView();
         ShadowWebView shadow = shadowOf(view);
         assertEquals(list, shadow.getLastLoadedUrl());

@@ -40,7 +40,7 @@ public class ElecDevTest extends GcglTest {
         assertTrue(text(sensors), text(sensors).contains("剩余电流") && text(sensors).contains("漏电：320"));
 
         row(rows, 0).performLongClick();
-        tap(popupView().findViewById(R.id.tv_1));
+        popup(R.id.tv_1);
         ElecDevUpdateActivity edit = follow(ElecDevUpdateActivity.class);
         type(edit, R.id.tv_dev_name, "2号电箱");
         tap(edit, R.id.relocate);
@@ -59,7 +59,7 @@ public class ElecDevTest extends GcglTest {
         assertTrue(edit.isFinishing());
 
         row(rows, 0).performLongClick();
-        tap(popupView().findViewById(R.id.tv_2));
+        popup(R.id.tv_2);
         confirm();
         form = awaitCall("delete_trans_equipment").form;
         assertEquals("E1", form.get("devId"));

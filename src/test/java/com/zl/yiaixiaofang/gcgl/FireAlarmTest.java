@@ -3,7 +3,6 @@ package com.zl.yiaixiaofang.gcgl;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -20,9 +19,6 @@ import com.zl.yiaixiaofang.gcgl.activity.HuoZaiBaoJingActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Map;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
@@ -151,16 +147,5 @@ public class FireAlarmTest extends GcglTest {
         assertEquals("P1", i.getStringExtra("proCode"));
         tap(row(list(current, R.id.recyclerview), 4));
         assertNull(nextStarted());
-    }
-
-    /** A small picture file, as the picker returns it. */
-    static ArrayList<String> photo() throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(f.getPath());
-        return paths;
     }
 }

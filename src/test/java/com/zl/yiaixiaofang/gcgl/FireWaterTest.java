@@ -55,7 +55,7 @@ public class FireWaterTest extends GcglTest {
         assertTrue(text, text.contains("传感器名称：出水压力") && text.contains("0.3MPa") && text.contains("0.1~1.0") && text.contains("中继一"));
 
         submit(detail);
-        tap(popupView().findViewById(R.id.tv_1));
+        popup(R.id.tv_1);
         FireWaterSensorUpdateActivity edit = follow(FireWaterSensorUpdateActivity.class);
         type(edit, R.id.et_weiuzhi, "2号泵房");
         type(edit, R.id.tv_upperLimit, "1.2");
@@ -105,7 +105,7 @@ public class FireWaterTest extends GcglTest {
                 "proCode", "P1", "sensorId", "S1", "sensorType", "压力"));
         awaitCall("getTransEquSensorDetail");
         submit(detail);
-        tap(popupView().findViewById(R.id.tv_2));
+        popup(R.id.tv_2);
         FireWaterRelayDevUpdateActivity relayEdit = follow(FireWaterRelayDevUpdateActivity.class);
         type(relayEdit, R.id.et_beizhu, "中继甲");
         int before = count("getTransEquList");
@@ -119,7 +119,7 @@ public class FireWaterTest extends GcglTest {
         awaitMore("getTransEquList", before);
 
         submit(detail);
-        tap(popupView().findViewById(R.id.tv_1));
+        popup(R.id.tv_1);
         FireWaterSensorUpdateActivity edit = follow(FireWaterSensorUpdateActivity.class);
         before = count("getTransEquList");
         tap(edit, R.id.tv_relay_dev);

@@ -94,7 +94,7 @@ public class GasExtTest extends GcglTest {
         RecyclerView rows = list(groups, R.id.recyclerviews);
         assertTrue(text(row(rows, 0)), text(row(rows, 0)).contains("B1气瓶间"));
         submit(groups);
-        tap(popupView().findViewById(R.id.tv_2));
+        popup(R.id.tv_2);
         ((android.widget.EditText) inDialog(R.id.et_bianhao)).setText("1");
         ((android.widget.EditText) inDialog(R.id.et_imei)).setText("G2");
         tap(inDialog(R.id.tv_sure));
@@ -113,7 +113,7 @@ public class GasExtTest extends GcglTest {
         assertEquals("G2添加成功", toast());
 
         submit(groups);
-        tap(popupView().findViewById(R.id.tv_1));
+        popup(R.id.tv_1);
         Intent scan = started(CaptureActivity.class);
         shadowOf(groups).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", "http://x/?id=G3"));
         assertEquals("G3", started(GasExtGroupAddActivity.class).getStringExtra("shebeiid"));
@@ -146,7 +146,7 @@ public class GasExtTest extends GcglTest {
         GasExtPotListActivity pots = follow(GasExtPotListActivity.class);
         awaitCall("query_Gas_Ext_Group_Detail");
         tap(pots, R.id.add);
-        tap(popupView().findViewById(R.id.tv_2));
+        popup(R.id.tv_2);
         ((android.widget.EditText) inDialog(R.id.et_bianhao)).setText("1");
         ((android.widget.EditText) inDialog(R.id.et_imei)).setText("GP2");
         tap(inDialog(R.id.tv_sure));

@@ -44,7 +44,7 @@ public class RulesTest extends GcglTest {
         type(handle, R.id.et_bieming, "二号烟感");
         tap(row(list(handle, R.id.recyclerview), 0).findViewById(R.id.iv));
         shadowOf(handle).receiveResult(started(MultiImageSelectorActivity.class), Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, FireAlarmTest.photo()));
+                new Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, photo()));
         tap(handle, R.id.tv_finish);
         assertEquals("3", awaitCall("dealFireDetail").form.get("handleType"));
         assertEquals("该报警已被处理", toast());

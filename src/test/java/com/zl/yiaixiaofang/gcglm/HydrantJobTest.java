@@ -1,8 +1,6 @@
 package com.zl.yiaixiaofang.gcglm;
 
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.zl.yiaixiaofang.R;
@@ -17,7 +15,6 @@ import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrantUpdataActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -73,7 +70,7 @@ public class HydrantJobTest extends GcglmTest {
         assertTrue(shown(search).contains("North gate"));
 
         row(list, R.id.recyclerviews, 0).performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         assertEquals("H200", awaitCall("delete_NB_OutHydrant").form.get("devId"));
         assertTrue(toasted("删除设备成功"));
     }

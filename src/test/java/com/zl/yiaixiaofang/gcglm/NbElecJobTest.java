@@ -1,8 +1,6 @@
 package com.zl.yiaixiaofang.gcglm;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -49,7 +47,7 @@ public class NbElecJobTest extends GcglmTest {
         ((RecyclerView) users.findViewById(R.id.recycle)).measure(0, 0);
         ((RecyclerView) users.findViewById(R.id.recycle)).layout(0, 0, 1000, 1000);
         ((RecyclerView) users.findViewById(R.id.recycle)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_titles).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+        tap(inDialog(R.id.dialog_sure));
         assertEquals("U9", awaitCall("updateWorkFlow").form.get("toUserId"));
         assertTrue(toasted("委派成功"));
 
@@ -71,7 +69,7 @@ public class NbElecJobTest extends GcglmTest {
         assertTrue(shown(search).contains("Boiler room"));
 
         list.delete(0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         assertEquals("864000000000004", awaitCall("deleteNbElcEqu_V2").form.get("imei"));
         assertTrue(toasted("删除设备成功"));
     }

@@ -1,7 +1,5 @@
 package com.zl.yiaixiaofang.gcglm;
 
-import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
 import com.zl.yiaixiaofang.R;
@@ -13,7 +11,6 @@ import com.zl.yiaixiaofang.gcgl.activity.Shebeidetailsactivity;
 import com.zl.yiaixiaofang.gcgl.activity.XiugaiShebeidetailsactivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +53,7 @@ public class NbSmokeJobTest extends GcglmTest {
         assertEquals("Floor 3 lobby", awaitCall("update_NB_Detector").form.get("location"));
 
         list.delete(0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         assertEquals("D100", awaitCall("delete_NB_Smoke").form.get("devId"));
         assertTrue(toasted("删除设备成功"));
     }

@@ -18,7 +18,6 @@ import com.zl.yiaixiaofang.tjfx.activity.ChaKanSheBeiActivity;
 import com.zl.yiaixiaofang.tjfx.activity.TianJiaSheBeiActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,7 +68,7 @@ public class NfcJobTest extends GcglmTest {
         backend.reply("getNfcDevice", "{\"status\":\"105\",\"msgs\":\"NFC查询设备失败\"}");
         reader.onNewIntent(tag("NFC002"));
         awaitCall("getNfcDevice");
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+        tap(inDialog(R.id.dialog_sure));
         Intent add = nextStarted();
         assertEquals(TianJiaSheBeiActivity.class.getName(), add.getComponent().getClassName());
         assertEquals("NFC002", add.getStringExtra("code"));

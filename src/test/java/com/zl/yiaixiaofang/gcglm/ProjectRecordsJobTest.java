@@ -17,7 +17,6 @@ import com.zl.yiaixiaofang.gcgl.activity.ZhuJiTianJiaActivity;
 import com.zl.yiaixiaofang.gcgl.activity.ZhuJiXiuGaiActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,7 +53,7 @@ public class ProjectRecordsJobTest extends GcglmTest {
         assertEquals("W1", awaitCall("waterSystemDetail").form.get("indexID"));
         assertTrue(shown(info).contains("Pump room"));
         info.findViewById(R.id.iv_right).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
+        tap(inDialog(R.id.dialog_cancel));
         ShuixitongdealDetailsActivity deal = follow(ShuixitongdealDetailsActivity.class);
         deal.findViewById(R.id.tv_next).performClick();
         assertEquals("2", awaitCall("dealFireDetail").form.get("handleType"));

@@ -56,7 +56,7 @@ public class PyrolysisJobTest extends GcglmTest {
 
         row(list, R.id.recyclerviews, 0).performLongClick();
         ((PopupWindow) field(list, "menuPopWindow")).getContentView().findViewById(R.id.tv_2).performClick();
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         assertEquals("G1", awaitCall("deletePyrolysisParticles").form.get("id"));
     }
 }

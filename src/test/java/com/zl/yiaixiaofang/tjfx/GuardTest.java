@@ -99,7 +99,7 @@ public class GuardTest extends TjfxTest {
         data("tjfx/guard");
         C.projectId = "";
         ChaGangTongJiActivity stats = open(ChaGangTongJiActivity.class, intent(ChaGangTongJiActivity.class, TrendsTest.tile("查岗统计")));
-        await(() -> sentWith("guardStatistics", "dataType", "1"));
+        sent("guardStatistics", "dataType", "1");
         Map<String, String> form;
         tap(stats, R.id.right_tv);
         awaitCall("getPronames");

@@ -20,7 +20,6 @@ import com.zl.yiaixiaofang.tjfx.activity.LocateMapTestActivity;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,8 +58,7 @@ public class MapsTest extends TjfxTest {
         assertEquals(31.3, ((Marker) smoke.getOverlays().get(0)).getPosition().latitude, 0);
         smoke.performMarkerClick((Marker) smoke.getOverlays().get(0));
         idle();
-        TextView sure = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure);
-        tap(sure);
+        tap(inDialog(R.id.dialog_sure));
         i = started(Shebeidetailsactivity.class);
         assertEquals("S1", i.getStringExtra("id"));
         assertEquals("P2", i.getStringExtra("pProcode"));

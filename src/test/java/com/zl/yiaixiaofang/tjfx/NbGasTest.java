@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 3: NB gas H68N and H88N, from KeRanQitiActivty's tiles through counts, lists, search, detail, edit, delete, history. */
 public class NbGasTest extends TjfxTest {
-    static final String[] FROM_KERANQITI = {"type", "4", "procode", "", "proCode", "", "proname", "", "title", "H68N"};
+    static final Object[] FROM_KERANQITI = {"type", "4", "procode", "", "proCode", "", "proname", "", "title", "H68N"};
 
     @Test
     public void h68nCountsSearchListDetailEditDelete() throws Exception {
@@ -91,7 +91,7 @@ public class NbGasTest extends TjfxTest {
         Intent i = started(NBH88NListActivity.class);
         assertEquals("P1", i.getStringExtra("proCode"));
         NBH88NListActivity list = open(NBH88NListActivity.class, i);
-        await(() -> sentWith("get_H88N_by_page", "proCode", "P1"));
+        sent("get_H88N_by_page", "proCode", "P1");
 
         tap(row(list(list, R.id.recyclerviews), 0));
         NBH88NDetailActivity detail = open(NBH88NDetailActivity.class, started(NBH88NDetailActivity.class));

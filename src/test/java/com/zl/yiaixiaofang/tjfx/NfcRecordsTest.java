@@ -2,7 +2,6 @@ package com.zl.yiaixiaofang.tjfx;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
@@ -17,11 +16,7 @@ import com.zl.yiaixiaofang.tjfx.activity.XunJianJiLuListActivity;
 import com.zl.yiaixiaofang.tjfx.activity.XunJianJiLuShangChuanActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Map;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
@@ -38,13 +33,7 @@ public class NfcRecordsTest extends TjfxTest {
         tap(a, id);
         Intent selector = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(MultiImageSelectorActivity.class.getName(), selector.getComponent().getClassName());
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "near.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(png.getAbsolutePath());
-        shadowOf(a).receiveResult(selector, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        shadowOf(a).receiveResult(selector, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", photo()));
         idle();
     }
 

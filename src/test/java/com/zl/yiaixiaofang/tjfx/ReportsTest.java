@@ -29,7 +29,7 @@ public class ReportsTest extends TjfxTest {
         data("tjfx/reports");
         C.projectId = "P1";
         TongjiBaoBiaoActivity a = open(TongjiBaoBiaoActivity.class, intent(TongjiBaoBiaoActivity.class, TrendsTest.tile("统计报表")));
-        await(() -> sentWith("reportStatistics", "dataType", "3"));
+        sent("reportStatistics", "dataType", "3");
         assertEquals("P1", awaitCall("reportStatistics").form.get("proCode"));
         Map<String, String> form;
         TabLayout tabs = (TabLayout) a.findViewById(R.id.tab_title);
@@ -37,7 +37,8 @@ public class ReportsTest extends TjfxTest {
         assertEquals("月报", tabs.getTabAt(2).getText().toString());
         int sent = count("reportStatistics");
         tabs.getTabAt(2).select();
-        await(() -> count("reportStatistics") > sent && sentWith("reportStatistics", "dataType", "2"));
+        await(() -> count("reportStatistics") > sent);
+        sent("reportStatistics", "dataType", "2");
 
         ViewPager pager = (ViewPager) a.findViewById(R.id.content_panle);
         RecyclerView rv = (RecyclerView) pager.getChildAt(0).findViewById(R.id.recyclerview);

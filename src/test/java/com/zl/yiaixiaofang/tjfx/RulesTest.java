@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The rules the tjfx jobs rest on: failed and missing replies, empty lists, paging, branches by device. */
 public class RulesTest extends TjfxTest {
-    static final String[] WATER = {"proCode", "", "title", "NB水系统"};
+    static final Object[] WATER = {"proCode", "", "title", "NB水系统"};
 
     static String page(int page, int pages, String devId) {
         return "{\"errno\":\"0\",\"data\":{\"page\":\"" + page + "\",\"totalPages\":\"" + pages + "\",\"data\":[{\"devId\":\"" + devId

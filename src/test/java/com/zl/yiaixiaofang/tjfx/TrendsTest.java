@@ -28,8 +28,8 @@ import static org.junit.Assert.assertTrue;
 /** Job 6: the alarm and fault trend charts, and facility readings with their threshold chart. */
 public class TrendsTest extends TjfxTest {
     /** The extras ProjectInfoTJItemActivity puts for one of its tiles. */
-    static String[] tile(String name) {
-        return new String[]{"proCode", "P1", "title", name, "alarmType", name, "handleType", "", "proname", "示范大厦"};
+    static Object[] tile(String name) {
+        return new Object[]{"proCode", "P1", "title", name, "alarmType", name, "handleType", "", "proname", "示范大厦"};
     }
 
     static LineData chart(android.app.Activity a) {
