@@ -25,9 +25,6 @@ public class BleService extends Service {
         return false;
     }
 
-    public void disconnect(String address) {
-    }
-
     public boolean send(String address, byte[] data, boolean encrypt) {
         return false;
     }

@@ -15,10 +15,6 @@ public class CommonTabLayout extends TabStrip {
 
     private List<CustomTabEntity> entities = new ArrayList<>();
 
-    public CommonTabLayout(Context context) {
-        this(context, null);
-    }
-
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import java.util.Arrays;
 
 public class SegmentTabLayout extends TabStrip {
 
-    public SegmentTabLayout(Context context) {
-        this(context, null);
-    }
-
     public SegmentTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.widget.TextView;
 
 public class NumberAnimTextView extends TextView {
 
-    public NumberAnimTextView(Context context) {
-        super(context);
-    }
-
     public NumberAnimTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK: keeps the map state, the location dot and the added overlays
+// Stand-in for the Baidu map SDK: keeps the map state and the added overlays
 // (getOverlays) and hands marker taps (performMarkerClick) to the listener the code set.
 package com.baidu.mapapi.map;
 
@@ -23,7 +23,6 @@ public class BaiduMap {
         void onMapStatusChangeFinish(MapStatus mapStatus);
     }
 
-    private MyLocationData locationData;
     private MapStatus mapStatus = new MapStatus.Builder().build();
     private final List<Overlay> overlays = new ArrayList<Overlay>();
     private OnMarkerClickListener markerClickListener;
@@ -36,18 +35,9 @@ public class BaiduMap {
     }
 
     public void setMyLocationData(MyLocationData data) {
-        locationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return locationData;
     }
 
     public void setCompassEnable(boolean enable) {
-    }
-
-    public MapStatus getMapStatus() {
-        return mapStatus;
     }
 
     public void setMapStatus(MapStatusUpdate update) {

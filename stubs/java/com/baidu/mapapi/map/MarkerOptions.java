@@ -3,13 +3,10 @@ package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class MarkerOptions extends OverlayOptions {
     private LatLng position;
-    private List<BitmapDescriptor> icons = new ArrayList<BitmapDescriptor>();
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -17,12 +14,10 @@ public class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        icons = Collections.singletonList(icon);
         return this;
     }
 
     public MarkerOptions icons(List<BitmapDescriptor> icons) {
-        this.icons = icons;
         return this;
     }
 
@@ -40,6 +35,6 @@ public class MarkerOptions extends OverlayOptions {
 
     @Override
     Overlay create() {
-        return new Marker(position, icons);
+        return new Marker(position);
     }
 }

@@ -30,10 +30,6 @@ public class PDFView extends FrameLayout {
         return new Configurator(assetName);
     }
 
-    public int getPageCount() {
-        return pageCount;
-    }
-
     public class Configurator {
         private final String assetName;
         private int defaultPage;

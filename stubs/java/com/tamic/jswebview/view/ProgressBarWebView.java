@@ -16,10 +16,6 @@ public class ProgressBarWebView extends LinearLayout {
     private final NumberProgressBar progressBar;
     private final WebView webView;
 
-    public ProgressBarWebView(Context context) {
-        this(context, null);
-    }
-
     public ProgressBarWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -27,11 +27,7 @@ public class ImagePagerActivity extends Activity {
 
     /** The size of the tapped thumbnail. */
     public static class ImageSize {
-        final int width, height;
-
         public ImageSize(int width, int height) {
-            this.width = width;
-            this.height = height;
         }
     }
 

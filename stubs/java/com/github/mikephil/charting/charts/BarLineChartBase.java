@@ -31,9 +31,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     private float[] yRange;
     private RectF area;
 
-    public BarLineChartBase(Context context) { super(context); }
     public BarLineChartBase(Context context, AttributeSet attrs) { super(context, attrs); }
-    public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 
     public YAxis getAxisLeft() { return mAxisLeft; }
     public YAxis getAxisRight() { return mAxisRight; }

@@ -35,9 +35,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected OnChartValueSelectedListener mSelectionListener;
     private MarkerView marker;
 
-    public Chart(Context context) { super(context); }
     public Chart(Context context, AttributeSet attrs) { super(context, attrs); }
-    public Chart(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 
     public void setData(T data) {
         mData = data;

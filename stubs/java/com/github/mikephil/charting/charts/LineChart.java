@@ -12,9 +12,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 public class LineChart extends BarLineChartBase<LineData> {
-    public LineChart(Context context) { super(context); }
     public LineChart(Context context, AttributeSet attrs) { super(context, attrs); }
-    public LineChart(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 
     @Override
     protected void drawDataSet(Canvas canvas, IDataSet<? extends Entry> data, int index) {

@@ -19,13 +19,10 @@ public class PieChart extends Chart<PieData> {
     private int holeColor = Color.WHITE;
     private float holeRadius = 50f;
 
-    public PieChart(Context context) { super(context); }
     public PieChart(Context context, AttributeSet attrs) { super(context, attrs); }
-    public PieChart(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 
     public void setUsePercentValues(boolean enabled) { usePercentValues = enabled; }
     public void setCenterText(CharSequence text) { centerText = text != null ? text : ""; }
-    public CharSequence getCenterText() { return centerText; }
     public void setDrawCenterText(boolean enabled) { drawCenterText = enabled; }
     public void setDrawHoleEnabled(boolean enabled) { drawHole = enabled; }
     public void setHoleColor(int color) { holeColor = color; }

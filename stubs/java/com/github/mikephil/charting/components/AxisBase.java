@@ -17,7 +17,6 @@ public abstract class AxisBase extends ComponentBase {
     private int gridColor = Color.LTGRAY;
 
     public void setValueFormatter(IAxisValueFormatter formatter) { this.formatter = formatter; }
-    public IAxisValueFormatter getValueFormatter() { return formatter; }
 
     /** The label of a value: the formatter's, else the value itself. */
     public String getFormattedLabel(float value) {

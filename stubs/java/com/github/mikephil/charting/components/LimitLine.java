@@ -20,7 +20,6 @@ public class LimitLine extends ComponentBase {
     public String getLabel() { return label; }
     public void setLineWidth(float width) { lineWidth = width; }
     public float getLineWidth() { return lineWidth; }
-    public void setLineColor(int color) { lineColor = color; }
     public int getLineColor() { return lineColor; }
     public void enableDashedLine(float lineLength, float spaceLength, float phase) { }
     public void setLabelPosition(LimitLabelPosition position) { }

@@ -11,15 +11,12 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
 public class MarkerView extends RelativeLayout {
-    private Chart chart;
-
     public MarkerView(Context context, int layoutResource) {
         super(context);
         LayoutInflater.from(context).inflate(layoutResource, this);
     }
 
-    public void setChartView(Chart chart) { this.chart = chart; }
-    public Chart getChartView() { return chart; }
+    public void setChartView(Chart chart) { }
 
     /** Called with the selected value before the marker is shown. */
     public void refreshContent(Entry e, Highlight highlight) { }

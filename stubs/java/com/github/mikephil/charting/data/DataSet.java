@@ -25,8 +25,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     public void setValues(List<T> values) { mValues = values; }
-    public List<T> getValues() { return mValues; }
-    public void clear() { mValues.clear(); }
     @Override public int getEntryCount() { return mValues.size(); }
     @Override public T getEntryForIndex(int index) { return mValues.get(index); }
     @Override public String getLabel() { return label; }
@@ -43,7 +41,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         for (int c : colors) this.colors.add(c);
     }
 
-    public int getColor() { return colors.get(0); }
     @Override public int getColor(int index) { return colors.get(index % colors.size()); }
     @Override public IValueFormatter getValueFormatter() { return formatter; }
     @Override public void setValueFormatter(IValueFormatter formatter) { this.formatter = formatter; }

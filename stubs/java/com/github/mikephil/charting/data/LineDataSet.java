@@ -6,7 +6,7 @@ import android.graphics.Color;
 import java.util.List;
 
 public class LineDataSet extends DataSet<Entry> {
-    public enum Mode { LINEAR, HORIZONTAL_BEZIER }
+    public enum Mode { HORIZONTAL_BEZIER }
 
     private float lineWidth = 1f, circleRadius = 4f;
     private int circleColor = Color.rgb(120, 180, 230);
