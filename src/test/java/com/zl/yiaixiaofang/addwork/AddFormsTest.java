@@ -16,9 +16,9 @@ import com.zl.yiaixiaofang.add.activity.JingyingVedioAddActivity;
 import com.zl.yiaixiaofang.add.activity.NB8014NAddActivity;
 import com.zl.yiaixiaofang.add.activity.NBGasAddActivity;
 import com.zl.yiaixiaofang.add.activity.NBSmokeAddActivity;
-import com.zl.yiaixiaofang.gcgl.activity.GatewayAddActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NBElectricityAddActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrantAddActivity;
+import com.zl.yiaixiaofang.gcgl.activity.PyrolysisParticleAddActivity;
 import com.zl.yiaixiaofang.tjfx.activity.TianJiaSheBeiActivity;
 
 import org.junit.Before;
@@ -247,7 +247,7 @@ public class AddFormsTest extends AddWorkTest {
 
         tile(grid, "热解粒子");
         manual("PW1", "GW1");
-        GatewayAddActivity gateway = form(GatewayAddActivity.class);
+        PyrolysisParticleAddActivity gateway = form(PyrolysisParticleAddActivity.class);
         type(gateway, R.id.et_weiuzhi, "机房");
         assertSent(saved(gateway, "addNbElcEqu_V2", OK, "添加设备成功"), "procode", "P1", "devId", "GW1", "imei", "PW1", "location", "机房");
     }

@@ -78,7 +78,7 @@ public abstract class AppTest {
         ((EditText) settings.findViewById(R.id.et_hao)).setText("9019");
         ((Spinner) settings.findViewById(R.id.spinner)).setSelection(1);
         idle();
-        settings.findViewById(R.id.bt_confirm).performClick();
+        tap(settings, R.id.bt_confirm);
     }
 
     /** Answers from src/test/resources/folder. */
@@ -115,7 +115,12 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps this view as a user can: it must be shown and have a size. */
     protected static void tap(View v) {
+        idle();
+        String name = (v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : v.toString();
+        assertTrue("not shown: " + name, v.isShown());
+        assertTrue("no size: " + name, v.getWidth() > 0 && v.getHeight() > 0);
         v.performClick();
         idle();
     }

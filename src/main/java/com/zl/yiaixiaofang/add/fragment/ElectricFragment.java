@@ -18,8 +18,8 @@ import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import com.zl.yiaixiaofang.C;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.add.utils.ChooseModePopWindowForElec;
-import com.zl.yiaixiaofang.gcgl.activity.GatewayAddActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NBElectricityAddActivity;
+import com.zl.yiaixiaofang.gcgl.activity.PyrolysisParticleAddActivity;
 import com.zl.yiaixiaofang.gcgl.adapter.ProjectInfoAdapter;
 import com.zl.yiaixiaofang.gcgl.bean.ProjectItemBean;
 import com.zl.yiaixiaofang.gcgl.bean.ProjectTitleBean;
@@ -77,7 +77,7 @@ public class ElectricFragment extends BaseFragment {
                     aClass = mySection.t.getaClass();
                     // The gateway tile only changes the prompt texts. Both entries still go out
                     // under the "devId" and "imei" extras.
-                    if (mySection.t.getaClass().equals(GatewayAddActivity.class)) {
+                    if (mySection.t.getaClass().equals(PyrolysisParticleAddActivity.class)) {
                         getindod("请输入shortCode", "请输入shortPassword");
 
                     } else {
@@ -228,7 +228,7 @@ public class ElectricFragment extends BaseFragment {
         list.add(new ProjectTitleBean(new ProjectItemBean("EI-RN8026WN", true, R.mipmap.ic_8026, NBElectricityAddActivity.class)));
         list.add(new ProjectTitleBean(new ProjectItemBean()));
         list.add(new ProjectTitleBean(true, "--- 热解粒子---"));
-        list.add(new ProjectTitleBean(new ProjectItemBean("热解粒子", true, R.drawable.ic_dev_electric, GatewayAddActivity.class)));
+        list.add(new ProjectTitleBean(new ProjectItemBean("热解粒子", true, R.drawable.ic_dev_electric, PyrolysisParticleAddActivity.class)));
 
         list.add(new ProjectTitleBean(new ProjectItemBean()));
         list.add(new ProjectTitleBean(new ProjectItemBean()));
