@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -57,26 +58,10 @@ public class DevicesTest extends GcglTest {
         assertTrue(add.isFinishing());
     }
 
-    /** The vendor BLE service stand-in, here answering as a reachable controller and keeping the frames sent. */
-    static class ReachableBle extends BleService {
-        final List<String> sent = new ArrayList<>();
-
-        @Override
-        public boolean connect(String address, boolean autoConnect) {
-            return true;
-        }
-
-        @Override
-        public boolean send(String address, byte[] data, boolean encrypt) {
-            sent.add(address + " " + DataUtil.byteArrayToHex(data).replace(" ", ""));
-            return true;
-        }
-    }
-
     @Test
     public void bleRemotePicksAControllerAndSendsFrames() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ReachableBle ble = new ReachableBle();
+        BleService ble = new BleService();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BleService.class), ble.onBind(null));
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -92,27 +77,29 @@ public class DevicesTest extends GcglTest {
         shadowOf(device).setName("消防主机");
         scan.onLeScan(device, -50, new byte[0]);
         idle();
-        ListView devices = (ListView) scan.findViewById(R.id.listview);
-        shadowOf(devices).performItemClick(0);
+        assertTrue(text(scan), text(scan).contains("消防主机  00:11:22:33:44:55"));
+        shadowOf((ListView) scan.findViewById(R.id.listview)).performItemClick(0);
         assertTrue(scan.isFinishing());
         shadowOf(menu).receiveResult(forScan.intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         assertTrue(text(menu), text(menu).contains("蓝牙已连接") && text(menu).contains("消防主机  00:11:22:33:44:55"));
 
         tap(menu, R.id.reset);
-        tap(menu, R.id.alarm);
+        tap(menu, R.id.silence);
+        tap(menu, R.id.answer);
+        assertTrue(toasted("点击了复位") && toasted("点击了消音") && toasted("点击了查岗应答"));
         assertEquals("指令发送成功", toast());
-        assertEquals(2, ble.sent.size());
-        assertEquals("00:11:22:33:44:55 555555030100010516", ble.sent.get(0));
-        assertEquals("00:11:22:33:44:55 555555030100040816", ble.sent.get(1));
+        List<String> frames = new ArrayList<>();
+        for (byte[] f : ble.getSentFrames()) frames.add(DataUtil.byteArrayToHex(f).replace(" ", ""));
+        assertEquals(Arrays.asList("555555030100010516", "555555030100020616", "555555030100030716"), frames);
         LocalBroadcastManager.getInstance(menu).sendBroadcast(new Intent(".LeProxy.ACTION_DATA_AVAILABLE")
                 .putExtra(".LeProxy.EXTRA_DATA", "55 55 55 03 01 00 FA".getBytes()));
         idle();
         assertEquals("已完成对应指令", toast());
         LocalBroadcastManager.getInstance(menu).sendBroadcast(new Intent(".LeProxy.ACTION_GATT_DISCONNECTED"));
         idle();
-        tap(menu, R.id.silence);
+        tap(menu, R.id.alarm);
         assertEquals("蓝牙未连接", toast());
-        assertEquals(2, ble.sent.size());
+        assertEquals(3, ble.getSentFrames().size());
     }
 
     @Test
