@@ -1,11 +1,11 @@
 package com.zl.yiaixiaofang.gcglm;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.activity.VideoMonitorListActivity;
 import com.zl.yiaixiaofang.gcgl.activity.WebViewActivity;
-import com.zl.yiaixiaofang.gcgl.bean.VideoMonitorBean;
 import com.zl.yiaixiaofang.jingying.MainActivity;
 
 import org.junit.Test;
@@ -22,11 +22,11 @@ public class VideoJobTest extends GcglmTest {
         assertEquals("P007", awaitCall("getCameraList").form.get("proCode"));
         assertTrue(shown(list).contains("位置：Front gate"));
 
-        row(list, R.id.recyclerviews, 0).performClick();
-        Intent own = nextStarted();
-        assertEquals(MainActivity.class.getName(), own.getComponent().getClassName());
-        assertEquals("C1", ((VideoMonitorBean.Data.DataValue) own.getParcelableExtra("cameraBean")).getCameraId());
-        open(MainActivity.class, own);
+        tap(row(list, R.id.recyclerviews, 0));
+        MainActivity player = open(MainActivity.class, started(MainActivity.class));
+        TextView hint = player.findViewById(R.id.tv_play_hint);
+        await(() -> hint.getText().toString().equals("登录视频服务器失败，错误码：-1"));
+        assertTrue(text(player), text(player).contains("Gate camera") && text(player).contains("摄像头编号：C1"));
 
         row(list, R.id.recyclerviews, 1).performClick();
         Intent web = nextStarted();
