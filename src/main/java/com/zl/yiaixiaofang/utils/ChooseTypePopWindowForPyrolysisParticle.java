@@ -48,12 +48,14 @@ public abstract class ChooseTypePopWindowForPyrolysisParticle extends Dialog imp
         Window window = this.getWindow();
         window.setGravity(Gravity.CENTER);
         // This shares the layout with ChooseTypePopWindow, so it must also contain tv_data and
-        // re_bianhao, since both are dereferenced below.
+        // re_bianhao, since both are dereferenced below. Its IMEI field is ChooseTypePopWindow's
+        // and is hidden here: this window reads only et_bianhao.
         View menuView = LayoutInflater.from(mContext).inflate(R.layout.layout_xuazne, null);
         tv_sure = ButterKnife.findById(menuView, R.id.tv_sure);
         tv_data = ButterKnife.findById(menuView, R.id.tv_data);
         re_bianhao = ButterKnife.findById(menuView, R.id.re_bianhao);
         et_bianhao = ButterKnife.findById(menuView, R.id.et_bianhao);
+        ButterKnife.findById(menuView, R.id.et_imei).setVisibility(View.GONE);
         tv_cancel = ButterKnife.findById(menuView,R.id.tv_cancel);
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
