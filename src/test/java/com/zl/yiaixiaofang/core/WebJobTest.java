@@ -42,7 +42,7 @@ public class WebJobTest extends CoreTest {
         assertTrue(dialog.isShowing());
         assertSame(web, ((ContextWrapper) dialog.getContext()).getBaseContext());
         assertTrue(text(dialog.getWindow().getDecorView()).contains("确定报名吗？"));
-        dialog.findViewById(R.id.dialog_sure).performClick();
+        tap(dialog.findViewById(R.id.dialog_sure));
         assertTrue(confirmed[0]);
 
         Object js = shadow.getJavascriptInterface("obj");
