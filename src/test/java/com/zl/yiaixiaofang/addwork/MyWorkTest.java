@@ -2,12 +2,15 @@ package com.zl.yiaixiaofang.addwork;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.zl.yiaixiaofang.C;
 import com.zl.yiaixiaofang.MainActivity;
@@ -22,6 +25,7 @@ import com.zl.yiaixiaofang.mywork.fragment.HuoJingLiuAddFragment;
 import com.zl.yiaixiaofang.mywork.fragment.JinxingZhongFrgment;
 import com.zl.yiaixiaofang.mywork.fragment.MyWorkFragment;
 import com.zl.yiaixiaofang.mywork.fragment.YiwanchengFrgment;
+import com.zl.yiaixiaofang.utils.SharedManager;
 
 import org.junit.Test;
 
@@ -61,11 +65,17 @@ public class MyWorkTest extends AddWorkTest {
         return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
     }
 
+    /** Touches the drag button's icon where it shows on the page, as a finger does. */
     static void tapDrag(Fragment list) {
-        View drag = list.getView().findViewById(R.id.iv_tuodong);
+        idle();
+        ViewGroup page = (ViewGroup) list.getView();
+        ImageView drag = (ImageView) page.findViewById(R.id.iv_tuodong);
+        assertNotNull("drag button shows no icon", drag.getDrawable());
+        Rect r = new Rect(0, 0, drag.getWidth(), drag.getHeight());
+        page.offsetDescendantRectToMyCoords(drag, r);
         long t = SystemClock.uptimeMillis();
-        drag.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        drag.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 6, 6, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));
         idle();
     }
 
@@ -194,6 +204,8 @@ public class MyWorkTest extends AddWorkTest {
 
         assertEquals("2", deal(row, R.id.tv_wubao, R.id.tv_next).get("handleType"));
         assertEquals("3", deal(row, R.id.tv_wubao, R.id.tv_finish).get("handleType"));
+        SharedManager.putString(main, "ShowNextFlag", "0");
+        assertEquals("1", deal(row, R.id.tv_zhennshi, R.id.tv_next1).get("handleType"));
     }
 
     @Test
