@@ -2,6 +2,7 @@ package com.zl.yiaixiaofang.addwork;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
+import android.widget.ImageView;
 
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.add.AddDevActivity;
@@ -28,6 +29,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 2: each add form sends what was typed and picked, then reports back and closes. */
@@ -201,8 +203,16 @@ public class AddFormsTest extends AddWorkTest {
         tap(cam, R.id.tv_type);
         pick("人脸识别");
         assertEquals("大华", awaitCall("getAlgType_GIC").form.get("brandType"));
+        tap(cam, R.id.sb_ios);
+        type(cam, R.id.et_channel, "2");
+        tap(cam, R.id.tv_dvr);
+        awaitCall("getVideoList");
+        assertNotNull("info icon", ((ImageView) inDialog(R.id.iv_to_detail)).getDrawable());
+        tap(inDialog(R.id.iv_to_detail));
+        assertEquals("安装位置:机房\r\n备注:二号录像机", toast());
+        pick("海康  10.0.0.9:554");
         assertSent(saved(cam, "addCamera", OK, "添加设备成功"), "cameraId", "CAM1", "mediaIp", "10.0.0.8", "mediaPort", "8000",
-                "brandType", "大华", "devType", "人脸识别", "channelNum", "1", "proCode", "P1", "location", "大门");
+                "brandType", "大华", "devType", "人脸识别", "channelNum", "2", "videoId", "V9", "proCode", "P1", "location", "大门");
         assertEquals("/EIPlatformForVideo.asmx/addCamera", backend.last("addCamera").path);
     }
 
