@@ -26,44 +26,44 @@ public class ElecLegacyJobTest extends GcglmTest {
         ZhihuiyongdianListActivity hub = open(ZhihuiyongdianListActivity.class, intent(ZhihuiyongdianListActivity.class, "title", "智慧用电"));
         awaitCall("getPyrolysisParticlesAlarmNum");
 
-        row(hub, R.id.recyclerView, 1).findViewById(R.id.main).performClick();
+        tap(row(hub, R.id.recyclerView, 1).findViewById(R.id.main));
         Zhihuiyongdianactivity controllers = follow(Zhihuiyongdianactivity.class);
         assertEquals("1", awaitCall("electricListOne").form.get("dataType"));
-        row(controllers, R.id.recyclerview, 0).performClick();
-        row(controllers, R.id.recyclerview, 1).findViewById(R.id.ll).performClick();
+        tap(row(controllers, R.id.recyclerview, 0));
+        tap(row(controllers, R.id.recyclerview, 1).findViewById(R.id.ll));
         follow(Zhuihuiyongdian1deetailsActivty.class);
         assertEquals("7", awaitCall("electricListDetail").form.get("systemAddr"));
 
-        row(hub, R.id.recyclerView, 2).findViewById(R.id.main).performClick();
+        tap(row(hub, R.id.recyclerView, 2).findViewById(R.id.main));
         Zhihuiyongdianactivity2 parts = follow(Zhihuiyongdianactivity2.class);
         awaitCall("electricListOne");
-        row(parts, R.id.recyclerview, 0).performClick();
-        row(parts, R.id.recyclerview, 1).findViewById(R.id.ll).performClick();
+        tap(row(parts, R.id.recyclerview, 0));
+        tap(row(parts, R.id.recyclerview, 1).findViewById(R.id.ll));
         Zhihuiyongdian2SecondActivity second = follow(Zhihuiyongdian2SecondActivity.class);
         assertEquals("P003", awaitCall("electricListSecond").form.get("proCode"));
-        row(second, R.id.recyclerview, 0).findViewById(R.id.ll).performClick();
+        tap(row(second, R.id.recyclerview, 0).findViewById(R.id.ll));
         backend.reply("electricListDetail", "{\"status\":\"100\",\"datas\":{\"sbElectricListDetail\":[{\"alarmType\":\"过流\",\"alarmLocation\":\"Line A\",\"remark\":\"r\",\"alarmTime\":\"2024-04-01 12:00\",\"hostStatus\":\"正常\"}]},\"page\":{\"hasMore\":\"0\"}}");
         ZhuihuiyongdianBujianzhuangtaiListActivty states = follow(ZhuihuiyongdianBujianzhuangtaiListActivty.class);
         assertEquals("DC1", awaitCall("electricListDetail").form.get("deviceCode"));
         assertTrue(shown(states).contains("Line A"));
-        states.findViewById(R.id.btg_history).performClick();
+        tap(states.findViewById(R.id.btg_history));
         follow(ZhihuiyongdianKongzhiqiZhuangtaiHitoryListActivty.class);
         assertEquals("7", awaitCall("electricListHistory").form.get("systemAddr"));
 
-        row(hub, R.id.recyclerView, 3).findViewById(R.id.main).performClick();
+        tap(row(hub, R.id.recyclerView, 3).findViewById(R.id.main));
         Zhihuiyongdian3NewActivity analog = follow(Zhihuiyongdian3NewActivity.class);
         awaitCall("electricListOne");
-        row(analog, R.id.recyclerview, 0).performClick();
-        row(analog, R.id.recyclerview, 1).findViewById(R.id.ll).performClick();
+        tap(row(analog, R.id.recyclerview, 0));
+        tap(row(analog, R.id.recyclerview, 1).findViewById(R.id.ll));
         Zhihuiyongdian3SecondActivity analog2 = follow(Zhihuiyongdian3SecondActivity.class);
         awaitCall("electricListSecond");
-        row(analog2, R.id.recyclerview, 0).performClick();
-        row(analog2, R.id.recyclerview, 1).findViewById(R.id.ll).performClick();
+        tap(row(analog2, R.id.recyclerview, 0));
+        tap(row(analog2, R.id.recyclerview, 1).findViewById(R.id.ll));
         backend.reply("electricListDetail", "{\"status\":\"100\",\"datas\":{\"sbElectricListDetail\":{\"analogData\":\"12.5\",\"alarmType\":\"过流\",\"alarmLocation\":\"Line A\",\"remark\":\"r\",\"hostStatus\":\"正常\",\"alarmTime\":\"2024-04-01 12:00\"}}}");
         ZhihuiyongdianMoniliangDetailsActivty value = follow(ZhihuiyongdianMoniliangDetailsActivty.class);
         awaitCall("electricListDetail");
         assertTrue(shown(value).contains("报警类型：过流"));
-        value.findViewById(R.id.btg_history).performClick();
+        tap(value.findViewById(R.id.btg_history));
         follow(ZhihuiyongdianBujiannoniliangDetailsActivity.class);
         assertEquals("DC1", awaitCall("electricListHistory").form.get("deviceCode"));
     }

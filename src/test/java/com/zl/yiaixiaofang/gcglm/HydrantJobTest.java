@@ -28,7 +28,7 @@ public class HydrantJobTest extends GcglmTest {
         awaitCall("getHomeNBOutHydrantList");
         assertTrue(shown(index).contains("River Park"));
 
-        row(index, R.id.recyclerviews, 0).findViewById(R.id.ll_total).performClick();
+        tap(row(index, R.id.recyclerviews, 0).findViewById(R.id.ll_total));
         // The list asks for its counts and its first page at once; the counts reply makes it ask for the page
         // again, and every reply replaces the bean that load-more reads. Here the replies land before its first
         // frame, so that the order in which the two first replies arrive (a race of the app) does not decide the run.
@@ -40,18 +40,18 @@ public class HydrantJobTest extends GcglmTest {
         NBFireHydrant11Activity list = opening.start().postCreate(null).resume().visible().get();
         assertTrue(shown(list).contains("North gate"));
 
-        row(list, R.id.recyclerviews, 0).performClick();
+        tap(row(list, R.id.recyclerviews, 0));
         NBFireHydrant11DetailActivity detail = follow(NBFireHydrant11DetailActivity.class);
         assertEquals("H200", awaitCall("query_NB_Out_Hydrant_Details_V2").form.get("devId"));
         assertTrue(shown(detail).contains("350KPa"));
-        detail.findViewById(R.id.tv_quanxina).performClick();
+        tap(detail.findViewById(R.id.tv_quanxina));
         follow(NBFireHydrantLishiQuxianActivity.class);
         assertEquals("H200", awaitCall("query_NB_OutHydrantHisDatas").form.get("devId"));
 
-        detail.findViewById(R.id.iv_right).performClick();
+        tap(detail.findViewById(R.id.iv_right));
         NBFireHydrantUpdataActivity edit = follow(NBFireHydrantUpdataActivity.class);
         awaitCall("query_NB_Out_Hydrant_Details_V2");
-        edit.findViewById(R.id.right_tv).performClick();
+        tap(edit.findViewById(R.id.right_tv));
         assertEquals("North gate", awaitCall("update_NB_Out_Hydrant_Device").form.get("location"));
         assertTrue(toasted("修改设备成功"));
         assertTrue(detail.isFinishing());
@@ -60,7 +60,7 @@ public class HydrantJobTest extends GcglmTest {
                 intent(NBFireHydrantAddActivity.class, "shebeiid", "H201", "procode", "P002", "proname", "River Park"));
         ((TextView) add.findViewById(R.id.installTime)).setText("2024-03-01 10:00");
         ((TextView) add.findViewById(R.id.et_weiuzhi)).setText("South gate");
-        add.findViewById(R.id.right_tv).performClick();
+        tap(add.findViewById(R.id.right_tv));
         assertEquals("H201", awaitCall("add_NB_Out_Hydrant_Device").form.get("devId"));
         assertTrue(toasted("添加设备成功"));
 

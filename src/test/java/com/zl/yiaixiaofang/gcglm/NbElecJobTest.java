@@ -28,40 +28,40 @@ public class NbElecJobTest extends GcglmTest {
         NBElectricityProjectListActivity projects = open(NBElectricityProjectListActivity.class, intent(NBElectricityProjectListActivity.class, "title", "NB智慧用电"));
         awaitCall("getNbElcProList");
         assertTrue(shown(projects).contains("Elm Court"));
-        row(projects, R.id.recyclerviews, 0).performClick();
+        tap(row(projects, R.id.recyclerviews, 0));
         NBElectricityListActivity list = follow(NBElectricityListActivity.class);
         assertEquals("P004", awaitCall("queryNbElcEqu").form.get("proCode"));
         assertTrue(shown(list).contains("Boiler room"));
 
-        row(list, R.id.recyclerviews, 0).performClick();
+        tap(row(list, R.id.recyclerviews, 0));
         NBElectricitySensorListActivity sensors = follow(NBElectricitySensorListActivity.class);
         assertEquals("864000000000004", awaitCall("queryNbElcEquTerminal").form.get("imei"));
         assertTrue(shown(sensors), shown(sensors).contains("Cable 1"));
-        row(sensors, R.id.recyclerviews, 0).performClick();
+        tap(row(sensors, R.id.recyclerviews, 0));
         follow(NBElectricitySensorHisDataActivity.class);
         assertEquals("1", awaitCall("queryNbElcEquSensorHisData").form.get("channelNum"));
 
-        sensors.findViewById(R.id.tv_wt_deal).performClick();
+        tap(sensors.findViewById(R.id.tv_wt_deal));
         awaitCall("getUserListByPro");
         Dialog users = ShadowDialog.getLatestDialog();
         ((RecyclerView) users.findViewById(R.id.recycle)).measure(0, 0);
         ((RecyclerView) users.findViewById(R.id.recycle)).layout(0, 0, 1000, 1000);
-        ((RecyclerView) users.findViewById(R.id.recycle)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_titles).performClick();
+        tap(((RecyclerView) users.findViewById(R.id.recycle)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_titles));
         tap(inDialog(R.id.dialog_sure));
         assertEquals("U9", awaitCall("updateWorkFlow").form.get("toUserId"));
         assertTrue(toasted("委派成功"));
 
         row(list, R.id.recyclerviews, 0).performLongClick();
         PopupWindow menu = (PopupWindow) field(list, "menuPopWindow");
-        menu.getContentView().findViewById(R.id.tv_1).performClick();
+        tap(menu.getContentView().findViewById(R.id.tv_1));
         NBElectricityUpdateActivity edit = follow(NBElectricityUpdateActivity.class);
         assertEquals("E400", awaitCall("queryNbElcEquDetails").form.get("devId"));
-        edit.findViewById(R.id.right_tv).performClick();
+        tap(edit.findViewById(R.id.right_tv));
         assertEquals("Boiler room", awaitCall("updateNbElcEqu").form.get("location"));
 
         NBElectricityAddActivity add = open(NBElectricityAddActivity.class, intent(NBElectricityAddActivity.class, "imei", "864000000000009", "procode", "P004", "proname", "Elm Court"));
         ((TextView) add.findViewById(R.id.et_weiuzhi)).setText("Kitchen");
-        add.findViewById(R.id.right_tv).performClick();
+        tap(add.findViewById(R.id.right_tv));
         assertEquals("864000000000009", awaitCall("addNbElcEqu_V2").form.get("imei"));
 
         NBElectricitySearchListActivity search = open(NBElectricitySearchListActivity.class, intent(NBElectricitySearchListActivity.class));

@@ -24,24 +24,24 @@ public class NbSmokeJobTest extends GcglmTest {
         awaitCall("getHomeNBSmokeList");
         assertTrue(shown(index), shown(index).contains("Harbor Tower"));
 
-        row(index, R.id.recyclerviews, 0).performClick();
+        tap(row(index, R.id.recyclerviews, 0));
         NB11Activity list = follow(NB11Activity.class);
         assertEquals("P001", awaitCall("query_NB_Detector_V2").form.get("pProcode"));
         assertTrue(shown(list).contains("Floor 3 lobby"));
 
-        row(list, R.id.recyclerviews, 0).performClick();
+        tap(row(list, R.id.recyclerviews, 0));
         Shebeidetailsactivity detail = follow(Shebeidetailsactivity.class);
         assertEquals("D100", awaitCall("query_Details_NB_Detector_V2").form.get("devId"));
         assertTrue(shown(detail).contains("861000000000001"));
-        detail.findViewById(R.id.right_tv).performClick();
+        tap(detail.findViewById(R.id.right_tv));
         assertEquals("1", awaitCall("downCommand_NBH14N").form.get("commandType"));
         assertTrue(toasted("消音指令下发成功"));
-        detail.findViewById(R.id.view_1).performClick();
+        tap(detail.findViewById(R.id.view_1));
         follow(NbLishiQunxianFragmentActivity.class);
         assertEquals("D100", awaitCall("query_Details_Datas_NB_Detector").form.get("devId"));
 
         ((EditText) index.findViewById(R.id.et_imei)).setText("861");
-        index.findViewById(R.id.fram_ok_but).performClick();
+        tap(index.findViewById(R.id.fram_ok_but));
         NB11SearchActivity search = follow(NB11SearchActivity.class);
         assertEquals("861", awaitCall("query_NB_Detector_V3").form.get("imei"));
         assertTrue(shown(search).contains("Floor 3 lobby"));
@@ -49,7 +49,7 @@ public class NbSmokeJobTest extends GcglmTest {
         XiugaiShebeidetailsactivity edit = open(XiugaiShebeidetailsactivity.class,
                 intent(XiugaiShebeidetailsactivity.class, "id", "D100", "pProcode", "P001", "proCodeName", "Harbor Tower"));
         awaitCall("query_Details_NB_Detector_V2");
-        edit.findViewById(R.id.right_tv).performClick();
+        tap(edit.findViewById(R.id.right_tv));
         assertEquals("Floor 3 lobby", awaitCall("update_NB_Detector").form.get("location"));
 
         list.delete(0);

@@ -30,13 +30,13 @@ public class NfcJobTest extends GcglmTest {
         NfcProjectListActivity projects = open(NfcProjectListActivity.class);
         awaitCall("getNfcDevList");
         assertTrue(shown(projects).contains("Pine School"));
-        row(projects, R.id.recyclerviews, 0).performClick();
+        tap(row(projects, R.id.recyclerviews, 0));
         ProjectInfoTJNFCItemActivity items = follow(ProjectInfoTJNFCItemActivity.class);
-        row(items, R.id.recyclerview, 0).performClick();
+        tap(row(items, R.id.recyclerview, 0));
         NFCSheBeiListActivity list = follow(NFCSheBeiListActivity.class);
         assertEquals("P006", awaitCall("queryNfc").form.get("pProcode"));
         assertTrue(shown(list).contains("Extinguisher A"));
-        row(list, R.id.recyclerview, 0).performClick();
+        tap(row(list, R.id.recyclerview, 0));
         assertEquals("NFC001", nextStarted().getStringExtra("nfccode"));
 
         NFCSearchActivity search = open(NFCSearchActivity.class, intent(NFCSearchActivity.class, "proCode", "P006"));

@@ -52,7 +52,7 @@ public class ProjectHubJobTest extends GcglmTest {
         ProjectInfoTJItemActivity stats = open(ProjectInfoTJItemActivity.class, facilitiesStats);
         awaitCall("transforDataAllList");
         assertTrue(shown(stats).contains("喷淋泵"));
-        row(stats, R.id.recyclerview, 0).performClick();
+        tap(row(stats, R.id.recyclerview, 0));
         assertEquals(SheShiListActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         WebViewActivity web = open(WebViewActivity.class, intent(WebViewActivity.class, "procode", "P007", "url", "http://127.0.0.1:9016/h5service/project/project.html?proCode=P007"));
@@ -71,12 +71,12 @@ public class ProjectHubJobTest extends GcglmTest {
 
     /** Taps grid cell i (a ProjectInfoAdapter cell) and returns the class of the screen it starts. */
     private Class<?> tile(Activity a, int i) throws Exception {
-        row(a, R.id.recyclerview, i).findViewById(R.id.main).performClick();
+        tap(row(a, R.id.recyclerview, i).findViewById(R.id.main));
         return Class.forName(nextStarted().getComponent().getClassName());
     }
 
     private Intent nextStartedOf(Activity a, int i) {
-        row(a, R.id.recyclerview, i).findViewById(R.id.main).performClick();
+        tap(row(a, R.id.recyclerview, i).findViewById(R.id.main));
         return nextStarted();
     }
 }

@@ -29,16 +29,16 @@ public class ProjectRecordsJobTest extends GcglmTest {
         ZhuJiInfoActivity info = open(ZhuJiInfoActivity.class, intent(ZhuJiInfoActivity.class, "procode", "P007", "hostId", "H1", "title", "主机"));
         assertEquals("H1", awaitCall("getHostForm").form.get("hostId"));
         assertTrue(shown(info).contains("Host One"));
-        info.findViewById(R.id.iv_right).performClick();
+        submit(info);
         ZhuJiXiuGaiActivity edit = follow(ZhuJiXiuGaiActivity.class);
-        edit.findViewById(R.id.right_tv).performClick();
+        tap(edit.findViewById(R.id.right_tv));
         assertEquals("H1", awaitCall("changeHostForm").form.get("hostId"));
         assertTrue(toasted("修改成功"));
 
         ZhuJiTianJiaActivity add = open(ZhuJiTianJiaActivity.class, intent(ZhuJiTianJiaActivity.class, "proCode", "P007", "proname", "Cedar Mall"));
         ((TextView) add.findViewById(R.id.hostName)).setText("Host Two");
         ((TextView) add.findViewById(R.id.installTime)).setText("2024-01-01");
-        add.findViewById(R.id.right_tv).performClick();
+        tap(add.findViewById(R.id.right_tv));
         assertEquals("Host Two", awaitCall("addHostForm").form.get("hostName"));
     }
 
@@ -48,14 +48,14 @@ public class ProjectRecordsJobTest extends GcglmTest {
         ShuiXiTongList11Activity list = open(ShuiXiTongList11Activity.class, intent(ShuiXiTongList11Activity.class, "title", "泵状态", "procode", "P007"));
         awaitCall("tranDevListNew");
         assertTrue(shown(list).contains("Birch Hospital"));
-        row(list, R.id.recyclerview, 0).performClick();
+        tap(row(list, R.id.recyclerview, 0));
         ShuiXiTongInfoActivity info = follow(ShuiXiTongInfoActivity.class);
         assertEquals("W1", awaitCall("waterSystemDetail").form.get("indexID"));
         assertTrue(shown(info).contains("Pump room"));
-        info.findViewById(R.id.iv_right).performClick();
+        submit(info);
         tap(inDialog(R.id.dialog_cancel));
         ShuixitongdealDetailsActivity deal = follow(ShuixitongdealDetailsActivity.class);
-        deal.findViewById(R.id.tv_next).performClick();
+        tap(deal.findViewById(R.id.tv_next));
         assertEquals("2", awaitCall("dealFireDetail").form.get("handleType"));
         assertEquals("W1", backend.last("dealFireDetail").form.get("fireId"));
         assertTrue(info.isFinishing());
@@ -66,18 +66,18 @@ public class ProjectRecordsJobTest extends GcglmTest {
         use("graphics");
         TuXingXianShiActivity plans = open(TuXingXianShiActivity.class, intent(TuXingXianShiActivity.class, "procode", "P007"));
         awaitCall("imgShowList");
-        row(plans, R.id.recyclerview, 0).performClick();
-        row(plans, R.id.recyclerview, 1).findViewById(R.id.ll_nie).performClick();
+        tap(row(plans, R.id.recyclerview, 0));
+        tap(row(plans, R.id.recyclerview, 1).findViewById(R.id.ll_nie));
         follow(TuxingXianshiDetailsActivity.class);
         assertEquals("IMG1", awaitCall("imgShowDetail").form.get("id"));
 
         use("history");
         ProCaozuolishiactivity counts = open(ProCaozuolishiactivity.class);
         awaitCall("operateHistoryCounts");
-        row(counts, R.id.mRecyclerView, 0).performClick();
+        tap(row(counts, R.id.mRecyclerView, 0));
         ProChuanshuZhuzangzhiActivity ops = follow(ProChuanshuZhuzangzhiActivity.class);
         assertEquals("Host One", awaitCall("operatelHistoryList").form.get("operateSource"));
-        row(ops, R.id.recyclerview, 0).performClick();
+        tap(row(ops, R.id.recyclerview, 0));
         ProCaozuoLishiDetailsActivity op = follow(ProCaozuoLishiDetailsActivity.class);
         assertEquals("OP1", awaitCall("operatelHistoryListDetail").form.get("id"));
         assertTrue(shown(op).contains("Reset"));

@@ -24,29 +24,29 @@ public class PyrolysisJobTest extends GcglmTest {
         PyrolysisParticleProjectListActivity projects = open(PyrolysisParticleProjectListActivity.class);
         awaitCall("getPyrolysisParticlesProList");
         assertTrue(shown(projects).contains("Oak Depot"));
-        row(projects, R.id.recyclerviews, 0).performClick();
+        tap(row(projects, R.id.recyclerviews, 0));
         PyrolysisParticleListActivity list = follow(PyrolysisParticleListActivity.class);
         assertEquals("P005", awaitCall("queryPyrolysisParticlesList").form.get("proCode"));
         assertTrue(shown(list).contains("Cable tunnel"));
 
-        row(list, R.id.recyclerviews, 0).performClick();
+        tap(row(list, R.id.recyclerviews, 0));
         PyrolysisParticleDetailActivity detail = follow(PyrolysisParticleDetailActivity.class);
         awaitCall("getPyrolysisParticlesDevList");
         assertTrue(shown(detail).contains("DTU500"));
         assertTrue(shown(detail).contains("子设备编号：SUB01"));
-        detail.findViewById(R.id.btn1).performClick();
+        tap(detail.findViewById(R.id.btn1));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv_sure).performClick();
+        tap(confirm.findViewById(R.id.tv_sure));
         assertEquals("DTU500", awaitCall("dtuReset").form.get("devTid"));
         assertEquals(4118, backend.last("dtuReset").port);
         assertTrue(toasted("下发成功"));
 
         row(list, R.id.recyclerviews, 0).performLongClick();
         PopupWindow menu = (PopupWindow) field(list, "menuPopWindow");
-        menu.getContentView().findViewById(R.id.tv_1).performClick();
+        tap(menu.getContentView().findViewById(R.id.tv_1));
         PyrolysisParticleUpdateActivity edit = follow(PyrolysisParticleUpdateActivity.class);
         awaitCall("queryPyrolysisParticlesList");
-        edit.findViewById(R.id.right_tv).performClick();
+        tap(edit.findViewById(R.id.right_tv));
         assertEquals("Cable tunnel", awaitCall("updatePyrolysisParticles").form.get("location"));
         assertTrue(toasted("修改成功"));
 
@@ -55,7 +55,7 @@ public class PyrolysisJobTest extends GcglmTest {
         assertTrue(shown(search).contains("Cable tunnel"));
 
         row(list, R.id.recyclerviews, 0).performLongClick();
-        ((PopupWindow) field(list, "menuPopWindow")).getContentView().findViewById(R.id.tv_2).performClick();
+        tap(((PopupWindow) field(list, "menuPopWindow")).getContentView().findViewById(R.id.tv_2));
         confirm();
         assertEquals("G1", awaitCall("deletePyrolysisParticles").form.get("id"));
     }

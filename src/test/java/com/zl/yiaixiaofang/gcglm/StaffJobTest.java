@@ -23,27 +23,27 @@ public class StaffJobTest extends GcglmTest {
         assertEquals("P007", awaitCall("getPersonManageList").form.get("proCode"));
         assertTrue(shown(staff).contains("Li Wei"));
 
-        staff.findViewById(R.id.right_tv).performClick();
+        tap(staff.findViewById(R.id.right_tv));
         PersonManageAddActivity add = follow(PersonManageAddActivity.class);
         ((TextView) add.findViewById(R.id.et_name)).setText("Zhao Min");
         ((TextView) add.findViewById(R.id.et_phone)).setText("13900000000");
-        add.findViewById(R.id.right_tv).performClick();
+        tap(add.findViewById(R.id.right_tv));
         assertEquals("Zhao Min", awaitCall("add_person_manage").form.get("name"));
 
-        row(staff, R.id.recyclerview, 1).findViewById(R.id.lv_detail).performClick();
+        tap(row(staff, R.id.recyclerview, 1).findViewById(R.id.lv_detail));
         PersonManageDetailActivity detail = follow(PersonManageDetailActivity.class);
         assertEquals("31", awaitCall("getPersonManageDetail").form.get("Id"));
         assertTrue(shown(detail).contains("Li Wei"));
 
-        detail.findViewById(R.id.iv_right).performClick();
-        ((PopupWindow) field(detail, "menuUpdatePopWindow")).getContentView().findViewById(R.id.tv_1).performClick();
+        tap(detail.findViewById(R.id.iv_right));
+        tap(((PopupWindow) field(detail, "menuUpdatePopWindow")).getContentView().findViewById(R.id.tv_1));
         PersonManageUpdateActivity edit = follow(PersonManageUpdateActivity.class);
         awaitCall("getPersonManageDetail");
-        edit.findViewById(R.id.right_tv).performClick();
+        tap(edit.findViewById(R.id.right_tv));
         assertEquals("Li Wei", awaitCall("update_person_manage").form.get("name"));
 
-        detail.findViewById(R.id.iv_right).performClick();
-        ((PopupWindow) field(detail, "menuUpdatePopWindow")).getContentView().findViewById(R.id.tv_2).performClick();
+        tap(detail.findViewById(R.id.iv_right));
+        tap(((PopupWindow) field(detail, "menuUpdatePopWindow")).getContentView().findViewById(R.id.tv_2));
         assertEquals("31", awaitCall("delete_person_manage").form.get("Id"));
         assertTrue(toasted("删除成功"));
     }

@@ -22,13 +22,13 @@ public class VideoJobTest extends GcglmTest {
         assertEquals("P007", awaitCall("getCameraList").form.get("proCode"));
         assertTrue(shown(list).contains("位置：Front gate"));
 
-        row(list, R.id.recyclerviews, 0).performClick();
+        tap(row(list, R.id.recyclerviews, 0));
         Intent own = nextStarted();
         assertEquals(MainActivity.class.getName(), own.getComponent().getClassName());
         assertEquals("C1", ((VideoMonitorBean.Data.DataValue) own.getParcelableExtra("cameraBean")).getCameraId());
         open(MainActivity.class, own);
 
-        row(list, R.id.recyclerviews, 1).performClick();
+        tap(row(list, R.id.recyclerviews, 1));
         Intent web = nextStarted();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").contains("cameraId=C2"));

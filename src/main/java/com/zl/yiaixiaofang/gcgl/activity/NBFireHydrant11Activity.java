@@ -128,7 +128,7 @@ public class NBFireHydrant11Activity extends BaseActivity implements IViewEventL
         ctx = this;
         String pronamess = getIntent().getStringExtra("tv_count");
         head.setTitle("室外消火栓");
-        iv_right.setVisibility(View.GONE);
+        head.setRightTv("添加");
         recyclerviews.setLayoutManager(new LinearLayoutManager(ctx));
 
         head.setEventListener(this);
