@@ -26,6 +26,15 @@ public abstract class GcglmTest extends AppTest {
         return text(a);
     }
 
+    /** Runs the screen's animations (e.g. a drawer sliding open) as the phone's frames would: the clock advances and the window draws. */
+    protected static void frames(Activity a) {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int k = 0; k < 40; k++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            a.getWindow().getDecorView().draw(new android.graphics.Canvas(b));
+        }
+    }
+
     static Object field(Object o, String name) throws Exception {
         java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);

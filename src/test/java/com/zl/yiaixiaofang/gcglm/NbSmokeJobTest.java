@@ -40,6 +40,8 @@ public class NbSmokeJobTest extends GcglmTest {
         follow(NbLishiQunxianFragmentActivity.class);
         assertEquals("D100", awaitCall("query_Details_Datas_NB_Detector").form.get("devId"));
 
+        tap(index, R.id.iv_right);
+        frames(index);
         ((EditText) index.findViewById(R.id.et_imei)).setText("861");
         tap(index.findViewById(R.id.fram_ok_but));
         NB11SearchActivity search = follow(NB11SearchActivity.class);
