@@ -3,6 +3,7 @@ package com.zl.yiaixiaofang.gcglm;
 import android.app.Activity;
 import android.view.View;
 
+import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.testing.AppTest;
 
 /** Helpers shared by the gcgl M–Z job tests: data of this part, list rows, screen text, private fields. */
@@ -33,6 +34,15 @@ public abstract class GcglmTest extends AppTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             a.getWindow().getDecorView().draw(new android.graphics.Canvas(b));
         }
+    }
+
+    /** The title's 添加, then the chooser's type-in: fills the number and IMEI and confirms (the add screen opens next). */
+    protected static void addByHand(Activity a, String imei) {
+        tap(a, R.id.right_tv);
+        popup(R.id.tv_2);
+        ((android.widget.TextView) inDialog(R.id.et_bianhao)).setText("1");
+        ((android.widget.TextView) inDialog(R.id.et_imei)).setText(imei);
+        tap(inDialog(R.id.tv_sure));
     }
 
     static Object field(Object o, String name) throws Exception {

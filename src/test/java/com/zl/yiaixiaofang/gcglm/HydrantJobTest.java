@@ -27,6 +27,8 @@ public class HydrantJobTest extends GcglmTest {
         NBFireHydrantIndexActivity index = open(NBFireHydrantIndexActivity.class);
         awaitCall("getHomeNBOutHydrantList");
         assertTrue(shown(index).contains("River Park"));
+        addByHand(index, "862000000000009");
+        assertEquals("862000000000009", started(NBFireHydrantAddActivity.class).getStringExtra("shebeiid"));
 
         tap(row(index, R.id.recyclerviews, 0).findViewById(R.id.ll_total));
         // The list asks for its counts and its first page at once; the counts reply makes it ask for the page
@@ -39,6 +41,8 @@ public class HydrantJobTest extends GcglmTest {
         assertEquals("P002", awaitCall("query_NB_Out_Hydrant_V2").form.get("pProcode"));
         NBFireHydrant11Activity list = opening.start().postCreate(null).resume().visible().get();
         assertTrue(shown(list).contains("North gate"));
+        addByHand(list, "862000000000008");
+        assertEquals("862000000000008", started(NBFireHydrantAddActivity.class).getStringExtra("shebeiid"));
 
         tap(row(list, R.id.recyclerviews, 0));
         NBFireHydrant11DetailActivity detail = follow(NBFireHydrant11DetailActivity.class);
@@ -53,6 +57,7 @@ public class HydrantJobTest extends GcglmTest {
         awaitCall("query_NB_Out_Hydrant_Details_V2");
         tap(edit.findViewById(R.id.right_tv));
         assertEquals("North gate", awaitCall("update_NB_Out_Hydrant_Device").form.get("location"));
+        assertEquals("", backend.last("update_NB_Out_Hydrant_Device").form.get("lat")); // not relocated: the stored position stays
         assertTrue(toasted("修改设备成功"));
         assertTrue(detail.isFinishing());
 

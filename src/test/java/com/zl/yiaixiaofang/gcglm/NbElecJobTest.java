@@ -58,6 +58,7 @@ public class NbElecJobTest extends GcglmTest {
         assertEquals("E400", awaitCall("queryNbElcEquDetails").form.get("devId"));
         tap(edit.findViewById(R.id.right_tv));
         assertEquals("Boiler room", awaitCall("updateNbElcEqu").form.get("location"));
+        assertEquals("", backend.last("updateNbElcEqu").form.get("lat")); // not relocated: the stored position stays
 
         NBElectricityAddActivity add = open(NBElectricityAddActivity.class, intent(NBElectricityAddActivity.class, "imei", "864000000000009", "procode", "P004", "proname", "Elm Court"));
         ((TextView) add.findViewById(R.id.et_weiuzhi)).setText("Kitchen");

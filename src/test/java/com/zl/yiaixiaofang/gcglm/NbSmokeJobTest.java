@@ -1,9 +1,12 @@
 package com.zl.yiaixiaofang.gcglm;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.activity.AddShebeiActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NB11Activity;
+import com.zl.yiaixiaofang.gcgl.activity.ShebeiLieBiaoActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NB11SearchActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NBSmokeIndexActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NbLishiQunxianFragmentActivity;
@@ -58,5 +61,16 @@ public class NbSmokeJobTest extends GcglmTest {
         confirm();
         assertEquals("D100", awaitCall("delete_NB_Smoke").form.get("devId"));
         assertTrue(toasted("删除设备成功"));
+    }
+
+    @Test
+    public void aProjectsListAddsADetectorByHand() throws Exception {
+        use("nbsmoke");
+        ShebeiLieBiaoActivity list = open(ShebeiLieBiaoActivity.class, intent(ShebeiLieBiaoActivity.class, "proCode", "P001", "proname", "Harbor Tower", "title", "NB烟感"));
+        awaitCall("query_NB_Detector_V2");
+        addByHand(list, "861000000000009");
+        Intent add = started(AddShebeiActivity.class);
+        assertEquals("861000000000009", add.getStringExtra("shebeiid"));
+        assertEquals("P001", add.getStringExtra("procode"));
     }
 }

@@ -30,6 +30,10 @@ public class NfcJobTest extends GcglmTest {
         NfcProjectListActivity projects = open(NfcProjectListActivity.class);
         awaitCall("getNfcDevList");
         assertTrue(shown(projects).contains("Pine School"));
+        tap(row(projects, R.id.recyclerviews, 0).findViewById(R.id.ll_alarm));
+        Intent abnormal = started(NFCSheBeiListActivity.class);
+        assertEquals("P006", abnormal.getStringExtra("proCode"));
+        assertEquals(2, abnormal.getIntExtra("status", -1));
         tap(row(projects, R.id.recyclerviews, 0));
         ProjectInfoTJNFCItemActivity items = follow(ProjectInfoTJNFCItemActivity.class);
         tap(row(items, R.id.recyclerview, 0));

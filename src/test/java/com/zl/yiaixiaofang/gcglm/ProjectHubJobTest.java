@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 
 import com.tamic.jswebview.view.ProgressBarWebView;
 import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.add.AddDevActivity;
 import com.zl.yiaixiaofang.gcgl.activity.MieHuoQiActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NBElectricityListActivity;
 import com.zl.yiaixiaofang.gcgl.activity.ProjectInfoActivity;
@@ -35,6 +36,8 @@ public class ProjectHubJobTest extends GcglmTest {
         use("hub");
         ProjectInfoActivity hub = open(ProjectInfoActivity.class, intent(ProjectInfoActivity.class, "procode", "P007", "title", "Cedar Mall"));
         assertTrue(shown(hub).contains("Cedar Mall"));
+        tap(hub, R.id.iv_add_equ);
+        assertEquals("P007", started(AddDevActivity.class).getStringExtra("procode"));
         assertEquals(WebViewActivity.class, tile(hub, 1));
         assertEquals(RenYuanGuanLiActivity.class, tile(hub, 2));
         assertEquals(TuXingXianShiActivity.class, tile(hub, 4));

@@ -1,6 +1,7 @@
 package com.zl.yiaixiaofang.gcglm;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import com.zl.yiaixiaofang.R;
@@ -40,6 +41,11 @@ public class PyrolysisJobTest extends GcglmTest {
         assertEquals("DTU500", awaitCall("dtuReset").form.get("devTid"));
         assertEquals(4118, backend.last("dtuReset").port);
         assertTrue(toasted("下发成功"));
+        View sub = row(detail, R.id.recyclerviews, 0);
+        tap(sub);
+        tap(sub.findViewById(R.id.btn3));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertEquals("SUB01", awaitCall("silencer").form.get("subDevTid"));
 
         row(list, R.id.recyclerviews, 0).performLongClick();
         PopupWindow menu = (PopupWindow) field(list, "menuPopWindow");
@@ -48,6 +54,7 @@ public class PyrolysisJobTest extends GcglmTest {
         awaitCall("queryPyrolysisParticlesList");
         tap(edit.findViewById(R.id.right_tv));
         assertEquals("Cable tunnel", awaitCall("updatePyrolysisParticles").form.get("location"));
+        assertEquals("31.2", backend.last("updatePyrolysisParticles").form.get("lat")); // not relocated: the stored position goes back
         assertTrue(toasted("修改成功"));
 
         PyrolysisParticleSearchActivity search = open(PyrolysisParticleSearchActivity.class);
