@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 
 import com.tamic.jswebview.view.ProgressBarWebView;
 import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.add.AddDevActivity;
 import com.zl.yiaixiaofang.gcgl.activity.MieHuoQiActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NBElectricityListActivity;
 import com.zl.yiaixiaofang.gcgl.activity.ProjectInfoActivity;
@@ -35,6 +36,8 @@ public class ProjectHubJobTest extends GcglmTest {
         use("hub");
         ProjectInfoActivity hub = open(ProjectInfoActivity.class, intent(ProjectInfoActivity.class, "procode", "P007", "title", "Cedar Mall"));
         assertTrue(shown(hub).contains("Cedar Mall"));
+        tap(hub, R.id.iv_add_equ);
+        assertEquals("P007", started(AddDevActivity.class).getStringExtra("procode"));
         assertEquals(WebViewActivity.class, tile(hub, 1));
         assertEquals(RenYuanGuanLiActivity.class, tile(hub, 2));
         assertEquals(TuXingXianShiActivity.class, tile(hub, 4));
@@ -52,7 +55,7 @@ public class ProjectHubJobTest extends GcglmTest {
         ProjectInfoTJItemActivity stats = open(ProjectInfoTJItemActivity.class, facilitiesStats);
         awaitCall("transforDataAllList");
         assertTrue(shown(stats).contains("喷淋泵"));
-        row(stats, R.id.recyclerview, 0).performClick();
+        tap(row(stats, R.id.recyclerview, 0));
         assertEquals(SheShiListActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         WebViewActivity web = open(WebViewActivity.class, intent(WebViewActivity.class, "procode", "P007", "url", "http://127.0.0.1:9016/h5service/project/project.html?proCode=P007"));
@@ -71,12 +74,12 @@ public class ProjectHubJobTest extends GcglmTest {
 
     /** Taps grid cell i (a ProjectInfoAdapter cell) and returns the class of the screen it starts. */
     private Class<?> tile(Activity a, int i) throws Exception {
-        row(a, R.id.recyclerview, i).findViewById(R.id.main).performClick();
+        tap(row(a, R.id.recyclerview, i).findViewById(R.id.main));
         return Class.forName(nextStarted().getComponent().getClassName());
     }
 
     private Intent nextStartedOf(Activity a, int i) {
-        row(a, R.id.recyclerview, i).findViewById(R.id.main).performClick();
+        tap(row(a, R.id.recyclerview, i).findViewById(R.id.main));
         return nextStarted();
     }
 }

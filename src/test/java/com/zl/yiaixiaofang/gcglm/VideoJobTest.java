@@ -28,7 +28,7 @@ public class VideoJobTest extends GcglmTest {
         await(() -> hint.getText().toString().equals("登录视频服务器失败，错误码：-1"));
         assertTrue(text(player), text(player).contains("Gate camera") && text(player).contains("摄像头编号：C1"));
 
-        row(list, R.id.recyclerviews, 1).performClick();
+        tap(row(list, R.id.recyclerviews, 1));
         Intent web = nextStarted();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").contains("cameraId=C2"));
