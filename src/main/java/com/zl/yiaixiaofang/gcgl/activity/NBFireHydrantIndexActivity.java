@@ -92,7 +92,9 @@ public class NBFireHydrantIndexActivity extends BaseActivity implements IViewEve
         setContentView(R.layout.activity_nbfire_hydrant_index);
         ButterKnife.bind(this);
         ctx = this;
-        head.setRightTv("添加"); iv_right.setVisibility(View.VISIBLE); // the add (onUpdate) beside the search icon
+        iv_right.setImageResource(R.mipmap.ic_search);
+        head.setRightTv("添加");
+        iv_right.setVisibility(View.VISIBLE);
         ll_other.setVisibility(View.GONE);
         iv_right.setOnClickListener(this);
         // Shown in the title as passed by the caller, since the counts request has not run yet.
