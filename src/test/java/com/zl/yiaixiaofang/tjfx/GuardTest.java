@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,8 @@ public class GuardTest extends TjfxTest {
         assertEquals("D1", awaitCall("dvrInforDetail").form.get("dvrID"));
         PopupWindow details = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(text(details.getContentView()), text(details.getContentView()).contains("监控室"));
+        tap(details.getContentView().findViewById(R.id.iv_cancel));
+        assertFalse(details.isShowing());
         tap(row((RecyclerView) dvr.findViewById(R.id.recycle), 0).findViewById(R.id.ll_onlitsr));
         i = started(ShiPinListActivity.class);
         assertEquals("PA1", i.getStringExtra("ParentId"));
