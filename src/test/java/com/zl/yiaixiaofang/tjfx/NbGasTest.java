@@ -2,7 +2,10 @@ package com.zl.yiaixiaofang.tjfx;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.github.mikephil.charting.charts.LineChart;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.tjfx.activity.NBGasAlarmHistoryActivity;
@@ -18,6 +21,7 @@ import com.zl.yiaixiaofang.tjfx.activity.NBH88NListActivity;
 import com.zl.yiaixiaofang.tjfx.activity.NBH88NSearchActivity;
 import com.zl.yiaixiaofang.tjfx.activity.NBH88NUpdateActivity;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.util.Map;
@@ -29,6 +33,11 @@ import static org.junit.Assert.assertTrue;
 public class NbGasTest extends TjfxTest {
     static final Object[] FROM_KERANQITI = {"type", "4", "procode", "", "proCode", "", "proname", "", "title", "H68N"};
 
+    @After
+    public void noFix() {
+        LocationClient.setFix(null);
+    }
+
     @Test
     public void h68nCountsSearchListDetailEditDelete() throws Exception {
         signedIn();
@@ -39,6 +48,7 @@ public class NbGasTest extends TjfxTest {
         String text = text(index);
         assertTrue(text, text.contains("9") && text.contains("示范大厦"));
 
+        openDrawer(index);
         type(index, R.id.et_imei, "8682");
         tapGuarded(index, R.id.fram_ok_but);
         NBGasSearchActivity search = open(NBGasSearchActivity.class, started(NBGasSearchActivity.class));
@@ -65,6 +75,7 @@ public class NbGasTest extends TjfxTest {
         assertEquals("G68A", form.get("devId"));
         assertEquals("P1", form.get("proCode"));
         assertEquals("后厨", form.get("location"));
+        assertEquals("", form.get("lat"));
         assertTrue(edit.isFinishing());
 
         int lists = count("get_H68N_by_page");
@@ -112,10 +123,18 @@ public class NbGasTest extends TjfxTest {
         NBH88NUpdateActivity edit = open(NBH88NUpdateActivity.class, started(NBH88NUpdateActivity.class));
         awaitMore("get_H88N", 1);
         type(edit, R.id.tv_weizhi, "新锅炉房");
+        BDLocation here = new BDLocation();
+        here.setLatitude(31.25);
+        here.setLongitude(121.45);
+        LocationClient.setFix(here);
+        tap(edit, R.id.relocate);
+        tap(inDialog(R.id.dialog_sure));
+        assertEquals(View.GONE, edit.findViewById(R.id.lv_bt).getVisibility());
         tap(edit, R.id.right_tv);
         Map<String, String> form = awaitCall("update_H88N").form;
         assertEquals("G88A", form.get("devId"));
         assertEquals("新锅炉房", form.get("location"));
+        assertEquals("31.25", form.get("lat"));
 
         row(list(list, R.id.recyclerviews), 0).performLongClick();
         popup(R.id.tv_2);
@@ -124,6 +143,7 @@ public class NbGasTest extends TjfxTest {
         assertEquals("8881", form.get("imei"));
         assertEquals("P1", form.get("proCode"));
 
+        openDrawer(index);
         type(index, R.id.et_id, "G88B");
         tapGuarded(index, R.id.fram_ok_but);
         NBH88NSearchActivity search = open(NBH88NSearchActivity.class, started(NBH88NSearchActivity.class));

@@ -55,6 +55,8 @@ public class NbWaterTest extends TjfxTest {
         assertEquals("P1", form.get("proCode"));
         assertEquals("二号泵房", form.get("location"));
         assertEquals("1.5", form.get("dataValueUplimit"));
+        assertEquals("", form.get("lat"));
+        assertEquals("", form.get("lng"));
         assertTrue(edit.isFinishing());
 
         int lists = count("get_3028WN_by_page");

@@ -2,12 +2,21 @@ package com.zl.yiaixiaofang.tjfx;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.zl.yiaixiaofang.R;
 
 import com.zl.yiaixiaofang.testing.AppTest;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the tjfx job tests share: guarded buttons and dialogs of a given class. */
 abstract class TjfxTest extends AppTest {
@@ -15,6 +24,18 @@ abstract class TjfxTest extends AppTest {
     static void tapGuarded(Activity a, int id) throws InterruptedException {
         Thread.sleep(850);
         tap(a, id);
+    }
+
+    /** Opens the search drawer with the title bar's search icon, and lets it slide in (the slide moves on drawn frames). */
+    static void openDrawer(Activity a) {
+        tap(a, R.id.iv_right);
+        View root = a.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root.draw(new Canvas(frame));
+        }
+        idle();
     }
 
     /** The last shown dialog of this class. */
