@@ -48,7 +48,9 @@ public class RulesTest extends TjfxTest {
         backend.reply("getNbWaterTransEquAlarmNum", "{\"errno\":\"0\",\"data\":{\"count\":\"2\",\"alarmNum\":\"0\",\"normalNum\":\"0\",\"abnormalNum\":\"2\"}}")
                 .reply("get_3028WN_by_page", page(1, 2, "W1"));
         FireWater3028wnListActivity water = open(FireWater3028wnListActivity.class, intent(FireWater3028wnListActivity.class, WATER));
-        awaitCall("get_3028WN_by_page");
+        // The next page's reply is set as soon as the first page is asked for: on a phone the
+        // list shows its load-more row at once and asks for page 2 when page 1 arrives.
+        await(() -> backend.last("get_3028WN_by_page") != null);
         backend.reply("get_3028WN_by_page", page(2, 2, "W2"));
         RecyclerView rv = list(water, R.id.recyclerviews);
         row(rv, 1);
