@@ -23,9 +23,14 @@ import static org.junit.Assert.assertTrue;
 public class RulesTest extends TjfxTest {
     static final Object[] WATER = {"proCode", "", "title", "NB水系统"};
 
-    static String page(int page, int pages, String devId) {
-        return "{\"errno\":\"0\",\"data\":{\"page\":\"" + page + "\",\"totalPages\":\"" + pages + "\",\"data\":[{\"devId\":\"" + devId
-                + "\",\"proCode\":\"P1\",\"proCodeName\":\"示范大厦\",\"dataType\":\"1\",\"imei\":\"1\",\"location\":\"泵房\",\"rssi\":\"\",\"status\":\"离线\",\"temperature\":\"\",\"updateTime\":\"\",\"voltage\":\"\"}]}}";
+    /** A page of 3028WN devices with these ids. */
+    static String page(int page, int pages, String... devIds) {
+        StringBuilder rows = new StringBuilder();
+        for (String devId : devIds) {
+            rows.append(rows.length() == 0 ? "" : ",").append("{\"devId\":\"").append(devId)
+                    .append("\",\"proCode\":\"P1\",\"proCodeName\":\"示范大厦\",\"dataType\":\"1\",\"imei\":\"1\",\"location\":\"泵房\",\"rssi\":\"\",\"status\":\"离线\",\"temperature\":\"\",\"updateTime\":\"\",\"voltage\":\"\"}");
+        }
+        return "{\"errno\":\"0\",\"data\":{\"page\":\"" + page + "\",\"totalPages\":\"" + pages + "\",\"data\":[" + rows + "]}}";
     }
 
     @Test
@@ -46,17 +51,15 @@ public class RulesTest extends TjfxTest {
     public void pagingStopsAtTheLastPageAndAnEmptyListShowsTheEmptyView() throws Exception {
         signedIn();
         backend.reply("getNbWaterTransEquAlarmNum", "{\"errno\":\"0\",\"data\":{\"count\":\"2\",\"alarmNum\":\"0\",\"normalNum\":\"0\",\"abnormalNum\":\"2\"}}")
-                .reply("get_3028WN_by_page", page(1, 2, "W1"));
+                .reply("get_3028WN_by_page", page(1, 2, "W1", "W2", "W3", "W4", "W5", "W6"));
         FireWater3028wnListActivity water = open(FireWater3028wnListActivity.class, intent(FireWater3028wnListActivity.class, WATER));
-        // The next page's reply is set as soon as the first page is asked for: on a phone the
-        // list shows its load-more row at once and asks for page 2 when page 1 arrives.
-        await(() -> backend.last("get_3028WN_by_page") != null);
-        backend.reply("get_3028WN_by_page", page(2, 2, "W2"));
+        awaitCall("get_3028WN_by_page");
+        backend.reply("get_3028WN_by_page", page(2, 2, "W7"));
         RecyclerView rv = list(water, R.id.recyclerviews);
-        row(rv, 1);
+        row(rv, 6);
         assertEquals("2", awaitMore("get_3028WN_by_page", 1).form.get("page"));
-        assertTrue(text(row(rv, 1)).contains("W2"));
-        assertEquals("没有更多数据了", text(row(rv, 2)).replace("|", ""));
+        assertTrue(text(row(rv, 6)).contains("W7"));
+        assertEquals("没有更多数据了", text(row(rv, 7)).replace("|", ""));
         assertEquals(2, count("get_3028WN_by_page"));
 
         backend.reply("getNbGasTransEquAlarmNum", "{\"errno\":\"0\",\"data\":{\"count\":\"0\",\"alarmNum\":\"0\",\"normalNum\":\"0\",\"offlineNum\":\"0\"}}")
