@@ -65,7 +65,7 @@ public class NbGasTest extends TjfxTest {
         text = text(detail);
         assertTrue(text, text.contains("报警") && text.contains("厨房") && text.contains("H68N电信版"));
 
-        row(list(list, R.id.recyclerviews), 0).performLongClick();
+        longPress(row(list(list, R.id.recyclerviews), 0));
         popup(R.id.tv_1);
         NBGasUpdateActivity edit = open(NBGasUpdateActivity.class, started(NBGasUpdateActivity.class));
         awaitMore("get_H68N", 1);
@@ -79,7 +79,7 @@ public class NbGasTest extends TjfxTest {
         assertTrue(edit.isFinishing());
 
         int lists = count("get_H68N_by_page");
-        row(list(list, R.id.recyclerviews), 0).performLongClick();
+        longPress(row(list(list, R.id.recyclerviews), 0));
         popup(R.id.tv_2);
         confirm();
         form = awaitCall("delete_H68N_lxc").form;
@@ -118,7 +118,7 @@ public class NbGasTest extends TjfxTest {
         await(() -> c.getData().getDataSetCount() == 1);
         assertEquals(15f, c.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
 
-        row(list(list, R.id.recyclerviews), 0).performLongClick();
+        longPress(row(list(list, R.id.recyclerviews), 0));
         popup(R.id.tv_1);
         NBH88NUpdateActivity edit = open(NBH88NUpdateActivity.class, started(NBH88NUpdateActivity.class));
         awaitMore("get_H88N", 1);
@@ -136,7 +136,7 @@ public class NbGasTest extends TjfxTest {
         assertEquals("新锅炉房", form.get("location"));
         assertEquals("31.25", form.get("lat"));
 
-        row(list(list, R.id.recyclerviews), 0).performLongClick();
+        longPress(row(list(list, R.id.recyclerviews), 0));
         popup(R.id.tv_2);
         confirm();
         form = awaitCall("delete_H88N").form;

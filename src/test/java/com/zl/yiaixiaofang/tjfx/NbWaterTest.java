@@ -43,7 +43,7 @@ public class NbWaterTest extends TjfxTest {
         tap(detail, R.id.tv_to_map);
         assertEquals("31.2", started(LocateOnMapActivity.class).getStringExtra("lat"));
 
-        row(rows, 0).performLongClick();
+        longPress(row(rows, 0));
         popup(R.id.tv_1);
         FireWater3028wnUpdateActivity edit = open(FireWater3028wnUpdateActivity.class, started(FireWater3028wnUpdateActivity.class));
         awaitMore("get_3028WN", 1);
@@ -60,7 +60,7 @@ public class NbWaterTest extends TjfxTest {
         assertTrue(edit.isFinishing());
 
         int lists = count("get_3028WN_by_page");
-        row(rows, 0).performLongClick();
+        longPress(row(rows, 0));
         popup(R.id.tv_2);
         confirm();
         assertEquals("W3028A", awaitCall("delete_3028WN").form.get("devId"));

@@ -77,7 +77,7 @@ public class RulesTest extends TjfxTest {
         data("tjfx/gas");
         NBGasSearchActivity search = open(NBGasSearchActivity.class, intent(NBGasSearchActivity.class, "proCode", "", "proName", "", "imei", "8682", "devId", ""));
         awaitCall("query_NB_Gas");
-        row(list(search, R.id.recyclerviews), 0).performLongClick();
+        longPress(row(list(search, R.id.recyclerviews), 0));
         popup(R.id.tv_2);
         confirm();
         Map<String, String> form = awaitCall("delete_H68N_V2").form;

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the tjfx job tests share: guarded buttons and dialogs of a given class. */
@@ -35,6 +36,15 @@ abstract class TjfxTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             root.draw(new Canvas(frame));
         }
+        idle();
+    }
+
+    /** Long-presses this view as a user can: it must be shown and have a size (the lists' edit/delete menu). */
+    static void longPress(View v) {
+        idle();
+        assertTrue("not shown", v.isShown());
+        assertTrue("no size", v.getWidth() > 0 && v.getHeight() > 0);
+        v.performLongClick();
         idle();
     }
 
