@@ -2,7 +2,10 @@ package com.zl.yiaixiaofang.tjfx;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.github.mikephil.charting.charts.LineChart;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.tjfx.activity.NBGasAlarmHistoryActivity;
@@ -18,6 +21,7 @@ import com.zl.yiaixiaofang.tjfx.activity.NBH88NListActivity;
 import com.zl.yiaixiaofang.tjfx.activity.NBH88NSearchActivity;
 import com.zl.yiaixiaofang.tjfx.activity.NBH88NUpdateActivity;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.util.Map;
@@ -29,6 +33,11 @@ import static org.junit.Assert.assertTrue;
 public class NbGasTest extends TjfxTest {
     static final Object[] FROM_KERANQITI = {"type", "4", "procode", "", "proCode", "", "proname", "", "title", "H68N"};
 
+    @After
+    public void noFix() {
+        LocationClient.setFix(null);
+    }
+
     @Test
     public void h68nCountsSearchListDetailEditDelete() throws Exception {
         signedIn();
@@ -39,6 +48,7 @@ public class NbGasTest extends TjfxTest {
         String text = text(index);
         assertTrue(text, text.contains("9") && text.contains("示范大厦"));
 
+        openDrawer(index);
         type(index, R.id.et_imei, "8682");
         tapGuarded(index, R.id.fram_ok_but);
         NBGasSearchActivity search = open(NBGasSearchActivity.class, started(NBGasSearchActivity.class));
@@ -55,7 +65,7 @@ public class NbGasTest extends TjfxTest {
         text = text(detail);
         assertTrue(text, text.contains("报警") && text.contains("厨房") && text.contains("H68N电信版"));
 
-        row(list(list, R.id.recyclerviews), 0).performLongClick();
+        longPress(row(list(list, R.id.recyclerviews), 0));
         popup(R.id.tv_1);
         NBGasUpdateActivity edit = open(NBGasUpdateActivity.class, started(NBGasUpdateActivity.class));
         awaitMore("get_H68N", 1);
@@ -65,10 +75,11 @@ public class NbGasTest extends TjfxTest {
         assertEquals("G68A", form.get("devId"));
         assertEquals("P1", form.get("proCode"));
         assertEquals("后厨", form.get("location"));
+        assertEquals("", form.get("lat"));
         assertTrue(edit.isFinishing());
 
         int lists = count("get_H68N_by_page");
-        row(list(list, R.id.recyclerviews), 0).performLongClick();
+        longPress(row(list(list, R.id.recyclerviews), 0));
         popup(R.id.tv_2);
         confirm();
         form = awaitCall("delete_H68N_lxc").form;
@@ -107,23 +118,32 @@ public class NbGasTest extends TjfxTest {
         await(() -> c.getData().getDataSetCount() == 1);
         assertEquals(15f, c.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
 
-        row(list(list, R.id.recyclerviews), 0).performLongClick();
+        longPress(row(list(list, R.id.recyclerviews), 0));
         popup(R.id.tv_1);
         NBH88NUpdateActivity edit = open(NBH88NUpdateActivity.class, started(NBH88NUpdateActivity.class));
         awaitMore("get_H88N", 1);
         type(edit, R.id.tv_weizhi, "新锅炉房");
+        BDLocation here = new BDLocation();
+        here.setLatitude(31.25);
+        here.setLongitude(121.45);
+        LocationClient.setFix(here);
+        tap(edit, R.id.relocate);
+        tap(inDialog(R.id.dialog_sure));
+        assertEquals(View.GONE, edit.findViewById(R.id.lv_bt).getVisibility());
         tap(edit, R.id.right_tv);
         Map<String, String> form = awaitCall("update_H88N").form;
         assertEquals("G88A", form.get("devId"));
         assertEquals("新锅炉房", form.get("location"));
+        assertEquals("31.25", form.get("lat"));
 
-        row(list(list, R.id.recyclerviews), 0).performLongClick();
+        longPress(row(list(list, R.id.recyclerviews), 0));
         popup(R.id.tv_2);
         confirm();
         form = awaitCall("delete_H88N").form;
         assertEquals("8881", form.get("imei"));
         assertEquals("P1", form.get("proCode"));
 
+        openDrawer(index);
         type(index, R.id.et_id, "G88B");
         tapGuarded(index, R.id.fram_ok_but);
         NBH88NSearchActivity search = open(NBH88NSearchActivity.class, started(NBH88NSearchActivity.class));
