@@ -15,6 +15,8 @@ import com.zl.yiaixiaofang.gcgl.activity.GuZhangInfoActivity;
 import com.zl.yiaixiaofang.gcgl.activity.HuoJingDetailsActivity;
 import com.zl.yiaixiaofang.gcgl.activity.HuoJingListActivity;
 import com.zl.yiaixiaofang.gcgl.activity.HuoZaiBaoJingActivity;
+import com.zl.yiaixiaofang.gcgl.activity.VideoMonitorListActivity;
+import com.zl.yiaixiaofang.utils.SharedManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -90,6 +92,8 @@ public class FireAlarmTest extends GcglTest {
         tap(row(list(byType, R.id.recyclerview), 0));
         GuZhangInfoActivity detail = follow(GuZhangInfoActivity.class);
         awaitCall("fireDetail");
+        tap(detail, R.id.tv_video);
+        assertEquals("P1", started(VideoMonitorListActivity.class).getStringExtra("proCode"));
         submit(detail);
         tap(inDialog(R.id.dialog_sure));
         Intent i = started(HuoJingDetailsActivity.class);
@@ -97,6 +101,7 @@ public class FireAlarmTest extends GcglTest {
         assertEquals("F1", i.getStringExtra("fireId"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        SharedManager.putString(RuntimeEnvironment.getApplication(), "ShowNextFlag", "0");
         HuoJingDetailsActivity handle = open(HuoJingDetailsActivity.class, i);
         assertEquals("F1", awaitCall("getMyWorkflowAlis").form.get("indexID"));
         assertTrue(text(handle).contains("一号烟感"));

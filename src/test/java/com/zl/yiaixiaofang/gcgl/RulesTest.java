@@ -39,7 +39,7 @@ public class RulesTest extends GcglTest {
         awaitCall("getMyWorkflowAlis");
         assertEquals("网络请求失败,请检查网络", toast());
         assertTrue(handle.findViewById(R.id.tv_wubao).isSelected());
-        tap(handle, R.id.tv_next);
+        tap(handle, R.id.tv_next1);
         assertEquals("请输入别名", toast());
         type(handle, R.id.et_bieming, "二号烟感");
         tap(row(list(handle, R.id.recyclerview), 0).findViewById(R.id.iv));
