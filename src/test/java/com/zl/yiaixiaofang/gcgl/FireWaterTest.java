@@ -115,6 +115,7 @@ public class FireWaterTest extends GcglTest {
         assertEquals("中继甲", form.get("deviceName"));
         assertEquals("6801", form.get("deviceType"));
         assertEquals("H1", form.get("hostNum"));
+        assertEquals("", form.get("lat"));
         assertEquals("修改中继设备成功", toast());
         awaitMore("getTransEquList", before);
 
