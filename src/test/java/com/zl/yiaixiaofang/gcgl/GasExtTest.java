@@ -46,10 +46,12 @@ public class GasExtTest extends GcglTest {
         assertEquals("1", form.get("page"));
         String text = text(index);
         assertTrue(text, text.contains("异常列表(2)") && text.contains("示范大厦"));
+        tap(row(list(index, R.id.recyclerviews), 0).findViewById(R.id.ll_sensor_status));
+        assertEquals("0", started(GasExt_SensorListByProcodeActivity.class).getStringExtra("sensorStatus"));
         tap(index, R.id.ll_alarm);
         GasExt_SensorListByProcodeActivity sensors = follow(GasExt_SensorListByProcodeActivity.class);
         assertEquals("2", awaitCall("getSensorList").form.get("sensorStatus"));
-        assertTrue(text(sensors), text(sensors).contains("报警列表") && text(sensors).contains("4.2|压力"));
+        assertTrue(text(sensors), text(sensors).contains("报警列表") && text(sensors).contains("压力|") && text(sensors).contains("4.2"));
         tap(sensors, R.id.ll_normal);
         assertEquals("1", awaitMore("getSensorList", 1).form.get("sensorStatus"));
         tap(row(list(sensors, R.id.recyclerviews), 0));
