@@ -1,8 +1,6 @@
 package com.zl.yiaixiaofang.gcgl;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 
@@ -21,12 +19,10 @@ import com.zl.yiaixiaofang.gcgl.activity.FireWater_Add_Relay_DevActivity;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4: fire water: counts and projects, sensors by status, sensor detail, edit, delete; relays: list, sub-relays, edit, delete, add. */
 public class FireWaterTest extends GcglTest {
@@ -41,11 +37,7 @@ public class FireWaterTest extends GcglTest {
         assertTrue(text(index), text(index).contains("示范大厦"));
         assertEquals("2", ((android.widget.TextView) index.findViewById(R.id.alarm_num)).getText().toString());
         tap(index, R.id.iv_right);
-        DrawerLayout drawer = (DrawerLayout) index.findViewById(R.id.draw_lay);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        drawer.computeScroll(); // the drawer slides in frame by frame; settle it
-        idle();
-        assertTrue(drawer.isDrawerOpen(Gravity.END));
+        assertTrue(drawer(index).isDrawerOpen(Gravity.END));
         tap(index, R.id.ll_alarm);
         Intent i = started(FireWaterSensorList1Activity.class);
         assertEquals("2", i.getStringExtra("status"));

@@ -39,8 +39,8 @@ public class HomeTabTest extends GcglTest {
         backend.reply("indexProcodes", PAGE2);
         lastRow(projects);
         assertEquals("1", awaitMore("indexProcodes", 1).form.get("page"));
-        assertEquals(3, projects.getAdapter().getItemCount());
-        assertTrue(text(row(projects, 1)).contains("二号楼"));
+        assertEquals(12, projects.getAdapter().getItemCount());
+        assertTrue(text(row(projects, 10)).contains("二号楼"));
         int sent = count("indexProcodes");
         assertEquals("没有更多数据了", text(lastRow(projects)).replace("|", ""));
         Thread.sleep(300);
@@ -49,6 +49,7 @@ public class HomeTabTest extends GcglTest {
 
         View footer = row(tiles, 10);
         tap(footer.findViewById(R.id.tv_shaixuan));
+        drawer(main);
         ((EditText) main.findViewById(R.id.et_neirong)).setText("示范");
         tap(main, R.id.fram_ok_but);
         form = awaitMore("indexProcodes", sent).form;
