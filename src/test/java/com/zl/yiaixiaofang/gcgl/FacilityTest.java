@@ -8,6 +8,7 @@ import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.activity.ChaGangActivity;
 import com.zl.yiaixiaofang.gcgl.activity.FangPaiYanActivity;
 import com.zl.yiaixiaofang.gcgl.activity.MieHuoQiActivity;
+import com.zl.yiaixiaofang.gcgl.activity.VideoChaGangListActivity;
 import com.zl.yiaixiaofang.tjfx.activity.ChaKanSheBeiActivity;
 
 import org.junit.Test;
@@ -77,5 +78,7 @@ public class FacilityTest extends GcglTest {
         assertEquals("H1", form.get("hostId"));
         String text = text(check);
         assertTrue(text, text.contains("人员在岗") && text.contains("查岗记录上传成功"));
+        tap(check, R.id.cardview);
+        started(VideoChaGangListActivity.class);
     }
 }
