@@ -36,6 +36,8 @@ public class FireWaterTest extends GcglTest {
         assertEquals("1", awaitCall("getHomeTransEquList").form.get("page"));
         assertTrue(text(index), text(index).contains("示范大厦"));
         assertEquals("2", ((android.widget.TextView) index.findViewById(R.id.alarm_num)).getText().toString());
+        tap(row(list(index, R.id.recyclerviews), 0).findViewById(R.id.ll_total));
+        assertEquals("0", started(FireWaterSensorList1Activity.class).getStringExtra("status"));
         tap(index, R.id.iv_right);
         assertTrue(drawer(index).isDrawerOpen(Gravity.END));
         tap(index, R.id.ll_alarm);
