@@ -2,6 +2,7 @@ package com.zl.yiaixiaofang.gcgl;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 
 import com.zl.yiaixiaofang.C;
 import com.zl.yiaixiaofang.R;
@@ -35,6 +36,10 @@ public class FireWaterTest extends GcglTest {
         assertEquals("1", awaitCall("getHomeTransEquList").form.get("page"));
         assertTrue(text(index), text(index).contains("示范大厦"));
         assertEquals("2", ((android.widget.TextView) index.findViewById(R.id.alarm_num)).getText().toString());
+        tap(row(list(index, R.id.recyclerviews), 0).findViewById(R.id.ll_total));
+        assertEquals("0", started(FireWaterSensorList1Activity.class).getStringExtra("status"));
+        tap(index, R.id.iv_right);
+        assertTrue(drawer(index).isDrawerOpen(Gravity.END));
         tap(index, R.id.ll_alarm);
         Intent i = started(FireWaterSensorList1Activity.class);
         assertEquals("2", i.getStringExtra("status"));
@@ -115,6 +120,7 @@ public class FireWaterTest extends GcglTest {
         assertEquals("中继甲", form.get("deviceName"));
         assertEquals("6801", form.get("deviceType"));
         assertEquals("H1", form.get("hostNum"));
+        assertEquals("", form.get("lat"));
         assertEquals("修改中继设备成功", toast());
         awaitMore("getTransEquList", before);
 
