@@ -30,7 +30,7 @@ public class BleService extends Service {
     }
 
     public boolean connect(String address, boolean autoConnect) {
-        if (address == null || !BluetoothAdapter.checkBluetoothAddress(address)) return false;
+        if (!BluetoothAdapter.checkBluetoothAddress(address)) return false;
         connected = address;
         return true;
     }
