@@ -110,7 +110,7 @@ public class OpenClickActivity extends Activity {
 
     /**
      * Empty alarmId or alarmType shows a toast and opens nothing. A missing systemType, a
-     * non-numeric alarmType or any other exception is swallowed, so nothing opens.
+     * non-numeric alarmType or any other exception is logged, so nothing opens.
      */
     private void toDetail(String json) {
         try {
@@ -200,7 +200,7 @@ public class OpenClickActivity extends Activity {
                 context.startActivity(intent);
             }
         } catch (Exception e) {
-
+            Log.w(TAG, "open detail error", e);
         }
     }
 
