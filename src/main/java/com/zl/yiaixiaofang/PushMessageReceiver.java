@@ -165,7 +165,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 				}
 			}
 		}catch (Exception e){
-
+			Log.e(TAG, "[onNotifyMessageOpened] failed to open notification", e);
 		}
 	}
 
@@ -274,8 +274,8 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 		//设置声音
 		mBuilder.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.alarm1));
 		//震动需要增加震动权限
-		Notification notification = mBuilder.build();
 		mBuilder.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS);
+		Notification notification = mBuilder.build();
 		// 点击后自动清除通知
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;
 		Intent intent = new Intent();
