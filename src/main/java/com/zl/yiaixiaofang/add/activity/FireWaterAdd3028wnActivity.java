@@ -104,8 +104,12 @@ public class FireWaterAdd3028wnActivity extends BaseActivity implements IViewEve
         mLocationClient.registerLocationListener(new BDLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
-                longitudess = location.getLongitude();
-                latitude = location.getLatitude();
+                int locType = location.getLocType();
+                if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                        || locType == BDLocation.TypeOffLineLocation) {
+                    longitudess = location.getLongitude();
+                    latitude = location.getLatitude();
+                }
                 mBaiduMap.setMyLocationData(new MyLocationData.Builder().accuracy(location.getRadius())
                         .direction(100).latitude(latitude).longitude(longitudess).build());
                 if (isFirstLoc) {
@@ -128,8 +132,12 @@ public class FireWaterAdd3028wnActivity extends BaseActivity implements IViewEve
 
     @Override
     public void onUpdate(View v, int mode) {
-        if (TextUtils.isEmpty(etWeiuzhi.getText().toString())) {
+        if (TextUtils.isEmpty(etWeiuzhi.getText().toString()) || TextUtils.isEmpty(prcode)) {
             new ToastManager(ctx).show("请填写完整");
+            return;
+        }
+        if (latitude == 0 && longitudess == 0) {
+            new ToastManager(ctx).show("正在定位，请稍后再试");
             return;
         }
         Request<String> request = NoHttpMan.creatRequest("/add_3028WN");
