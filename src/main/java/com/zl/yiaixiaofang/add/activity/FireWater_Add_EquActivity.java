@@ -317,11 +317,18 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
 
     @Override
     public void onUpdate(View v, int WitchButton) {
-        // Only the port is checked for emptiness. It must hold a decimal int, because parseInt
-        // below throws NumberFormatException otherwise.
-        if (TextUtils.isEmpty(tv_port.getText().toString())) {
+        // The project and the port are checked. A port that is not a decimal int gets the same
+        // toast.
+        if (TextUtils.isEmpty(tv_port.getText().toString()) || TextUtils.isEmpty(prcode)) {
             new ToastManager(ctx).show("请填写完整");
         } else {
+            int port;
+            try {
+                port = Integer.parseInt(tv_port.getText().toString());
+            } catch (NumberFormatException e) {
+                new ToastManager(ctx).show("请填写完整");
+                return;
+            }
             // The typed address counts only when the manual address row is shown. Otherwise
             // zhuangtai keeps the address set by the last relay picker.
             if (ll_address.getVisibility() == View.VISIBLE) {
@@ -337,11 +344,11 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
             } else {
                 request1.add("devId", devId);
             }
-            request1.add("sensorName", etWeiuzhi.getText().toString());
+            request1.add("sensorName", etBeizhu.getText().toString());
             request1.add("sensorType", tv_sensor_type.getText().toString());
             request1.add("communicationNum", etComNum);
             request1.add("address", zhuangtai);
-            request1.add("port", Integer.parseInt(tv_port.getText().toString()));
+            request1.add("port", port);
             request1.add("location", etWeiuzhi.getText().toString());
             request1.add("upperLimit", tv_upperLimit.getText().toString());
             request1.add("lowerLimit", tv_lowerLimit.getText().toString());
