@@ -255,13 +255,22 @@ public class FireWater_Add_Relay_DevActivity extends  BaseActivity implements IV
 
     @Override
     public void onUpdate(View ed, int btnId) {
-        // Only the address field is checked. It is sent through Integer.parseInt, so it has to
-        // hold a decimal integer within int range.
-        if(TextUtils.isEmpty(tv_address.getText().toString())){
+        // The project and the address are checked. The address is sent through Integer.parseInt,
+        // so text that is not a decimal integer within int range gets the same toast.
+        if(TextUtils.isEmpty(tv_address.getText().toString()) || TextUtils.isEmpty(prcode)){
             new ToastManager(ctx).show("请填写完整");
+        }else if (latitude == 0 && longitudess == 0) {
+            new ToastManager(ctx).show("正在定位，请稍后再试");
         }else {
+            int address;
+            try {
+                address = Integer.parseInt(tv_address.getText().toString());
+            } catch (NumberFormatException e) {
+                new ToastManager(ctx).show("请填写完整");
+                return;
+            }
 
-            Log.d("procode", getIntent().getStringExtra("procode"));
+            Log.d("procode", "" + getIntent().getStringExtra("procode"));
 
             Request<String> mRequest = NoHttp.createStringRequest(PrefUtility.get("Ipdizhi", "") + "/addTransEquipment",RequestMethod.POST);
             mRequest.add("appKey",  SharedManager.getString(ctx,"appKey"));
@@ -276,8 +285,8 @@ public class FireWater_Add_Relay_DevActivity extends  BaseActivity implements IV
             mRequest.add("communicationNum", etComNum);
             mRequest.add("hostNum", hostNum);
             mRequest.add("port", "");
-            mRequest.add("address",Integer.parseInt(tv_address.getText().toString()));
-            Log.d("pos","======num="+Integer.parseInt(tv_address.getText().toString()));
+            mRequest.add("address",address);
+            Log.d("pos","======num="+address);
             mRequest.add("location", etWeiuzhi.getText().toString());
             mRequest.add("lat", latitude);
             mRequest.add("lng", longitudess);
@@ -357,10 +366,14 @@ public class FireWater_Add_Relay_DevActivity extends  BaseActivity implements IV
         public void onReceiveLocation(BDLocation location){
             //Receive Location
             Log.d("poss","=======位置====="+location.getCity()+location.getLatitude()+"==="+location.getLongitude());
-            // Every fix overwrites the coordinates that get submitted, so the form sends the
-            // latest fix, not the map centre. Before the first fix they hold 0.0.
-            longitudess=location.getLongitude();
-            latitude=location.getLatitude();
+            // Every valid fix overwrites the coordinates that get submitted, so the form sends the
+            // latest good fix, not the map centre. An error fix leaves them as they were.
+            int locType = location.getLocType();
+            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation) {
+                longitudess=location.getLongitude();
+                latitude=location.getLatitude();
+            }
 
             MyLocationData locData = new MyLocationData.Builder()
                     .accuracy(location.getRadius())//设置定位数据的精度信息，单位：米
