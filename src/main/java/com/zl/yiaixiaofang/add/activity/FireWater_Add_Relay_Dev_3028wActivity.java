@@ -232,6 +232,14 @@ public class FireWater_Add_Relay_Dev_3028wActivity extends BaseActivity implemen
     public void onUpdate(View v, int which) {
         // Called from the title bar. The device type and port are fixed values; everything else
         // comes from the pickers, the text fields and the latest location fix.
+        if (prcode==null||prcode.equals("")) {
+            Toast.makeText(this,"请先选择所属项目",Toast.LENGTH_LONG).show();
+            return;
+        }
+        if (latitude == 0 && longitudess == 0) {
+            Toast.makeText(this,"正在定位，请稍后再试",Toast.LENGTH_LONG).show();
+            return;
+        }
         Request<String> request = NoHttp.createStringRequest(PrefUtility.get("Ipdizhi", "") + "/addTransEquipment", RequestMethod.POST);
         request.add("appKey", SharedManager.getString(ctx, "appKey"));
         request.add("proCode", prcode);
@@ -242,11 +250,16 @@ public class FireWater_Add_Relay_Dev_3028wActivity extends BaseActivity implemen
         request.add("communicationNum", etComNum);
         request.add("hostNum",hostNum);
         request.add("port","2");
-        // The address field must hold a decimal integer. Empty or non-numeric text makes parseInt
-        // throw before the request is queued.
-        request.add("address", Integer.parseInt(tv_address.getText().toString()));
+        // The address field must hold a decimal integer. Empty or non-numeric text shows a toast
+        // and nothing is sent.
+        try {
+            request.add("address", Integer.parseInt(tv_address.getText().toString()));
+        } catch (NumberFormatException e) {
+            Toast.makeText(this,"请输入正确的地址",Toast.LENGTH_LONG).show();
+            return;
+        }
         request.add("location", etWeiuzhi.getText().toString());
-        // Stays 0.0 until the first location fix arrives; each later fix, about every 3 s,
+        // Stays 0.0 until a valid location fix arrives; each later valid fix, about every 3 s,
         // overwrites it.
         request.add("lat", latitude);
         request.add("lng", longitudess);
@@ -277,8 +290,8 @@ public class FireWater_Add_Relay_Dev_3028wActivity extends BaseActivity implemen
         }
     }
     /**
-     * Runs on every fix. It keeps latitude and longitudess current for onUpdate and moves the
-     * camera only on the first fix.
+     * Runs on every fix. It keeps latitude and longitudess at the latest valid fix for onUpdate and
+     * moves the camera only on the first fix.
      */
     public class MyLocationListener implements BDLocationListener {
 
@@ -286,8 +299,12 @@ public class FireWater_Add_Relay_Dev_3028wActivity extends BaseActivity implemen
         public void onReceiveLocation(BDLocation location) {
 
             Log.d("poss","=======位置====="+location.getCity()+location.getLatitude()+"==="+location.getLongitude());
-            longitudess=location.getLongitude();
-            latitude=location.getLatitude();
+            int locType = location.getLocType();
+            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation) {
+                longitudess=location.getLongitude();
+                latitude=location.getLatitude();
+            }
             latLng=new LatLng(location.getLatitude(),location.getLongitude());
             MyLocationData locData = new MyLocationData.Builder()
                     .accuracy(location.getRadius())// 设置定位数据的精度信息
@@ -347,7 +364,7 @@ public class FireWater_Add_Relay_Dev_3028wActivity extends BaseActivity implemen
         switch (view.getId()) {
             case R.id.tv_com_equ:
                 // A project code is required because the device list is loaded per project.
-                if(prcode!=null&&prcode!="") {
+                if(prcode!=null&&!prcode.equals("")) {
                     getComEquDialog = new GetComEquDialog(this, prcode) {
                         @Override
                         protected void getResult(String proCode, String proName, String equName, String communicationNum, String hostNum) {
@@ -367,7 +384,7 @@ public class FireWater_Add_Relay_Dev_3028wActivity extends BaseActivity implemen
             case R.id.tv_relay_dev_3027:
                 // The 3027 picker is filtered by the chosen communication number, so that number
                 // must be picked first.
-                if(etComNum!=null&&etComNum!="") {
+                if(etComNum!=null&&!etComNum.equals("")) {
                     choiceRelayDevType = new ChoiceRelayDev3027(this, prcode, etComNum) {
                         @Override
                         protected void getResultdev(String relayDevName, String relayComnum, String address_3027, String devID, RelayDevInfo.Data data) {
