@@ -122,8 +122,8 @@ public class GasExtGroupAddActivity extends BaseActivity implements OnDateSetLis
     private void initView() {
         shebeiid = getIntent().getStringExtra("shebeiid");
         prcode = getIntent().getStringExtra("procode");
-        // Defaults to -1 when the extra is absent. This value, not groupeTypeId, is what onUpdate
-        // posts as groupTypeId.
+        // Defaults to -1 when the extra is absent. onUpdate posts it as groupTypeId unless a type
+        // was picked into groupeTypeId.
         type = getIntent().getIntExtra("type", -1);
         tv_ids.setText(shebeiid);
         Log.d("poss", "==============" + shebeiid);
@@ -149,9 +149,13 @@ public class GasExtGroupAddActivity extends BaseActivity implements OnDateSetLis
             drawable.setBounds(0, 0, 25, 25); //设置边界
             tvProcodetype.setCompoundDrawables(null, null, drawable, null);//画在右边
             tvProcodetype.setVisibility(View.VISIBLE);
-            // This replaces the listener that binds this view to onViewClicked. While devType is
-            // empty, a tap goes to onClick, the project picker.
-            tvProcodetype.setOnClickListener(this);
+            // While devType is empty, a tap goes to onViewClicked, the type picker.
+            tvProcodetype.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onViewClicked(v);
+                }
+            });
         } else {
             tvProcodetype.setText(devType);
             tvProcodetype.setVisibility(View.VISIBLE);
@@ -285,7 +289,7 @@ public class GasExtGroupAddActivity extends BaseActivity implements OnDateSetLis
             // prcode holds the intent value unless the project picker in onClick replaced it.
             request.add("proCode", prcode);
             request.add("groupId", tv_ids.getText().toString());
-            request.add("groupTypeId", type);
+            request.add("groupTypeId", TextUtils.isEmpty(groupeTypeId) ? String.valueOf(type) : groupeTypeId);
             request.add("extTotal", etCzzl.getText().toString());
             request.add("productionTime", "");
             request.add("installAddress", etWeiuzhi.getText().toString());
@@ -373,8 +377,8 @@ public class GasExtGroupAddActivity extends BaseActivity implements OnDateSetLis
 
 
     /**
-     * Bound to installTime and tv_procodetype. initView replaces the tv_procodetype listener in
-     * both branches, so only the installTime case is reached once the screen is set up.
+     * Bound to installTime and tv_procodetype. initView routes tv_procodetype here only when no
+     * type is preset.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
