@@ -178,7 +178,7 @@ public class GasExtPotAddActivity extends BaseActivity implements OnDateSetListe
             Request<String> call = NoHttp.createStringRequest( PrefUtility.get("Ipdizhi", "") + "/addGasExtGroupPot", RequestMethod.POST);
             call.add("appKey", SharedManager.getString(ctx, "appKey"));
             call.add("potDevId",tv_ids.getText().toString());
-            call.add("potDevType",devType);
+            call.add("potDevType",TextUtils.isEmpty(devType)?potType:devType);
             // groupId stays "" until a group has been picked in the dialog.
             call.add("groupId",groupId);
             call.add("initWeight",etCzzl.getText().toString());
@@ -247,6 +247,7 @@ public class GasExtPotAddActivity extends BaseActivity implements OnDateSetListe
 
     @Override
     public void onClick(View v) {
+        onViewClicked(v);
 
     }
 }
