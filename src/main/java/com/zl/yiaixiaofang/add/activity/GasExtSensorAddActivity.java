@@ -91,7 +91,7 @@ public class GasExtSensorAddActivity extends BaseActivity implements OnDateSetLi
     String potDevId="";//所处的瓶罐
     /**
      * Starts at 0, but onCreate overwrites it with the "type" extra, or -1 when the extra is
-     * absent. This value is what gets sent as sensorTypeId.
+     * absent. This value is sent as sensorTypeId when no type was chosen in the type dialog.
      */
     private int type=0;
     String devType="";//设备类型
@@ -181,8 +181,8 @@ public class GasExtSensorAddActivity extends BaseActivity implements OnDateSetLi
         }else {
             Request<String> call = NoHttp.createStringRequest( PrefUtility.get("Ipdizhi", "") +"/addGasExtSensor", RequestMethod.POST);
             call.add("appKey", SharedManager.getString(ctx, "appKey"));
-            // this.type is the int taken from the intent, not the id chosen in the type dialog.
-            call.add("sensorTypeId",this.type);
+            // The id chosen in the type dialog is sent; otherwise the int taken from the intent.
+            call.add("sensorTypeId",sensorTypeId.equals("")?String.valueOf(this.type):sensorTypeId);
             call.add("potDevId",potDevId);
             call.add("proCode",prcode);
             call.add("hostNum",etHostNum);
@@ -279,6 +279,6 @@ public class GasExtSensorAddActivity extends BaseActivity implements OnDateSetLi
     String etHostNum="";
     @Override
     public void onClick(View v) {
-
+        onViewClicked(v);
     }
 }
