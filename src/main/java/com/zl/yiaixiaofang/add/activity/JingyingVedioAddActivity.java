@@ -315,10 +315,14 @@ public class JingyingVedioAddActivity extends BaseActivity implements IViewEvent
 
             Log.d("poss", "=======位置=====" + location.getCity() + location.getLatitude() + "===" + location.getLongitude());
 
-            // Each fix overwrites these, so the request carries the most recent fix. Before any
-            // fix arrives both are 0.0.
-            longitudess = location.getLongitude();
-            latitude = location.getLatitude();
+            // Each valid fix overwrites these, so the request carries the most recent good fix;
+            // an error fix leaves them as they were. Before any fix arrives both are 0.0.
+            int locType = location.getLocType();
+            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation) {
+                longitudess = location.getLongitude();
+                latitude = location.getLatitude();
+            }
             latLng = new LatLng(location.getLatitude(), location.getLongitude());
 
             // 更新定位在地图上显示最新的定位数据
@@ -364,10 +368,15 @@ public class JingyingVedioAddActivity extends BaseActivity implements IViewEvent
     @Override
     public void onUpdate(View v, int which) {
 
-        // Only the media IP and location are required. The other fields may be sent empty.
-        if (!TextUtils.isEmpty(et_mediaIp.getText().toString()) && !TextUtils.isEmpty(et_location.getText().toString())) {
+        // Only the project, media IP and location are required. The other fields may be sent empty.
+        if (!TextUtils.isEmpty(et_mediaIp.getText().toString()) && !TextUtils.isEmpty(et_location.getText().toString())
+                && !TextUtils.isEmpty(prcode)) {
             if (!isIP(et_mediaIp.getText().toString())) {
                 new ToastManager(ctx).show("IP地址格式不正确");
+                return;
+            }
+            if (latitude == 0 && longitudess == 0) {
+                new ToastManager(ctx).show("正在定位，请稍后再试");
                 return;
             }
             if (sbIos.isChecked()) {
