@@ -276,8 +276,8 @@ public class NB8014NAddActivity extends BaseActivity implements OnDateSetListene
     }
     /**
      * A 1000 ms scan span makes the listener fire repeatedly, so latitude and longitudess always
-     * hold the latest fix. bd09ll means the coordinates sent on submit are Baidu coordinates, not
-     * WGS84.
+     * hold the latest valid fix. bd09ll means the coordinates sent on submit are Baidu
+     * coordinates, not WGS84.
      */
     private void initLocation() {
         LocationClientOption option = new LocationClientOption();
@@ -332,13 +332,18 @@ public class NB8014NAddActivity extends BaseActivity implements OnDateSetListene
      */
     @Override
     public void onUpdate(View view, int msg) {
-        // Only install time and location text are checked. If no fix has arrived yet, latitude and
-        // longitudess are still their default 0.0 and are sent that way.
-        if (TextUtils.isEmpty(installTime.getText().toString()) || TextUtils.isEmpty(etWeiuzhi.getText().toString())) {
+        // Project, install time and location text are checked, and nothing is sent before the
+        // first fix has arrived.
+        if (TextUtils.isEmpty(installTime.getText().toString()) || TextUtils.isEmpty(etWeiuzhi.getText().toString())
+                || TextUtils.isEmpty(prcode)) {
             new ToastManager(ctx).show("请填写完整");
             return;
         }
-        Log.d("procode", getIntent().getStringExtra("procode"));
+        if (latitude == 0 && longitudess == 0) {
+            new ToastManager(ctx).show("正在定位，请稍后再试");
+            return;
+        }
+        Log.d("procode", "" + getIntent().getStringExtra("procode"));
         String ret = tv_ids.getText().toString();
         String str;
         if (ret.length() == 18) {
@@ -421,13 +426,18 @@ public class NB8014NAddActivity extends BaseActivity implements OnDateSetListene
      */
     public class MyLocationListener implements BDLocationListener {
         /**
-         * Runs once per fix, about every second, and overwrites the coordinates used on submit.
+         * Runs once per fix, about every second. A valid fix overwrites the coordinates used on
+         * submit; an error fix leaves them as they were.
          */
         @Override
         public void onReceiveLocation(BDLocation location) {
             Log.d("poss","=======位置====="+location.getCity()+location.getLatitude()+"==="+location.getLongitude() );
-            longitudess = location.getLongitude();
-            latitude = location.getLatitude();
+            int locType = location.getLocType();
+            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation) {
+                longitudess = location.getLongitude();
+                latitude = location.getLatitude();
+            }
             //定位
             latLng = new LatLng(location.getLatitude(), location.getLongitude());
 

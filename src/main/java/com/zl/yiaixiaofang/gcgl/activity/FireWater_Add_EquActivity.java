@@ -287,7 +287,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
             zhuangtai = tv_address.getText().toString();
         }
 
-        Log.d("procode", getIntent().getStringExtra("procode"));
+        Log.d("procode", "" + getIntent().getStringExtra("procode"));
         // The base address comes from the "Ipdizhi" preference. With an empty preference, the
         // request goes to the bare path.
         Request<String> request = NoHttp.createStringRequest(PrefUtility.get("Ipdizhi", "") + "/addTransEquSensor", RequestMethod.POST);

@@ -298,7 +298,7 @@ public class FireWater_Add_Relay_DevActivity extends BaseActivity implements IVi
         if(deviceTypeId.equals("6804")){
             port=tv_port.getText().toString();
         }
-        Log.d("procode",getIntent().getStringExtra("procode"));
+        Log.d("procode","" + getIntent().getStringExtra("procode"));
         // The base URL comes from the "Ipdizhi" preference. The appKey comes from SharedManager.
         Request<String> request = NoHttp.createStringRequest(PrefUtility.get("Ipdizhi", "") + "/addTransEquipment", RequestMethod.POST);
         request.add("appKey", SharedManager.getString(ctx, "appKey"));
