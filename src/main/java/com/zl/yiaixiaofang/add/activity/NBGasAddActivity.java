@@ -158,14 +158,18 @@ public class NBGasAddActivity extends BaseActivity implements IViewEventListener
         tvProcodetype.setVisibility(View.GONE);
         devType = getIntent().getStringExtra("devType");
         // Either branch replaces the debounced listener set during binding. After initView, taps
-        // on this view reach onClick when devType is empty and nothing otherwise; onViewClicked is
-        // not reached from it.
+        // on this view reach onViewClicked when devType is empty and nothing otherwise.
         if (devType == null || devType.equals("")) {
             Drawable mapDrawable = getResources().getDrawable(R.mipmap.right_jiantou);
             mapDrawable.setBounds(0, 0, 25, 25);//第一 0是距左边距离，第二0是距上边距离，25分别是长宽
             tvProcodetype.setCompoundDrawables(null, null, mapDrawable, null);
             tvProcodetype.setVisibility(View.VISIBLE);
-            tvProcodetype.setOnClickListener(this);
+            tvProcodetype.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onViewClicked(v);
+                }
+            });
         } else {
             tvProcodetype.setText(devType);
             tvProcodetype.setVisibility(View.VISIBLE);
@@ -190,8 +194,8 @@ public class NBGasAddActivity extends BaseActivity implements IViewEventListener
         mLocationClient.registerLocationListener(myListener);
         //开始定位
         mLocationClient.start();
-        // This asks for a fix right away. After that, fixes keep arriving every 1000 ms and
-        // overwrite latitude and longitudess until stop() in onDestroy.
+        // This asks for a fix right away. After that, fixes keep arriving every 1000 ms and valid
+        // ones overwrite latitude and longitudess until stop() in onDestroy.
         mLocationClient.requestLocation();
 
     }
@@ -199,13 +203,15 @@ public class NBGasAddActivity extends BaseActivity implements IViewEventListener
 
     @Override
     public void onUpdate(View v, int mode) {
-        // Only the location text is required; the remark may be empty. If no fix has arrived yet,
-        // lat and lng go out as "0.0".
-        if (TextUtils.isEmpty(etWeiuzhi.getText().toString())) {
+        // The project and the location text are required; the remark may be empty. Nothing is
+        // sent before the first fix has arrived.
+        if (TextUtils.isEmpty(etWeiuzhi.getText().toString()) || TextUtils.isEmpty(prcode)) {
             new ToastManager(ctx).show("请填写完整");
+        } else if (latitude == 0 && longitudess == 0) {
+            new ToastManager(ctx).show("正在定位，请稍后再试");
         } else {
             Request<String> request;
-            Log.d("procode", getIntent().getStringExtra("procode"));
+            Log.d("procode", "" + getIntent().getStringExtra("procode"));
             // The endpoint depends only on the devType extra. A type picked in ChoiceTypeDialog
             // changes the label, not this field. Any other value, including null, goes to
             // /add_H88N. All three branches send the same fields.
@@ -320,16 +326,20 @@ public class NBGasAddActivity extends BaseActivity implements IViewEventListener
 
 
     /**
-     * Called for every fix. It stores the latest coordinates for onUpdate and moves the position
-     * marker.
+     * Called for every fix. It stores the latest valid coordinates for onUpdate and moves the
+     * position marker.
      */
     public class MyLocationListener implements BDLocationListener {
 
         @Override
         public void onReceiveLocation(BDLocation location) {
             Log.d("poss", "=======位置=====" + location.getCity() + location.getLatitude() + "===" + location.getLongitude());
-            longitudess = location.getLongitude();
-            latitude = location.getLatitude();
+            int locType = location.getLocType();
+            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation) {
+                longitudess = location.getLongitude();
+                latitude = location.getLatitude();
+            }
             latLng = new LatLng(location.getLatitude(), location.getLongitude());
             MyLocationData locData = new MyLocationData.Builder().accuracy(location.getRadius())
                     // 此处设置开发者获取到的方向信息，顺时针0-360
@@ -348,8 +358,8 @@ public class NBGasAddActivity extends BaseActivity implements IViewEventListener
                 builder.target(ll).zoom(18.0f);
                 mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
                 // Error types are checked only on this first fix, so later errors are silent. The
-                // coordinates above are stored before any check, so an error fix still overwrites
-                // them.
+                // coordinates above are stored only for a valid fix type, so an error fix leaves
+                // them as they were.
                 if (location.getLocType() == BDLocation.TypeGpsLocation) {
 
 
