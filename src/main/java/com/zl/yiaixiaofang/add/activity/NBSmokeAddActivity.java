@@ -307,7 +307,7 @@ public class NBSmokeAddActivity extends BaseActivity implements OnDateSetListene
         // The coordinates sent as xlat and ylong are in this Baidu system, not raw GPS.
         option.setCoorType("bd09ll"); // 返回的定位结果是百度经纬度，默认值gcj02
         // The listener fires about once a second. latitude and longitudess keep only the latest
-        // fix and stay 0.0 until the first one arrives.
+        // valid fix and stay 0.0 until the first one arrives.
         option.setScanSpan(1000); // 设置发起定位请求的间隔时间为1000ms
         option.setIsNeedAddress(true); // 返回的定位结果包含地址信息
         option.setOpenGps(true); // 打开gps
@@ -334,8 +334,12 @@ public class NBSmokeAddActivity extends BaseActivity implements OnDateSetListene
         @Override
         public void onReceiveLocation(BDLocation location) {
             Log.d("poss","======="+"位置"+"====="+location.getCity()+location.getLatitude()+"==="+location.getLongitude());
-            longitudess =location.getLongitude();
-            latitude =location.getLatitude();
+            int locType = location.getLocType();
+            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation) {
+                longitudess =location.getLongitude();
+                latitude =location.getLatitude();
+            }
             latLng = new LatLng(location.getLatitude(),
                     location.getLongitude());
 
@@ -392,17 +396,22 @@ public class NBSmokeAddActivity extends BaseActivity implements OnDateSetListene
     }
 
     /**
-     * Only install time and location text are required. devType is read from the text view, so a
-     * value picked in ChoiceTypeDialog is the one sent. prcode is the Intent value unless
-     * CallsDialog replaced it.
+     * Project, install time and location text are required, and nothing is sent before the first
+     * fix has arrived. devType is read from the text view, so a value picked in ChoiceTypeDialog
+     * is the one sent. prcode is the Intent value unless CallsDialog replaced it.
      */
     @Override
     public void onUpdate(View view, int i) {
-        if (TextUtils.isEmpty(installTime.getText().toString()) || TextUtils.isEmpty(etWeiuzhi.getText().toString())) {
+        if (TextUtils.isEmpty(installTime.getText().toString()) || TextUtils.isEmpty(etWeiuzhi.getText().toString())
+                || TextUtils.isEmpty(prcode)) {
             new ToastManager(ctx).show("请填写完整");
             return;
         }
-        Log.d("procode",getIntent().getStringExtra("procode"));
+        if (latitude == 0 && longitudess == 0) {
+            new ToastManager(ctx).show("正在定位，请稍后再试");
+            return;
+        }
+        Log.d("procode",String.valueOf(getIntent().getStringExtra("procode")));
         String ids=tv_ids.getText().toString();
         // For an 18-character id, this drops the first 8 characters and inserts "00" after the
         // next 4, so 10 characters become 12.
@@ -414,7 +423,7 @@ public class NBSmokeAddActivity extends BaseActivity implements OnDateSetListene
             builder.toString();
         }
 
-        // xlat and ylong carry the latest listener values, or 0.0 if no fix has come in yet.
+        // xlat and ylong carry the latest valid fix, or 0.0 if only error fixes have come in.
         Request request = NoHttpMan.creatRequest("/add_NB_Detector_V2");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
         NoHttpMan.add(request, "pProcode", prcode);
@@ -489,8 +498,12 @@ public class NBSmokeAddActivity extends BaseActivity implements OnDateSetListene
     @Override
     public void onClick(View v) {
 
-        // Reached from tvProcodeName, and from tvProcodetype when devType was empty. The chosen
-        // code overwrites prcode, which is sent as pProcode.
+        // Reached from tvProcodeName, and from tvProcodetype when devType was empty, which goes on
+        // to the type chooser. The chosen code overwrites prcode, which is sent as pProcode.
+        if (v.getId() == R.id.tv_procodetype) {
+            onViewClicked(v);
+            return;
+        }
         callsDialog=new CallsDialog(this) {
             @Override
             protected void getResult(String name,String code) {
