@@ -301,8 +301,9 @@ public class SGSBAddActivity extends BaseActivity implements OnDateSetListener, 
     public void onUpdate(View view, int type) {
         if (TextUtils.isEmpty(installTime.getText().toString()) || TextUtils.isEmpty(etWeiuzhi.getText().toString())) {
             new ToastManager(ctx).show("请填写完整");
+            return;
         }
-        Log.d("procode", getIntent().getStringExtra("procode"));
+        Log.d("procode", "" + getIntent().getStringExtra("procode"));
         String shebeiId_new;
         String string = tv_ids.getText().toString();
         // 18位设备号：去掉前8位，并在第4位后插入"00"
@@ -363,6 +364,11 @@ public class SGSBAddActivity extends BaseActivity implements OnDateSetListener, 
 
     @Override
     public void onClick(View v) {
+        // tvProcodetype comes here when devType was empty; it goes on to the type chooser.
+        if (v.getId() == R.id.tv_procodetype) {
+            onViewClicked(v);
+            return;
+        }
         callsDialog = new CallsDialog(this) {
             @Override
             protected void getResult(String str, String code) {
