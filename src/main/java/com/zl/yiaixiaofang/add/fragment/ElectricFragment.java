@@ -155,8 +155,10 @@ public class ElectricFragment extends BaseFragment {
                                 for (String str : infoArray) {
                                     System.out.println(str);
                                 }
-                                Log.d("imei", "=============== " + infoArray[1]);
-                                searchNfc(infoArray[0], infoArray[1]);
+                                if (infoArray.length > 1) {
+                                    Log.d("imei", "=============== " + infoArray[1]);
+                                    searchNfc(infoArray[0], infoArray[1]);
+                                }
                             }
                         } else if (result.startsWith("bind")) {
 
@@ -167,7 +169,9 @@ public class ElectricFragment extends BaseFragment {
                                 for (String str : infoArray) {
                                     System.out.println(str);
                                 }
-                                searchNfc(infoArray[1], infoArray[2]);
+                                if (infoArray.length > 2) {
+                                    searchNfc(infoArray[1], infoArray[2]);
+                                }
                             }
 
                         } else {
@@ -180,8 +184,10 @@ public class ElectricFragment extends BaseFragment {
                                 for (String str : infoArray) {
                                     System.out.println(str);
                                 }
-                                Log.d("imei", "=============== " + infoArray[1]);
-                                searchNfc(infoArray[0], infoArray[1]);
+                                if (infoArray.length > 1) {
+                                    Log.d("imei", "=============== " + infoArray[1]);
+                                    searchNfc(infoArray[0], infoArray[1]);
+                                }
                             }
                         }
 
@@ -236,6 +242,21 @@ public class ElectricFragment extends BaseFragment {
 
     }
 
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getInt("section", -1) >= 0) {
+            mySection = list.get(savedInstanceState.getInt("section"));
+            aClass = mySection.t.getaClass();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("section", list == null ? -1 : list.indexOf(mySection));
+    }
 
     @Override
     public void onDestroyView() {
