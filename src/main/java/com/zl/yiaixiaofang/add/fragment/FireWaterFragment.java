@@ -188,7 +188,7 @@ public class FireWaterFragment extends BaseFragment {
                             // A ";" splits the code into device id and IMEI: "ABC;8612" gives id
                             // "ABC" and imei "8612". Any further parts are printed but not used.
                             if (nfccode.contains(";")){
-                                String []bb = nfccode.split(";");
+                                String []bb = nfccode.split(";", -1);
                                 for (String str : bb){
                                     System.out.println(str);
                                 }
@@ -203,7 +203,7 @@ public class FireWaterFragment extends BaseFragment {
                             // same way.
                             nfccode = result.trim();
                             if (nfccode.contains(";")){
-                                String []bb = nfccode.split(";");
+                                String []bb = nfccode.split(";", -1);
                                 for (String str : bb){
                                     System.out.println(str);
                                 }
@@ -286,6 +286,22 @@ public class FireWaterFragment extends BaseFragment {
         list.add(new ProjectTitleBean(new ProjectItemBean()));
         list.add(new ProjectTitleBean(new ProjectItemBean()));
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            aClass = (Class) savedInstanceState.getSerializable("aClass");
+            devType = savedInstanceState.getString("devType", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("aClass", aClass);
+        outState.putString("devType", devType);
     }
 
     @Override

@@ -209,6 +209,24 @@ public class GasExtFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            aClass = (Class) savedInstanceState.getSerializable("aClass");
+            devType = savedInstanceState.getString("devType", "");
+            type = savedInstanceState.getInt("type");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("aClass", aClass);
+        outState.putString("devType", devType);
+        outState.putInt("type", type);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
     }

@@ -208,6 +208,22 @@ public class SGSBFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            aClass = (Class) savedInstanceState.getSerializable("aClass");
+            devType = savedInstanceState.getString("devType", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("aClass", aClass);
+        outState.putString("devType", devType);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
 
