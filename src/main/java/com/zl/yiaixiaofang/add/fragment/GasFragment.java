@@ -164,19 +164,24 @@ public class GasFragment extends BaseFragment {
 
                         // The code is read as id and imei, split on an ASCII ';' or else a
                         // full-width '；'. "ABC;123" gives searchNfc("ABC", "123"). Parts after the
-                        // second are dropped, and a code with neither separator does nothing.
+                        // second are dropped, and a code with neither separator, or with nothing
+                        // after it, does nothing.
                         if (nfccode.contains(";")){
                             String[] aa = nfccode.split(";");
                             for(String n:aa){
                                 System.out.println(n);
                             }
-                            searchNfc(aa[0],aa[1]);
+                            if (aa.length > 1) {
+                                searchNfc(aa[0],aa[1]);
+                            }
                         }else if(nfccode.contains("；")){
                             String[] aa = nfccode.split("；");
                             for(String n:aa){
                                 System.out.println(n);
                             }
-                            searchNfc(aa[0],aa[1]);
+                            if (aa.length > 1) {
+                                searchNfc(aa[0],aa[1]);
+                            }
                         }
 
                     }else {
@@ -189,13 +194,17 @@ public class GasFragment extends BaseFragment {
                             for(String n:aa){
                                 System.out.println(n);
                             }
-                            searchNfc(aa[0],aa[1]);
+                            if (aa.length > 1) {
+                                searchNfc(aa[0],aa[1]);
+                            }
                         }else if(nfccode.contains("；")){
                             String[] aa = nfccode.split("；");
                             for(String n:aa){
                                 System.out.println(n);
                             }
-                            searchNfc(aa[0],aa[1]);
+                            if (aa.length > 1) {
+                                searchNfc(aa[0],aa[1]);
+                            }
                         }
                     }
 
@@ -238,6 +247,22 @@ public class GasFragment extends BaseFragment {
 
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            aClass = (Class) savedInstanceState.getSerializable("aClass");
+            devType = savedInstanceState.getString("devType", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("aClass", aClass);
+        outState.putString("devType", devType);
+    }
 
     @Override
     public void onDestroyView() {
