@@ -154,7 +154,7 @@ public class NBOutFragment extends BaseFragment {
                         // searchNfc("ABC", "123"), while "ABC" alone goes to the one-argument
                         // form. Parts after the second are dropped.
                         if (nfccode.contains(";")){
-                            String[] aa = nfccode.split(";");
+                            String[] aa = nfccode.split(";", -1);
                             for(String n:aa){
                                 System.out.println(n);
                             }
@@ -167,7 +167,7 @@ public class NBOutFragment extends BaseFragment {
                         nfccode = result.trim();
                         Log.d("posss", "=======2======="+nfccode);
                         if (nfccode.contains(";")){
-                            String[] aa = nfccode.split(";");
+                            String[] aa = nfccode.split(";", -1);
                             for(String n:aa){
                                 System.out.println(n);
                             }
@@ -235,6 +235,20 @@ public class NBOutFragment extends BaseFragment {
 
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            aClass = (Class) savedInstanceState.getSerializable("aClass");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("aClass", aClass);
+    }
 
     @Override
     public void onDestroyView() {
