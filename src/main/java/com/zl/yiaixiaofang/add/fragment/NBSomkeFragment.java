@@ -161,15 +161,17 @@ public class NBSomkeFragment extends BaseFragment {
                         nfccode = result.substring(result.indexOf("=") + 1).trim();
                         Log.d("posss", "===========1==="+nfccode);
                         // Only an ASCII ';' is taken as the separator. "ABC;123" gives
-                        // searchNfc("ABC", "123"). A code without ';' is ignored with no message,
-                        // and parts after the second are dropped.
+                        // searchNfc("ABC", "123"). A code without ';' or with nothing after it is
+                        // ignored with no message, and parts after the second are dropped.
                         if (nfccode.contains(";")){
                             String[] aa = nfccode.split(";");
                             for(String n:aa){
                                 System.out.println(n);
                             }
-                            Log.d("imei", "=============== "+aa[1]);
-                            searchNfc(aa[0],aa[1]);
+                            if (aa.length > 1) {
+                                Log.d("imei", "=============== "+aa[1]);
+                                searchNfc(aa[0],aa[1]);
+                            }
                         }
                     }else {
                         // Text without '=' is used whole, with the same rule.
@@ -180,8 +182,10 @@ public class NBSomkeFragment extends BaseFragment {
                             for(String n:aa){
                                 System.out.println(n);
                             }
-                            Log.d("imei", "=============== "+aa[1]);
-                            searchNfc(aa[0],aa[1]);
+                            if (aa.length > 1) {
+                                Log.d("imei", "=============== "+aa[1]);
+                                searchNfc(aa[0],aa[1]);
+                            }
                         }
                     }
                 }
@@ -226,6 +230,22 @@ public class NBSomkeFragment extends BaseFragment {
 
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            aClass = (Class) savedInstanceState.getSerializable("aClass");
+            devType = savedInstanceState.getString("devType", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("aClass", aClass);
+        outState.putString("devType", devType);
+    }
 
     @Override
     public void onDestroyView() {
