@@ -130,7 +130,7 @@ public class Acousto_OpticIndexActivity extends BaseActivity implements HttpList
                 // point holds the last finger-down position recorded in dispatchTouchEvent, so the
                 // menu opens where the user pressed.
                 menuPopWindow.showFromBottom(recyclerviews, point);//必须用触摸屏幕的点
-                return false;
+                return true;
             }
         });
     }
@@ -230,7 +230,7 @@ public class Acousto_OpticIndexActivity extends BaseActivity implements HttpList
                             }
                         };
                         menuPopWindow.showFromBottom(recyclerviews, point);//必须用触摸屏幕的点
-                        return false;
+                        return true;
                     }
                 });
                 break;
