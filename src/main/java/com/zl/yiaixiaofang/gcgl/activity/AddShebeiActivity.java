@@ -347,7 +347,7 @@ public class AddShebeiActivity extends BaseActivity implements OnDateSetListener
         Request<String> request = NoHttp.createStringRequest(PrefUtility.get("Ipdizhi", "") + "/add_NB_Detector", RequestMethod.POST);
         request.add("appKey", SharedManager.getString(ctx, "appKey"));
         request.add("pProcode", prcode);
-        request.add("devId", shebeiid);
+        request.add("devId", ids);
         request.add("imei", imei);
         request.add("devType", tvProcodetype.getText().toString());
         request.add("online", "");
