@@ -123,9 +123,8 @@ public class BujiannoniliangDetailsActivity extends BaseActivity implements View
                             showall = true;
                         }
                     } else {
-                        // page is raised before sending and is not lowered if the reply comes back
-                        // empty.
-                        page++;
+                        // The next page is requested here, and page is raised only when that page
+                        // arrives with points.
                         Request request = NoHttpMan.creatRequest("/flamaableGasHistory");
                         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
                         NoHttpMan.add(request, "proCode", code);
@@ -133,7 +132,7 @@ public class BujiannoniliangDetailsActivity extends BaseActivity implements View
                         NoHttpMan.add(request, "systemAddr", itemBean.getSystemAddr());
                         NoHttpMan.add(request, "deviceCode", itemBean.getDeviceCode());
                         NoHttpMan.add(request, "analogType", analogNote);
-                        NoHttpMan.add(request, "page", page);
+                        NoHttpMan.add(request, "page", page + 1);
                         NoHttpMan.add(request, "pageSize", 20);
                         // onSucceed does not read the what code. Both replies take the same path,
                         // and the first reply is told apart only by fireStaAnaListB still being
@@ -282,6 +281,7 @@ public class BujiannoniliangDetailsActivity extends BaseActivity implements View
 
         } else {
             // 更早的数据插到列表前面
+            page++;
             fireStaAnaListB.getPage().setHasMore(fireStaAnaListB1.getPage().getHasMore());
             // Walking the new page backwards and inserting each item at 0 keeps its order. With
             // [c, d] loaded and [a, b] arriving, b and then a go in front, giving [a, b, c, d].
@@ -349,12 +349,12 @@ public class BujiannoniliangDetailsActivity extends BaseActivity implements View
                 @Override
                 public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
 
+                    if (value == -998998) {
+                        return "";
+                    }
                     int fv = (int) value;
                     if (value == (fv)) {
                         return fv + "";
-                    }
-                    if (value == -998998) {
-                        return "";
                     }
 
                     return value + "";
