@@ -36,7 +36,7 @@ public class ChaGangActivity extends BaseActivity implements View.OnClickListene
      * True while polling. A detected status change, the timer callback in onUpdate, or onPause
      * sets it false. The loop in startFor stops only after its current sleep.
      */
-    private boolean hasupdateVariety = true;
+    private volatile boolean hasupdateVariety = true;
 
     private Context ctx;
     private MyCountDownTimer myCountDownTimer;
@@ -100,7 +100,7 @@ public class ChaGangActivity extends BaseActivity implements View.OnClickListene
                 newupdateVariety = serLGStatusB.getDatas().getLGStatus().getLGStatus().getUpdateVariety();
                 // Compared against the stored baseline, not the previous poll. The first differing
                 // response ends polling and cancels the timer.
-                if (!newupdateVariety.equals(oldupdateVariety)) {
+                if (hasupdateVariety && !newupdateVariety.equals(oldupdateVariety)) {
                     hasupdateVariety = false;
                     myCountDownTimer.cancel();
                     // onDutyFlag "1" shows on duty and "2" shows abnormal. Any other value shows
@@ -140,6 +140,9 @@ public class ChaGangActivity extends BaseActivity implements View.OnClickListene
         // Leaving the screen ends the check: polling stops and the activity finishes instead of
         // resuming later.
         hasupdateVariety = false;
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
         finish();
         super.onPause();
     }
