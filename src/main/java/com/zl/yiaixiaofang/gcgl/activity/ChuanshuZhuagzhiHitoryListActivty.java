@@ -72,9 +72,12 @@ public class ChuanshuZhuagzhiHitoryListActivty extends BaseActivity implements H
         switch (json) {
             case 0:
                 try {
-                    listAdapter = new ChuanshiZhuangzhiHistoryListAdapter(kongzhiqiZhuangHistoryInfo
-                            .getDatas().getHistoryHostListDetail().getHistoryHostListDetail());
-                    if (kongzhiqiZhuangHistoryInfo.getDatas().getHistoryHostListDetail()
+                    listAdapter = new ChuanshiZhuangzhiHistoryListAdapter(kongzhiqiZhuangHistoryInfo.getDatas() == null
+                            || kongzhiqiZhuangHistoryInfo.getDatas().getHistoryHostListDetail() == null ? null
+                            : kongzhiqiZhuangHistoryInfo.getDatas().getHistoryHostListDetail().getHistoryHostListDetail());
+                    if (kongzhiqiZhuangHistoryInfo.getDatas() == null
+                            || kongzhiqiZhuangHistoryInfo.getDatas().getHistoryHostListDetail() == null
+                            || kongzhiqiZhuangHistoryInfo.getDatas().getHistoryHostListDetail()
                             .getHistoryHostListDetail() == null || kongzhiqiZhuangHistoryInfo.getDatas()
                             .getHistoryHostListDetail().getHistoryHostListDetail().size() == 0) {
                         listAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
