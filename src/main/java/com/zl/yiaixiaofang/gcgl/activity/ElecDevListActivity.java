@@ -147,12 +147,12 @@ public class ElecDevListActivity extends BaseActivity implements HttpListener<St
     }
 
     /**
-     * Every response is first parsed as a device list. The delete response (case 3) is parsed
-     * again as post_return_bean.
+     * Every list response is first parsed as a device list. The delete response (case 3) is
+     * parsed only as post_return_bean.
      */
     @Override
     public void onSucceed(int what, String response) {
-        bujianMoniLiangInfo = JSON.parseObject(response, ElecDevListBean.class);
+        if (what != 3) bujianMoniLiangInfo = JSON.parseObject(response, ElecDevListBean.class);
 
         switch (what) {
             case 0:
@@ -214,9 +214,9 @@ public class ElecDevListActivity extends BaseActivity implements HttpListener<St
                             }
                         };
                         menuPopWindow.showFromBottom(recyclerviews,point);
-                        // Returning false leaves the long press unconsumed, so the item click can
-                        // still fire when the finger lifts.
-                        return false;
+                        // Returning true consumes the long press, so the item click does not
+                        // fire when the finger lifts.
+                        return true;
                     }
                 });
 
