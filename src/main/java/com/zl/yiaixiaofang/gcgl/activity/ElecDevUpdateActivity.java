@@ -201,9 +201,14 @@ public class ElecDevUpdateActivity extends BaseActivity implements HttpListener<
         request.add("devName",tv_dev_name.getText().toString());
         request.add("address", tv_address.getText().toString());
         // latitude and longitudess stay 0.0 unless the map page returned coordinates, so an edit
-        // without relocating sends 0.0 for both.
-        request.add("lat", latitude);
-        request.add("lng", longitudess);
+        // without relocating sends them empty, as the other edit screens do.
+        if (latitude != 0.0 || longitudess != 0.0) {
+            request.add("lat", latitude);
+            request.add("lng", longitudess);
+        } else {
+            request.add("lat", "");
+            request.add("lng", "");
+        }
 
         Log.d("posdd", "======interfacePort=000000000" + PrefUtility.get("duankouhao", ""));
         Log.d("posddd", "======domainIP=000000000" + PrefUtility.get("Ipdizhi", ""));
