@@ -97,7 +97,7 @@ public class FireAlarmByTypeActivity extends BaseActivity implements HttpListene
     }
 
     /**
-     * A "RECORD_list" event re-requests the current page value, not page 0. It uses code 0, so the
+     * A "RECORD_list" event resets page to 0 and requests it again. It uses code 0, so the
      * adapter is rebuilt rather than updated.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
@@ -105,6 +105,7 @@ public class FireAlarmByTypeActivity extends BaseActivity implements HttpListene
         if (events.key.equals("RECORD_list")) {
 
             Log.d("posqq", "====================ss");
+            page = 0;
             Request<String> request = NoHttpMan.creatRequest("/alarmListNew");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", getIntent().getStringExtra("proCode"));
