@@ -139,18 +139,19 @@ public class FireWaterIndexActivity extends BaseActivity implements IViewEventLi
     }
     /**
      * Each tile opens the sensor list with a status code: alarm "2", offline "3", normal "1",
-     * total "0", other "4". The count extra is read from num_bean, so a tile relies on response 0
-     * having arrived before the click.
+     * total "0", other "4". The count extra is read from num_bean; before response 0 has arrived
+     * a tile opens the list with no count extra.
      */
     @OnClick({R.id.ll_alarm, R.id.ll_offline, R.id.ll_normal, R.id.ll_total, R.id.ll_other})
     public void onViewClicked(View view) {
+        NBFH_Index_Num_Bean.Data nums = num_bean == null ? new NBFH_Index_Num_Bean.Data() : num_bean.getData();
         switch (view.getId()) {
             case R.id.ll_alarm:
                 Intent intent = new Intent(ctx,FireWaterSensorList1Activity.class);
                 intent.putExtra("proCode","");
                 intent.putExtra("devId","");
                 intent.putExtra("status","2");
-                intent.putExtra("count",num_bean.getData().getAlarmNum());
+                intent.putExtra("count",nums.getAlarmNum());
                 intent.putExtra("flag","alarm");
                 startActivity(intent);
                 break;
@@ -159,7 +160,7 @@ public class FireWaterIndexActivity extends BaseActivity implements IViewEventLi
                 offline.putExtra("proCode","");
                 offline.putExtra("devId","");
                 offline.putExtra("status","3");
-                offline.putExtra("count",num_bean.getData().getAbnormalNum());
+                offline.putExtra("count",nums.getAbnormalNum());
                 offline.putExtra("flag","offline");
                 startActivity(offline);
                 break;
@@ -168,7 +169,7 @@ public class FireWaterIndexActivity extends BaseActivity implements IViewEventLi
                 normal.putExtra("proCode","");
                 normal.putExtra("devId","");
                 normal.putExtra("status","1");
-                normal.putExtra("count",num_bean.getData().getNormalNum());
+                normal.putExtra("count",nums.getNormalNum());
                 normal.putExtra("flag","normal");
                 startActivity(normal);
                 break;
@@ -177,7 +178,7 @@ public class FireWaterIndexActivity extends BaseActivity implements IViewEventLi
                 total.putExtra("proCode","");
                 total.putExtra("devId","");
                 total.putExtra("status","0");
-                total.putExtra("count",num_bean.getData().getCount());
+                total.putExtra("count",nums.getCount());
                 total.putExtra("flag","total");
                 startActivity(total);
                 break;
@@ -186,7 +187,7 @@ public class FireWaterIndexActivity extends BaseActivity implements IViewEventLi
                 other.putExtra("proCode","");
                 other.putExtra("devId","");
                 other.putExtra("status","4");
-                other.putExtra("count",num_bean.getData().getFaultNum());
+                other.putExtra("count",nums.getFaultNum());
                 other.putExtra("flag","other");
                 startActivity(other);
                 break;
