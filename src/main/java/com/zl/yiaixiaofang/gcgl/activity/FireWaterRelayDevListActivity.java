@@ -184,7 +184,7 @@ public class FireWaterRelayDevListActivity extends BaseActivity implements HttpL
                                     });
                             builder.setCancelable(true);
                             builder.create().show();
-                            return false;
+                            return true;
                         }
                     });
                     // The refresh listener is attached only once an adapter exists, so onRefresh's
