@@ -167,7 +167,7 @@ public class FireWaterRelayDevUpdateActivity extends BaseActivity implements IVi
         // With no project name passed in, the project label gets an arrow and opens the project
         // picker (onClick below). Otherwise the passed name is shown and the click handler is
         // removed, so the project cannot be changed.
-        if (proname.equals("")){
+        if (proname==null||proname.equals("")){
 
             Drawable nav_up =getResources() . getDrawable(R.mipmap.right_jiantou);
             // setCompoundDrawables draws with the drawable's own bounds, so they must be set
@@ -211,6 +211,10 @@ public class FireWaterRelayDevUpdateActivity extends BaseActivity implements IVi
 
     @Override
     protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         super.onDestroy();
     }
 
@@ -262,8 +266,8 @@ public class FireWaterRelayDevUpdateActivity extends BaseActivity implements IVi
         request.add("address", tv_address.getText().toString());                   //地址
         request.add("location", etWeiuzhi.getText().toString());                   //位置
         // The map becomes visible only after the user confirms relocation. Otherwise empty lat/lng
-        // are sent. If no fix has arrived yet, both doubles are still 0.0.
-        if (mMapView.getVisibility()==View.VISIBLE){
+        // are sent. Empty lat/lng are also sent if no fix has arrived yet.
+        if (mMapView.getVisibility()==View.VISIBLE&&latLng!=null){
             request.add("lat", latitude);                 //纬度
             request.add("lng", longitudess);                 //经度
         }else {
