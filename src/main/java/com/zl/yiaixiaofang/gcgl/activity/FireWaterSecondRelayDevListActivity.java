@@ -132,7 +132,7 @@ public class FireWaterSecondRelayDevListActivity extends BaseActivity implements
                 // Any exception in this block is swallowed. The adapter, click handlers and
                 // refresh listener are then never set up.
                 try {
-                    nadapter = new FireWaterSecRelayDevListAdapter(sheinfo.getData().get(0).getChildList());
+                    nadapter = new FireWaterSecRelayDevListAdapter(sheinfo.getData() == null || sheinfo.getData().size() == 0 ? null : sheinfo.getData().get(0).getChildList());
                     if (sheinfo.getData() == null || sheinfo.getData().size() == 0) {
                         nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                     }
@@ -180,7 +180,7 @@ public class FireWaterSecondRelayDevListActivity extends BaseActivity implements
                             });
                             builder.setCancelable(true);
                             builder.create().show();
-                            return false;
+                            return true;
                         }
                     });
                     // Pull-to-refresh is attached only after the adapter exists, so code 1 always
@@ -193,7 +193,7 @@ public class FireWaterSecondRelayDevListActivity extends BaseActivity implements
             case 1:
                 sheinfo = JSON.parseObject(response, FireWaterRelayDevListBean.class);
                 swipeLayout.setRefreshing(false);
-                nadapter.setNewData(sheinfo.getData().get(0).getChildList());
+                nadapter.setNewData(sheinfo.getData() == null || sheinfo.getData().size() == 0 ? null : sheinfo.getData().get(0).getChildList());
                 break;
             case 2:
                 sheinfo = JSON.parseObject(response, FireWaterRelayDevListBean.class);
