@@ -137,6 +137,9 @@ public class FireWaterSensorDetailActivity extends BaseActivity implements HttpL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timerCircle != null) {
+            timerCircle.cancel();
+        }
 
     }
 
@@ -167,6 +170,7 @@ public class FireWaterSensorDetailActivity extends BaseActivity implements HttpL
             // The relay rows use the last repeater in the list. A null or empty list hides both
             // the relay block and the 3028w block.
             if (shbeiDetailsinfo.getData().getRepeaterList() != null && shbeiDetailsinfo.getData().getRepeaterList().size() != 0) {
+                rl_relay_dev.setVisibility(View.VISIBLE);
                 relay_dev.setText(shbeiDetailsinfo.getData().getRepeaterList().get(shbeiDetailsinfo.getData().getRepeaterList().size() - 1).getDeviceName());
                 relay_dev_type.setText(shbeiDetailsinfo.getData().getRepeaterList().get(shbeiDetailsinfo.getData().getRepeaterList().size() - 1).getDeviceTypeName());
                 relay_dev_loction.setText(shbeiDetailsinfo.getData().getRepeaterList().get(shbeiDetailsinfo.getData().getRepeaterList().size() - 1).getLocation());
@@ -177,6 +181,8 @@ public class FireWaterSensorDetailActivity extends BaseActivity implements HttpL
                     rl_3028w.setVisibility(View.VISIBLE);
                     voltage_3028w.setText(shbeiDetailsinfo.getData().getRepeaterList().get(0).getValue() + "V");
                     location_3028w.setText(shbeiDetailsinfo.getData().getRepeaterList().get(0).getLocation());
+                } else {
+                    rl_3028w.setVisibility(View.GONE);
                 }
             } else {
                 rl_3028w.setVisibility(View.GONE);
@@ -205,6 +211,10 @@ public class FireWaterSensorDetailActivity extends BaseActivity implements HttpL
                 }
                 // waveviewCicle is looked up before the timer starts, so the handler always has a
                 // view when the first tick arrives.
+                if (timerCircle != null) {
+                    timerCircle.cancel();
+                }
+                j = 0;
                 mTaskCircle = new MyTimerTaskCircle(updateHandler);
                 timerCircle = new Timer();
                 // The first tick fires at once, then every 100 ms. Level 50 takes 51 ticks, about
