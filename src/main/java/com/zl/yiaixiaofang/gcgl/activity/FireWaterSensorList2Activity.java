@@ -188,7 +188,7 @@ public class FireWaterSensorList2Activity extends BaseActivity implements IViewE
                             AlertDialog dialog = build.create();
                             dialog.show();
 
-                            return false;
+                            return true;
                         }
                     });
                     swipeLayout.setOnRefreshListener(this);
