@@ -132,6 +132,7 @@ public class FireWaterSensorListActivity extends BaseActivity implements IViewEv
 	@OnClick({R.id.ll_alarm, R.id.ll_offline, R.id.ll_normal, R.id.ll_total})
 	public void onViewClicked(View view) {
 		// Each tab sets the status filter and reloads through code 0, which rebuilds the adapter.
+		page = 1;
 		switch (view.getId()) {
 			case R.id.ll_alarm:
 				status = 2;//告警
@@ -161,6 +162,7 @@ public class FireWaterSensorListActivity extends BaseActivity implements IViewEv
 		Log.d("posss", "=======nbnbnbnnnbnnbnnbn=====");
 		// Reloads with code 0 on "RECORD_nbf", which this screen also posts after a delete.
 		if (event.key.equals("RECORD_nbf")) {
+			page = 1;
 			request = getRequest();
 			callSever.add(ctx, 0, request, this, true, true);
 
@@ -227,8 +229,7 @@ public class FireWaterSensorListActivity extends BaseActivity implements IViewEv
 							builder.setCancelable(true);
 							AlertDialog dialog = builder.create();
 							dialog.show();
-							// Returning false reports the long click as not consumed.
-							return false;
+							return true;
 						}
 					});
 					swipeLayout.setOnRefreshListener(this);
