@@ -198,10 +198,10 @@ public class FireWaterSensorUpdateActivity extends BaseActivity implements IView
     private void initView() {
         prcode = getIntent().getStringExtra("proCode"); //项目code
         proname = getIntent().getStringExtra("proCodeName");//项目名头
-        // An empty project name means the project was not fixed by the caller. The label then
-        // shows an arrow and opens the project picker in onClick. Otherwise it shows the name and
-        // ignores clicks.
-        if (proname.equals("")) {
+        // An empty or missing project name means the project was not fixed by the caller. The
+        // label then shows an arrow and opens the project picker in onClick. Otherwise it shows
+        // the name and ignores clicks.
+        if (proname == null || proname.equals("")) {
             Drawable drawable = getResources().getDrawable(R.mipmap.right_jiantou);
             drawable.setBounds(0, 0, 25, 25);
             tvProcodeName.setCompoundDrawables(null, null, drawable, null);
@@ -267,7 +267,11 @@ public class FireWaterSensorUpdateActivity extends BaseActivity implements IView
 
     @Override
     protected void onDestroy() {
-
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        mMapView.onDestroy();
         super.onDestroy();
     }
 
