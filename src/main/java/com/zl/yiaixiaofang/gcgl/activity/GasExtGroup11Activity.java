@@ -38,8 +38,8 @@ public class GasExtGroup11Activity extends BaseActivity implements HttpListener<
     ImageView iv_right;
 
     /**
-     * Pages start at 1 and hold 10 rows each. Only onRefresh sets this back to 1, and onResume
-     * sends whatever the current value is.
+     * Pages start at 1 and hold 10 rows each. onRefresh and onResume set this back to 1 before
+     * sending.
      */
     private int page = 1;
     String devId = "";
@@ -133,6 +133,7 @@ public class GasExtGroup11Activity extends BaseActivity implements HttpListener<
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         Request<String> request = NoHttpMan.creatRequest("/query_GasExt_Group_list");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
         NoHttpMan.add(request, "proCode", proCode);
