@@ -176,6 +176,15 @@ public class GasExtGroupUpadateActivity extends BaseActivity implements HttpList
                 .build();
     }
 
+    @Override
+    protected void onDestroy() {
+        mLocationClient.unRegisterLocationListener(myListener);
+        mLocationClient.stop();
+        mBaiduMap.setMyLocationEnabled(false);
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * Every response is parsed as GasExtGroupAddinfo. Only what == 2, the edit request from
      * onUpdate, acts on it: it posts the "RECORD_gasExtGroup" event so subscribers can reload,
@@ -194,7 +203,7 @@ public class GasExtGroupUpadateActivity extends BaseActivity implements HttpList
     /**
      * Builds the edit request from the current form values. lat/lng come from the latest location
      * callback, not from the lat/lng extras. They stay 0.0, the double default, until the first
-     * fix arrives. The picker's text goes out as productionTime, and installTime is sent empty.
+     * fix arrives. The picker's text goes out as installTime, and productionTime keeps its extra.
      */
     @Override
     public void onUpdate(View view, int id) {
@@ -207,9 +216,9 @@ public class GasExtGroupUpadateActivity extends BaseActivity implements HttpList
         request.add("groupId", groupId);  //柜机设备ID
         request.add("groupTypeId", groupTypeId);  //柜机类型id
         request.add("extTotal", etCzzl.getText().toString());       //充装总量
-        request.add("productionTime", tvInstallTime.getText().toString());  //出厂时间
+        request.add("productionTime", productionTime);  //出厂时间
         request.add("installAddress", etWeiuzhi.getText().toString());   //安装位置
-        request.add("installTime", "");      //安装时间
+        request.add("installTime", tvInstallTime.getText().toString());      //安装时间
         request.add("lat", latitude);         //安装纬度
         request.add("lng", longitudess);         //安装经度
         request.add("note", etBeizhu.getText().toString());           //备注
