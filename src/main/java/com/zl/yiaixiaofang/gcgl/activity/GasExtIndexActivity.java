@@ -101,11 +101,14 @@ public class GasExtIndexActivity extends BaseActivity implements HttpListener<St
 
     /**
      * Each tile opens the sensor list with its own status code ("3", "2", "1") and the three
-     * counts. num_bean is only set after the counts request succeeds, so a tap before that has no
-     * counts to read.
+     * counts. num_bean is only set after the counts request succeeds, so a tap before that does
+     * nothing.
      */
     @OnClick({R.id.ll_abnormal, R.id.ll_alarm, R.id.ll_normal})
     public void onViewClicked(View view) {
+        if (num_bean == null) {
+            return;
+        }
         Intent intent;
         switch (view.getId()) {
             case R.id.ll_abnormal:
@@ -165,6 +168,7 @@ public class GasExtIndexActivity extends BaseActivity implements HttpListener<St
                     nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                 }
                 nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
+                nadapter.setOnLoadMoreListener(this, recyclerviews);
                 recyclerviews.setAdapter(nadapter);
                 // The refresh listener is attached only after the first page has loaded.
                 swipeLayout.setOnRefreshListener(this);
