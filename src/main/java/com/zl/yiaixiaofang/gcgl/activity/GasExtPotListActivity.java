@@ -169,8 +169,8 @@ public class GasExtPotListActivity extends BaseActivity implements HttpListener<
 
                             builder.setCancelable(true);
                             builder.create().show();
-                            // Returning false leaves the long press unconsumed by this listener.
-                            return false;
+                            // Returning true consumes the long press, so the item click does not also fire.
+                            return true;
                         }
                     });
                 }catch (Exception e){
@@ -212,6 +212,7 @@ public class GasExtPotListActivity extends BaseActivity implements HttpListener<
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
 
         Request request = NoHttpMan.creatRequest("/query_Gas_Ext_Group_Detail");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx,"appKey"));
@@ -286,11 +287,14 @@ public class GasExtPotListActivity extends BaseActivity implements HttpListener<
                 chooseItemPopWindow.show(add);
                 break;
             case R.id.update:
+                if (sheinfo == null) {
+                    break;
+                }
                 Intent intent = new Intent(ctx, GasExtGroupUpadateActivity.class);
                 intent.putExtra("groupId", groupId);
                 intent.putExtra("proCode", proCode);
-                // Every extra comes from sheinfo, so this relies on a what==0 response having
-                // already arrived.
+                // Every extra comes from sheinfo, so this does nothing until a what==0 response
+                // has arrived.
                 intent.putExtra("proCodeName", sheinfo.getData().getGroupDetail().getProCodeName());
                 intent.putExtra("groupType", sheinfo.getData().getGroupDetail().getType());
                 intent.putExtra("groupTypeId", sheinfo.getData().getGroupDetail().getGroupTypeId());
