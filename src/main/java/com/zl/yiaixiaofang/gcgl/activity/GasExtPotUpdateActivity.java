@@ -98,6 +98,8 @@ public class GasExtPotUpdateActivity extends BaseActivity implements OnDateSetLi
         tv_ids.setText(potDevId);
         tvProcodetype.setText(potDevType);
         etCzzl.setText(initWeight);
+        etZlsx.setText(getIntent().getStringExtra("weightUpperLimit"));
+        etZlxx.setText(getIntent().getStringExtra("weightLowerLimit"));
         etCzyl.setText(initPressure);
         etYlsx.setText(pressureUpperLimit);
         etYlxx.setText(pressureLowerLimit);
