@@ -136,6 +136,14 @@ public class GasExtSensorAddActivity extends BaseActivity implements OnDateSetLi
             if (sensorTypeId.equals(pFlag) || sensorTypeId.equals(wFlag) || sensorTypeId.equals(bFlag)) {
                 new ToastManager(ctx).show("此设备上已经存在该类型传感器");
             } else {
+                int address, port;
+                try {
+                    address = Integer.parseInt(etAddress.getText().toString());
+                    port = Integer.parseInt(etPort.getText().toString());
+                } catch (NumberFormatException e) {
+                    new ToastManager(ctx).show("请填写完整");
+                    return;
+                }
                 Request<String> request = NoHttp.createStringRequest(PrefUtility.get("Ipdizhi", "") + "/addGasExtSensor", RequestMethod.POST);
                 request.add("appKey", SharedManager.getString(ctx, "appKey"));
                 request.add("sensorTypeId", sensorTypeId);
@@ -146,8 +154,8 @@ public class GasExtSensorAddActivity extends BaseActivity implements OnDateSetLi
                 request.add("hostNum", etHostNum);
                 // Address and port go out as ints. parseInt accepts only an optional sign and
                 // decimal digits, e.g. "12", but not "12.0" or " 12".
-                request.add("address", Integer.parseInt(etAddress.getText().toString()));
-                request.add("port", Integer.parseInt(etPort.getText().toString()));
+                request.add("address", address);
+                request.add("port", port);
                 request.add("sensorProduct", etSensorProduct.getText().toString());
                 request.add("sensorProductTime", sensorProductTime.getText().toString());
                 // thisAddTime is always sent empty when adding.
