@@ -176,9 +176,9 @@ public class GasExtSensorDetailActivity extends BaseActivity implements HttpList
 
     @Override
     public void onUpdate(View v, int viewId) {
-        // Reads the last parsed response, so it depends on onSucceed having run. sensorId and
+        // Reads the last parsed response, so it does nothing until onSucceed has run. sensorId and
         // potDevId come from this screen's intent; every other extra comes from that response.
-        if (getIntent().getStringExtra("erroList")==null) {
+        if (getIntent().getStringExtra("erroList")==null && shbeiDetailsinfo != null) {
             Intent intent = new Intent(ctx, GasExtSensorUpdateActivity.class);
             intent.putExtra("sensorId", sensorId);
             intent.putExtra("potDevId", potDevId);
@@ -206,6 +206,7 @@ public class GasExtSensorDetailActivity extends BaseActivity implements HttpList
             case R.id.type:
                 // The history screen gets sensorId from this screen's intent, but proCode and
                 // sensorType from the response.
+                if (shbeiDetailsinfo == null) break;
                 intent = new Intent(ctx,GasExtSensorHisDataActivity.class);
                 intent.putExtra("sensorId",sensorId);
                 intent.putExtra("proCode", shbeiDetailsinfo.getData().get(0).getProCode());
