@@ -100,6 +100,9 @@ public class GasExtSensorHisDataActivity extends BaseActivity implements LazyFra
                 // The axis starts at -1 and the view is first moved there, so a lowest visible X
                 // within 0.08 of -1 means the user has dragged to the oldest loaded point.
                 if (mChart.getLowestVisibleX()<-0.92) {
+                    if (nbLishiqunxinaInfo == null) {
+                        return;
+                    }
                     // A hasMore of "0" means there are no older pages, and the showall flag shows
                     // the toast only once.
                     if(nbLishiqunxinaInfo.getData().getPage().getHasMore().equals("0")){//加载完全部了
@@ -226,14 +229,14 @@ public class GasExtSensorHisDataActivity extends BaseActivity implements LazyFra
     @Override
     public void onSucceed(int what, String response) {
         GasExtSensorHisDataInfo nwcdinfo= JSON.parseObject(response,GasExtSensorHisDataInfo.class);
-        // The old line is removed, and the whole merged list is drawn again as one data set.
-        mChart.clearValues();
-        mChart.notifyDataSetChanged();
         // A missing or empty list shows a dialog and leaves the stored records unchanged.
         if(nwcdinfo.getData().getList()==null|| nwcdinfo.getData().getList().size()==0) {
             MyApplication.ShowMyTipDialog(ctx,"未查询到新数据");
             return;
         }
+        // The old line is removed, and the whole merged list is drawn again as one data set.
+        mChart.clearValues();
+        mChart.notifyDataSetChanged();
         if(nbLishiqunxinaInfo==null){
             nbLishiqunxinaInfo=nwcdinfo;
         }else{
