@@ -240,6 +240,7 @@ GasExt_SensorListByProcodeActivity extends BaseActivity implements HttpListener<
 
     @Override
     public void onRefresh() {
+        page = 1;
         Request request = NoHttpMan.creatRequest("/getSensorList");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
         NoHttpMan.add(request, "sensorStatus", sensorStatus);
