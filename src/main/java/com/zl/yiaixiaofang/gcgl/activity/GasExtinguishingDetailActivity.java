@@ -197,7 +197,7 @@ public class GasExtinguishingDetailActivity extends BaseActivity implements Http
                         builder.setCancelable(true);
                         builder.create().show();
 
-                        return false;
+                        return true;
                     }
                 });
                 break;
@@ -242,12 +242,17 @@ public class GasExtinguishingDetailActivity extends BaseActivity implements Http
                 break;
             case R.id.update://编辑
                 Intent eadit = new Intent(ctx, GasExtPotUpdateActivity.class);
-                // Reads the last detail response, so this branch relies on a what=0 response
-                // having arrived.
+                // Reads the last detail response, so this branch does nothing until a what=0
+                // response has arrived.
+                if (sheinfo == null) {
+                    break;
+                }
                 eadit.putExtra("potDevId", sheinfo.getData().getPotDevId());
                 eadit.putExtra("potDevType", sheinfo.getData().getPotDevType());
                 eadit.putExtra("groupId", groupId);
                 eadit.putExtra("initWeight", sheinfo.getData().getInitWeight());
+                eadit.putExtra("weightUpperLimit", sheinfo.getData().getWeightUpperLimit());
+                eadit.putExtra("weightLowerLimit", sheinfo.getData().getWeightLowerLimit());
                 eadit.putExtra("initPressure", sheinfo.getData().getInitPressure());
                 eadit.putExtra("pressureUpperLimit", sheinfo.getData().getPressureUpperLimit());
                 eadit.putExtra("pressureLowerLimit", sheinfo.getData().getPressureLowerLimit());
