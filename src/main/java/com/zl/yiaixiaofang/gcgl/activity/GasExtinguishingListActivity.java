@@ -221,7 +221,7 @@ public class GasExtinguishingListActivity extends BaseActivity
             builder.setCancelable(true);
             AlertDialog dialog = builder.create();
             dialog.show();
-            return false;
+            return true;
           }
         });
         swipeLayout.setOnRefreshListener(this);
