@@ -225,9 +225,11 @@ public class HuoJingDetailsActivity extends BaseActivity implements HttpListener
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         try {
-            // Only grantResults[0] decides whether initView runs.
+            // initView runs only when all three requested permissions are granted.
             if (requestCode == 1000) {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                     initView();
                 } else {
                     Toast.makeText(this, "权限被拒绝", Toast.LENGTH_SHORT).show();
