@@ -179,6 +179,9 @@ public class HuoJingListActivity extends BaseActivity implements HttpListener<St
         else {
             lvHandleType.setVisibility(View.GONE);
             type = 3;
+            tvDealing.setSelected(true);
+            tvTrueFire.setSelected(false);
+            tvFalseFire.setSelected(false);
         }
 
         Request request = NoHttpMan.creatRequest("/alarmListNew");
