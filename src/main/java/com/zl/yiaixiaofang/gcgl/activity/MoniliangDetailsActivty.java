@@ -7,6 +7,7 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -97,7 +98,7 @@ public class MoniliangDetailsActivty extends BaseActivity implements HttpListene
 
 
                 // Any exception while filling the views, such as a missing detail object, is
-                // caught and dropped. Views after the failing line keep their previous text.
+                // caught, logged and reported to the user. Views after the failing line keep their previous text.
                 try {
                     tv1.setText("报警类型：" + kongzhiqizhuangtaidetailsInfo.getDatas().getSbFlamaableGasDetail().getAlarmType());
                     tv2.setText("地址：" + kongzhiqizhuangtaidetailsInfo.getDatas().getSbFlamaableGasDetail().getAlarmLocation());
@@ -106,8 +107,8 @@ public class MoniliangDetailsActivty extends BaseActivity implements HttpListene
                     tv5.setText("通信状态：" + kongzhiqizhuangtaidetailsInfo.getDatas().getSbFlamaableGasDetail().getHostStatus());
                     text1.setNumberString(kongzhiqizhuangtaidetailsInfo.getDatas().getSbFlamaableGasDetail().getAnalogData());
                 } catch (Exception e) {
-
-
+                    Log.e("pos", "detail parse failed", e);
+                    Toast.makeText(ctx, "数据加载失败", Toast.LENGTH_SHORT).show();
                 }
 
 
