@@ -191,13 +191,14 @@ public class NB11Activity extends BaseActivity implements HttpListener<String>, 
         }
     }
     /**
-     * Only the "RECORD_nb" key reloads, using the current page and status under code 0. This
+     * Only the "RECORD_nb" key reloads, from page 0 with the current status under code 0. This
      * screen's own delete posts "RECORD_nbf", which does not match.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refrsesh(Event<String> s) {
         Log.d("posss","=======nbnbnbnnnbnnbnnbn=====");
             if (s.key.equals("RECORD_nb")) {
+                page = 0;
                 Request request = NoHttpMan.creatRequest("/query_NB_Detector_V2");
                 NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
                 NoHttpMan.add(request, "pProcode", getIntent().getStringExtra("proCode"));
@@ -233,7 +234,7 @@ public class NB11Activity extends BaseActivity implements HttpListener<String>, 
                 if ("移动H16N感烟探测器".equals(nadapter.getItem(position).getDevType())) {
                 Request request = NoHttpMan.creatRequest("/delete_NB_H16N_Smoke");
                 NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
-                NoHttpMan.add(request, "pProcode",  getIntent().getStringExtra("proCode"));
+                NoHttpMan.add(request, "pProcode", nadapter.getItem(position).getPProcode());
                 NoHttpMan.add(request, "devId", nadapter.getItem(position).getDevId());
                 NoHttpMan.add(request, "imei", nadapter.getItem(position).getImei());
                 callSever.add(ctx, 3, request, NB11Activity.this, true, true);
@@ -241,7 +242,7 @@ public class NB11Activity extends BaseActivity implements HttpListener<String>, 
                         Log.d("Ipdizhi:", PrefUtility.get("Ipdizhi", "") + "/delete_NB_Smoke");
                         Request request = NoHttpMan.creatRequest("/delete_NB_Smoke");
                         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
-                        NoHttpMan.add(request, "pProcode", getIntent().getStringExtra("proCode"));
+                        NoHttpMan.add(request, "pProcode", nadapter.getItem(position).getPProcode());
                         NoHttpMan.add(request, "devType", nadapter.getItem(position).getDevType());
                         NoHttpMan.add(request, "devId", nadapter.getItem(position).getDevId());
                         NoHttpMan.add(request, "imei", nadapter.getItem(position).getImei());
@@ -266,9 +267,11 @@ public class NB11Activity extends BaseActivity implements HttpListener<String>, 
     }
     @Override
     public void onSucceed(int what, String response) {
-        // Every response, including a delete result, replaces sheinfo. onLoadMoreRequested reads
+        // Every list response replaces sheinfo; a delete result does not. onLoadMoreRequested reads
         // its hasMore flag.
-        sheinfo = JSON.parseObject(response, SheBeiListInfos.class);
+        if (what != 3) {
+            sheinfo = JSON.parseObject(response, SheBeiListInfos.class);
+        }
         switch (what) {
             case 0:
                 try {
@@ -324,7 +327,7 @@ public class NB11Activity extends BaseActivity implements HttpListener<String>, 
                             };
                             // Opens at the last touch-down point recorded in dispatchTouchEvent.
                             menuPopWindow.showFromBottom(recyclerviews, point);
-                            return false;
+                            return true;
                         }
                     });
                     // Pull-to-refresh is wired only after the first successful code 0 load.
