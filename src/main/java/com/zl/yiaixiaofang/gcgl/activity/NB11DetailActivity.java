@@ -216,6 +216,9 @@ public class NB11DetailActivity extends BaseActivity implements HttpListener<Str
      * "procode", not "pProcode", so the target reads that key.
      */
     public void onViewClicked() {
+        if (shbeiDetailsinfo == null) {
+            return;
+        }
         Intent intent = new Intent(getApplicationContext(), NbLishiQunxianFragmentActivity.class);
         intent.putExtra("procode", procode);
         intent.putExtra("id", id);
