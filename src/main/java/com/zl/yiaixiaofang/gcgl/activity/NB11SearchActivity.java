@@ -132,12 +132,13 @@ public class NB11SearchActivity extends BaseActivity implements HttpListener<Str
     }
 
     /**
-     * On a "RECORD_nb" event, reruns the query with the current page and what=0, replacing the
+     * On a "RECORD_nb" event, reruns the query from page 0 with what=0, replacing the
      * adapter.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refrsesh(Event<String> e) {
         if (e.key.equals("RECORD_nb")) {
+            page = 0;
             Request<String> request = NoHttpMan.creatRequest("/query_NB_Detector_V3");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "pProcode", proCODE);
@@ -170,7 +171,7 @@ public class NB11SearchActivity extends BaseActivity implements HttpListener<Str
 
     /**
      * Asks for confirmation, then deletes the row at position. The H16N type uses its own endpoint
-     * and sends no devType. pProcode is read from the Intent, not from proCODE. The reply arrives
+     * and sends no devType. pProcode is read from the row itself. The reply arrives
      * as what=3.
      */
     public void delete(final int position) {
@@ -184,7 +185,7 @@ public class NB11SearchActivity extends BaseActivity implements HttpListener<Str
                 if ("移动H16N感烟探测器".equals(nadapter.getItem(position).getDevType())) {
                     Request<String> request = NoHttpMan.creatRequest("/delete_NB_H16N_Smoke");
                     NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
-                    NoHttpMan.add(request, "pProcode", getIntent().getStringExtra("proCode"));
+                    NoHttpMan.add(request, "pProcode", nadapter.getItem(position).getPProcode());
                     NoHttpMan.add(request, "devId", nadapter.getItem(position).getDevId());
                     NoHttpMan.add(request, "imei", nadapter.getItem(position).getImei());
                     Log.d("Ipdizhi:", PrefUtility.get("Ipdizhi", "") + "/delete_NB_H16N_Smoke");
@@ -195,7 +196,7 @@ public class NB11SearchActivity extends BaseActivity implements HttpListener<Str
                 } else {
                     Request<String> request = NoHttpMan.creatRequest("/delete_NB_Smoke");
                     NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
-                    NoHttpMan.add(request, "pProcode", getIntent().getStringExtra("proCode"));
+                    NoHttpMan.add(request, "pProcode", nadapter.getItem(position).getPProcode());
                     NoHttpMan.add(request, "devType", nadapter.getItem(position).getDevType());
                     NoHttpMan.add(request, "devId", nadapter.getItem(position).getDevId());
                     NoHttpMan.add(request, "imei", nadapter.getItem(position).getImei());
@@ -228,9 +229,11 @@ public class NB11SearchActivity extends BaseActivity implements HttpListener<Str
 
     @Override
     public void onSucceed(int what, String response) {
-        // Every reply, delete replies included, is parsed into sheinfo. onLoadMoreRequested reads
-        // hasMore from whichever reply came last.
-        sheinfo = JSON.parseObject(response, SheBeiListInfos.class);
+        // Every list reply is parsed into sheinfo; delete replies are not. onLoadMoreRequested reads
+        // hasMore from whichever list reply came last.
+        if (what != 3) {
+            sheinfo = JSON.parseObject(response, SheBeiListInfos.class);
+        }
         switch (what) {
             case 0:
                 try {
@@ -280,7 +283,7 @@ public class NB11SearchActivity extends BaseActivity implements HttpListener<Str
                             };
                             // point holds the finger-down position recorded in dispatchTouchEvent.
                             menuPopWindow.showFromBottom(recyclerviews, point);
-                            return false;
+                            return true;
                         }
                     });
                     // The refresh listener is only set once a what=0 reply has arrived. Before
