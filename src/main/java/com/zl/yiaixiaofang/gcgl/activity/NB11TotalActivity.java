@@ -185,9 +185,10 @@ public class NB11TotalActivity extends BaseActivity implements HttpListener<Stri
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refrsesh(Event<String> event) {
         Log.d("posss", "=======nbnbnbnnnbnnbnnbn=====");
-        // Other screens post "RECORD_nb" to force a reload. It keeps the current page and status,
-        // and uses code 0, so the adapter is rebuilt.
+        // Other screens post "RECORD_nb" to force a reload. It starts again from the first page
+        // with the current status, and uses code 0, so the adapter is rebuilt.
         if (event.key.equals("RECORD_nb")) {
+            page = 0;
             Request<String> request = NoHttpMan.creatRequest("/query_NB_Detector_V2");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "pProcode", getIntent().getStringExtra("proCode"));
@@ -216,7 +217,7 @@ public class NB11TotalActivity extends BaseActivity implements HttpListener<Stri
      */
     public void delete(final int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage("确定删除 " + nadapter.getItem(position).getProCodeName() + " " + nadapter.getItem(position).getProCodeName() + " 设备？ 删除后将无法收到此设备数据，请谨慎操作！");
+        builder.setMessage("确定删除 " + nadapter.getItem(position).getProCodeName() + " " + nadapter.getItem(position).getDevId() + " 设备？ 删除后将无法收到此设备数据，请谨慎操作！");
         builder.setTitle("提示");
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
@@ -309,8 +310,8 @@ public class NB11TotalActivity extends BaseActivity implements HttpListener<Stri
                                 }
                             };
                             menuPopWindow.showFromBottom(recyclerviews, point);
-                            // Returning false leaves the long-press unconsumed.
-                            return false;
+                            // Returning true consumes the long-press.
+                            return true;
                         }
                     });
                     swipeLayout.setOnRefreshListener(this);
