@@ -72,7 +72,7 @@ public class NBElectricityAddActivity extends BaseActivity implements IViewEvent
     TextView tv_protocoltype;
 
     /**
-     * Both stay 0.0 until the first location callback arrives. The request sends whatever they
+     * Both stay 0.0 until the first valid location fix arrives. The request sends whatever they
      * hold at submit time.
      */
     double latitude;
@@ -99,10 +99,11 @@ public class NBElectricityAddActivity extends BaseActivity implements IViewEvent
     public LocationClient mLocationClient;
     public BDLocationListener myListener = new MyLocationListener();
     /**
-     * Only the first fix recenters the map, so later periodic fixes don't pull the view away from
-     * where the user has panned.
+     * Only the first valid fix recenters the map, so later periodic fixes don't pull the view away
+     * from where the user has panned. isFirstLoc marks the first callback, used for error reports.
      */
     private boolean isFirstLoc = true;
+    private boolean isCentered = false;
 
 
     @Override
@@ -242,26 +243,31 @@ public class NBElectricityAddActivity extends BaseActivity implements IViewEvent
     }
 
     /**
-     * Runs on every periodic fix. It keeps the newest coordinates for submission and moves the
-     * location marker.
+     * Runs on every periodic fix. It keeps the newest valid coordinates for submission and moves
+     * the location marker.
      */
     public class MyLocationListener implements BDLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
             Log.d("poss","=======位置====="+ location.getCity()+location.getLatitude()+"==="+location.getLongitude());
-            longitudess = location.getLongitude();
-            latitude = location.getLatitude();
-            latLng = new LatLng(location.getLatitude(), location.getLongitude());
-            // 构造定位数据
-            MyLocationData locData = new MyLocationData.Builder()
-                    .accuracy(location.getRadius())
-                    // 此处设置开发者获取到的方向信息，顺时针0-360
-                    .direction(100).latitude(location.getLatitude())
-                    .longitude(location.getLongitude()).build();
-            // 设置定位数据
-            mBaiduMap.setMyLocationData(locData);
-            if (isFirstLoc) {
-                isFirstLoc = false;
+            boolean validFix = location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation;
+            if (validFix) {
+                longitudess = location.getLongitude();
+                latitude = location.getLatitude();
+                latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                // 构造定位数据
+                MyLocationData locData = new MyLocationData.Builder()
+                        .accuracy(location.getRadius())
+                        // 此处设置开发者获取到的方向信息，顺时针0-360
+                        .direction(100).latitude(location.getLatitude())
+                        .longitude(location.getLongitude()).build();
+                // 设置定位数据
+                mBaiduMap.setMyLocationData(locData);
+            }
+            if (validFix && !isCentered) {
+                isCentered = true;
                 // 设置状态信息
                 LatLng ll = new LatLng(location.getLatitude(),
                         location.getLongitude());
@@ -269,6 +275,9 @@ public class NBElectricityAddActivity extends BaseActivity implements IViewEvent
                 builder.target(ll).zoom(18.0f);
                 mBaiduMap.animateMapStatus(MapStatusUpdateFactory
                         .newMapStatus(builder.build()));
+            }
+            if (isFirstLoc) {
+                isFirstLoc = false;
                 // Location errors are reported only on the first fix, and later failed fixes show
                 // nothing. GPS, network and offline results need no action.
                 if (location.getLocType() == BDLocation.TypeGpsLocation) {
@@ -297,7 +306,7 @@ public class NBElectricityAddActivity extends BaseActivity implements IViewEvent
         if (TextUtils.isEmpty(etWeiuzhi.getText().toString())) {
             new ToastManager(ctx).show("请填写完整");
         } else {
-            Log.d("procode",getIntent().getStringExtra("procode"));
+            Log.d("procode",String.valueOf(getIntent().getStringExtra("procode")));
             Request<String> request;
             // Model J-EI8724 posts to /addNbElcEqu. Every other type, null included, posts the
             // same fields to /addNbElcEqu_V2.
@@ -336,7 +345,7 @@ public class NBElectricityAddActivity extends BaseActivity implements IViewEvent
                 NoHttpMan.add(request, "domainIP", PrefUtility.get("yuming", ""));
                 NoHttpMan.add(request, "interfacePort", PrefUtility.get("duankouhao", ""));
             }
-            Log.d("type",type);
+            Log.d("type",String.valueOf(type));
             Log.d("pos", "====domainIP====" + PrefUtility.get("yuming", ""));
             Log.d("pos", "====interfacePort====" + PrefUtility.get("duankouhao", ""));
             Log.d("pos", "====latitude====" + latitude);
