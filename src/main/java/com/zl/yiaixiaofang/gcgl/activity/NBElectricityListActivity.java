@@ -173,13 +173,14 @@ public class NBElectricityListActivity extends BaseActivity implements IViewEven
     }
     
     /**
-     * Reloads the list when another screen posts "RECORD_nb"; other keys are ignored. It keeps the
-     * current page and status, and the what=0 reply replaces the adapter with that page only.
+     * Reloads the list when another screen posts "RECORD_nb"; other keys are ignored. It resets to
+     * page 0 and keeps the current status, and the what=0 reply replaces the adapter with that page.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refrsesh(Event<String> event) {
         Log.d("posss", "=======nbnbnbnnnbnnbnnbn=====");
         if (event.key.equals("RECORD_nb")) {
+            page = 0;
             Request<String> request = NoHttpMan.creatRequest("/queryNbElcEqu");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", proCODE);
@@ -268,7 +269,7 @@ public class NBElectricityListActivity extends BaseActivity implements IViewEven
                         nfccode = (result.substring(result.indexOf("=") + 1)).trim();
                         Log.d("posss", "===========1===" + nfccode);
                         if (nfccode.contains(";")) {
-                            String[] str_arr = nfccode.split(";");
+                            String[] str_arr = nfccode.split(";", -1);
                             for (String str : str_arr) {
                                 System.out.println(str);
                             }
@@ -280,7 +281,7 @@ public class NBElectricityListActivity extends BaseActivity implements IViewEven
                         nfccode=result.trim();
                         Log.d("posss", "=======2=======" + nfccode);
                         if (nfccode.contains(";")) {
-                            String[] str_arr = nfccode.split(";");
+                            String[] str_arr = nfccode.split(";", -1);
                             for (String str : str_arr) {
                                 System.out.println(str);
                             }
@@ -384,7 +385,7 @@ public class NBElectricityListActivity extends BaseActivity implements IViewEven
                             // Shown at the last ACTION_DOWN position recorded in
                             // dispatchTouchEvent.
                             menuPopWindow.showFromBottom(recyclerviews, point);
-                            return false;
+                            return true;
                         }
                     });
                     // Pull-to-refresh is wired only here, so it works only after a list reply has
