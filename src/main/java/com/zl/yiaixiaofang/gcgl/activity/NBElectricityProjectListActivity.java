@@ -125,6 +125,8 @@ public class NBElectricityProjectListActivity extends BaseActivity implements Vi
     public void getList() {
         Request<String> request2 = NoHttpMan.creatRequest("/getNbElcProList");
         NoHttpMan.add(request2, "appKey", SharedManager.getString(ctx, "appKey"));
+        NoHttpMan.add(request2, "procode", proCODE);
+        NoHttpMan.add(request2, "status", status);
         NoHttpMan.add(request2, "page", page);
         NoHttpMan.add(request2, "pageSize", 10);
         callSever.add(ctx, 0, request2, this, true, true);
@@ -193,14 +195,17 @@ public class NBElectricityProjectListActivity extends BaseActivity implements Vi
     }
     /**
      * Reloads only on "RECORD_nb". The delete handler posts "RECORD_nbf", which this check does
-     * not match. The current page is reused, not reset to 1.
+     * not match. The page is reset to 1, since the result replaces the adapter.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refrsesh(Event<String> event) {
         Log.d("posss", "=======nbnbnbnnnbnnbnnbn=====");
         if (event.key.equals("RECORD_nb")) {
+            page = 1;
             Request<String> request2 = NoHttpMan.creatRequest("/getNbElcProList");
             NoHttpMan.add(request2, "appKey", SharedManager.getString(ctx, "appKey"));
+            NoHttpMan.add(request2, "procode", proCODE);
+            NoHttpMan.add(request2, "status", status);
             NoHttpMan.add(request2, "page", page);
             NoHttpMan.add(request2, "pageSize", 10);
             callSever.add(ctx, 0, request2, this, true, true);
@@ -216,8 +221,8 @@ public class NBElectricityProjectListActivity extends BaseActivity implements Vi
     public void onSucceed(int what, String result) {
         switch (what) {
             case 0:
-                // Any exception while parsing or binding is caught and ignored, leaving the
-                // previous adapter and refresh listener as they were.
+                // Any exception while parsing or binding is caught and reported; the previous
+                // adapter stays, and the refresh listener is attached so the load can be retried.
                 try {
                     sheinfo2 = JSON.parseObject(result, PyrolysisParticle_ProcodeList_Bean.class);
                     // Every what 0 result replaces the adapter, so previously appended pages are
@@ -246,7 +251,9 @@ public class NBElectricityProjectListActivity extends BaseActivity implements Vi
                     swipeLayout.setOnRefreshListener(this);
                     swipeLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
                 } catch (Exception e) {
-
+                    Log.e("NBElecProList", "list load failed", e);
+                    swipeLayout.setOnRefreshListener(this);
+                    new ToastManager(ctx).show("加载失败");
                 }
                 break;
             // what 1 replaces all rows; what 2 appends one page and ends the load-more state.
