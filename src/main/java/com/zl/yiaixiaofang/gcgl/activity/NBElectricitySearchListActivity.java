@@ -147,6 +147,7 @@ public class NBElectricitySearchListActivity extends BaseActivity implements IVi
 
     @OnClick({R.id.ll_offline, R.id.ll_alarm, R.id.ll_total, R.id.ll_fault, R.id.ll_normal})
     public void onViewClicked(View view) {
+        page = 0;
         switch (view.getId()) {
             case R.id.ll_offline:
                 // Each tile maps to a status filter: 0 all, 2 offline, 3 alarm, 4 normal, 5 fault.
@@ -181,10 +182,11 @@ public class NBElectricitySearchListActivity extends BaseActivity implements IVi
         Log.d("posss", "=======nbnbnbnnnbnnbnnbn=====");
 
 
-        // Only the "RECORD_nb" key triggers a reload. This request takes the project code from the
-        // launching intent rather than from proCODE, and it sends no remark or location filters.
+        // Only the "RECORD_nb" key triggers a reload, from page 0. This request takes the project
+        // code from the launching intent rather than from proCODE, and it sends no remark or
+        // location filters.
         if (event.key.equals("RECORD_nb")) {
-
+            page = 0;
             Request request = NoHttpMan.creatRequest("/queryNbElcEqu");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "procode", getIntent().getStringExtra("proCode"));
@@ -279,7 +281,7 @@ public class NBElectricitySearchListActivity extends BaseActivity implements IVi
                         // When the code holds ";", the second segment is taken. For example,
                         // "x=abc;123" becomes "abc;123" and then "123".
                         if (nfccode.contains(";")) {
-                            String[] split = nfccode.split(";");
+                            String[] split = nfccode.split(";", -1);
                             for (String string : split) {
                                 System.out.println(string);
                             }
@@ -291,7 +293,7 @@ public class NBElectricitySearchListActivity extends BaseActivity implements IVi
                         nfccode = result.trim();
                         Log.d("posss", "=======2=======" + nfccode);
                         if (nfccode.contains(";")) {
-                            String[] split = nfccode.split(";");
+                            String[] split = nfccode.split(";", -1);
                             for (String string : split) {
                                 System.out.println(string);
                             }
@@ -382,7 +384,7 @@ public class NBElectricitySearchListActivity extends BaseActivity implements IVi
                             menuPopWindow.showFromBottom(recyclerviews, point);
 
 
-                            return false;
+                            return true;
                         }
                     });
                     // Pull-to-refresh is wired up only here, so it does nothing until a list reply
@@ -391,6 +393,8 @@ public class NBElectricitySearchListActivity extends BaseActivity implements IVi
 
                     swipeLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
                 }catch (Exception e){
+                    swipeLayout.setOnRefreshListener(this);
+                    new ToastManager(ctx).show("加载失败");
                 }
 
                 break;
