@@ -190,7 +190,7 @@ public class NBElectricitySensorHisDataActivity extends BaseActivity implements 
         // Granularity 1 gives one label per whole index. The x formatter casts the value to int to
         // pick a reading.
         xAxis.setGranularity(1f);
-        xAxis.setAxisLineColor(R.color.white);
+        xAxis.setAxisLineColor(getResources().getColor(R.color.white));
         xAxis.setAxisLineWidth(1f);
         xAxis.setDrawAxisLine(true);
         xAxis.setDrawLabels(true);
@@ -277,21 +277,21 @@ public class NBElectricitySensorHisDataActivity extends BaseActivity implements 
             case 1:
                 NbElecHisDataBean nbLishiqunxinaInfo2 = JSON.parseObject(result, NbElecHisDataBean.class);
 
-                mChart.clearValues();
-                mChart.notifyDataSetChanged();
                 if (nbLishiqunxinaInfo2.getData().getData() == null || nbLishiqunxinaInfo2.getData().getData().size() == 0) {
                     MyApplication.ShowMyTipDialog(ctx, "未查询到新数据");
                     return;
                 }
+                mChart.clearValues();
+                mChart.notifyDataSetChanged();
                 // 新一页的数据插到已有数据前面
                 if (nbLishiqunxinaInfo == null) {
                     nbLishiqunxinaInfo = nbLishiqunxinaInfo2;
                 } else {
-                    // Inserting at index 0 while walking backwards keeps the new page's order. New
-                    // [x,y] in front of [a,b] gives [x,y,a,b].
-                    for (int i = nbLishiqunxinaInfo2.getData().getData().size() - 1; i >= 0; i--) {
-                        nbLishiqunxinaInfo.getData().getData().add(0, nbLishiqunxinaInfo2.getData().getData().get(i));
-                    }
+                    // Appending the loaded readings after the new page keeps both orders, and the
+                    // stored bean takes the new page's paging values. New [x,y] in front of [a,b]
+                    // gives [x,y,a,b].
+                    nbLishiqunxinaInfo2.getData().getData().addAll(nbLishiqunxinaInfo.getData().getData());
+                    nbLishiqunxinaInfo = nbLishiqunxinaInfo2;
                 }
                 // Entries are rebuilt from the merged list, so existing readings move right by the
                 // new page's size.
