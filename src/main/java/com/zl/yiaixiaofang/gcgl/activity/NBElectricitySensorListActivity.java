@@ -166,9 +166,8 @@ public class NBElectricitySensorListActivity extends BaseActivity implements Htt
         switch (what) {
             case 0:
                 sheinfo = JSON.parseObject(result, NBElectricSensorListBean.class);
-                // If anything in this block throws, the remaining steps are skipped with no
-                // message. Views already set keep their new text, and the swipe listener may not
-                // be attached yet.
+                // If anything in this block throws, the remaining steps are skipped and the error
+                // is logged. Views already set keep their new text.
                 try {
                     // When the response status is "离线", the list is always shown empty, even if
                     // channel data came back.
@@ -209,7 +208,7 @@ public class NBElectricitySensorListActivity extends BaseActivity implements Htt
                             // last response.
                             updateParame = new updateParamePopWindow(ctx, proCODE, imei, (NBElectricSensorListBean.Data.ListData) sheinfo.getData().getData().get(position));
                             updateParame.show();
-                            return false;
+                            return true;
                         }
                     });
 
@@ -237,7 +236,9 @@ public class NBElectricitySensorListActivity extends BaseActivity implements Htt
                     swipeLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
                     swipeLayout.setRefreshing(false);
                 } catch (Exception e) {
-
+                    Log.e("NBElectricitySensor", "failed to show query result", e);
+                    swipeLayout.setOnRefreshListener(this);
+                    swipeLayout.setRefreshing(false);
                 }
                 break;
             case 1:
@@ -430,12 +431,18 @@ public class NBElectricitySensorListActivity extends BaseActivity implements Htt
                 }.show();
                 break;
             case R.id.tv_to_map:
+                if (sheinfo == null || sheinfo.getData() == null || sheinfo.getData().getEquInfo() == null) {
+                    break;
+                }
                 Intent intent = new Intent(ctx, LocateOnMapActivity.class);
                 intent.putExtra("lat", sheinfo.getData().getEquInfo().getLat());
                 intent.putExtra("lng", sheinfo.getData().getEquInfo().getLng());
                 startActivity(intent);
                 break;
             case R.id.tv_to_person:
+                if (sheinfo == null || sheinfo.getData() == null || sheinfo.getData().getEquInfo() == null) {
+                    break;
+                }
                 Intent intent2 = new Intent(ctx, RenYuanGuanLiActivity.class);
                 intent2.putExtra("procode", sheinfo.getData().getEquInfo().getProCode());
                 intent2.putExtra("proname", sheinfo.getData().getEquInfo().getProCodeName());
