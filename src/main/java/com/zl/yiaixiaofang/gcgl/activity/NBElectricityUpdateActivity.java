@@ -220,29 +220,38 @@ public class NBElectricityUpdateActivity extends BaseActivity implements HttpLis
     }
 
     /**
-     * Called for every fix, so the values sent on update are always the latest fix received.
+     * Called for every fix, so the values sent on update are always the latest valid fix received.
+     * A failed fix leaves them as they were.
      */
     public class MyLocationListener implements BDLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
             Log.d("poss", "=======位置=====" + location.getCity() + location.getLatitude() + "===" + location.getLongitude());
-            longitudess = location.getLongitude();
-            latitude = location.getLatitude();
-            latLng = new LatLng(location.getLatitude(), location.getLongitude());
-            MyLocationData locData = new MyLocationData.Builder()
-                    .accuracy(location.getRadius())
-                    .direction(100).latitude(location.getLatitude())
-                    .longitude(location.getLongitude()).build();
-            mBaiduMap.setMyLocationData(locData);
-            // The camera recentres only on the first fix, at zoom 18. isFirstLoc is never reset,
-            // so a later relocation moves the marker but not the view.
-            if (isFirstLoc) {
-                isFirstLoc = false;
+            boolean validFix = location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation;
+            if (validFix) {
+                longitudess = location.getLongitude();
+                latitude = location.getLatitude();
+                latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                MyLocationData locData = new MyLocationData.Builder()
+                        .accuracy(location.getRadius())
+                        .direction(100).latitude(location.getLatitude())
+                        .longitude(location.getLongitude()).build();
+                mBaiduMap.setMyLocationData(locData);
+            }
+            // The camera recentres only on the first valid fix, at zoom 18. isCentered is never
+            // reset, so a later relocation moves the marker but not the view.
+            if (validFix && !isCentered) {
+                isCentered = true;
                 LatLng ll = new LatLng(location.getLatitude(),
                         location.getLongitude());
                 MapStatus.Builder builder = new MapStatus.Builder();
                 builder.target(ll).zoom(18.0f);
                 mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
+            }
+            if (isFirstLoc) {
+                isFirstLoc = false;
                 // The fix type is checked only on the first fix; errors on later fixes show no
                 // message.
                 int type = location.getLocType();
@@ -283,9 +292,23 @@ public class NBElectricityUpdateActivity extends BaseActivity implements HttpLis
         mLocationClient.setLocOption(option);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        if (mBaiduMap != null) {
+            mBaiduMap.setMyLocationEnabled(false);
+        }
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * Set at construction, so it is true before the first location callback can run.
      */
     private boolean isFirstLoc = true;// 是否首次定位
+    private boolean isCentered = false;
 
 }
