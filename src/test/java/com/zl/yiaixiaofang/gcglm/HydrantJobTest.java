@@ -32,7 +32,7 @@ public class HydrantJobTest extends GcglmTest {
 
         tap(row(index, R.id.recyclerviews, 0).findViewById(R.id.ll_total));
         // The list asks for its counts and its first page at once; the counts reply makes it ask for the page
-        // again, and every reply replaces the bean that load-more reads. Here the replies land before its first
+        // again, and every list reply replaces the bean that load-more reads. Here the replies land before its first
         // frame, so that the order in which the two first replies arrive (a race of the app) does not decide the run.
         Intent started = nextStarted();
         assertEquals(NBFireHydrant11Activity.class.getName(), started.getComponent().getClassName());

@@ -103,8 +103,8 @@ public class NBFireHydrant11Activity extends BaseActivity implements IViewEventL
     NBFHListAdapter nadapter;
 
     /**
-     * Every response is parsed into this first, whatever its request code. onLoadMoreRequested
-     * reads hasMore from whatever it last holds.
+     * Only list responses (codes 0 to 2) are parsed into this. onLoadMoreRequested reads hasMore
+     * from whatever it last holds.
      */
     NBFHListBean sheinfo;
 
@@ -185,14 +185,14 @@ public class NBFireHydrant11Activity extends BaseActivity implements IViewEventL
     }
 
     /**
-     * Runs on the main thread and only acts on the "RECORD_nbf" key posted after a delete. Unlike
-     * onRefresh, it keeps the current page. After several load-more pages, the rebuilt list
-     * therefore holds only that last page.
+     * Runs on the main thread and only acts on the "RECORD_nbf" key posted after a delete. Like
+     * onRefresh, it goes back to the first page, so the rebuilt list starts from page 0.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refrsesh(Event<String> b) {
         Log.d("posss", "=======nbnbnbnnnbnnbnnbn=====");
         if (b.key.equals("RECORD_nbf")) {
+            page = 0;
             Request request = NoHttpMan.creatRequest("/query_NB_Out_Hydrant_V2");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "pProcode", getIntent().getStringExtra("proCode"));
@@ -215,14 +215,17 @@ public class NBFireHydrant11Activity extends BaseActivity implements IViewEventL
      */
     @Override
     public void onSucceed(int what, String json) {
-        sheinfo = JSON.parseObject(json, NBFHListBean.class);
+        if (what <= 2) {
+            sheinfo = JSON.parseObject(json, NBFHListBean.class);
+        }
         switch (what) {
             case 0:
                 try {
                     // A new adapter is built for each code-0 response. The empty view is shown
                     // when the list is null or has no rows.
-                    nadapter = new NBFHListAdapter(sheinfo.getDatas().getList());
-                    if (sheinfo.getDatas().getList() == null || sheinfo.getDatas().getList().size() == 0) {
+                    boolean noDatas = sheinfo.getDatas() == null;
+                    nadapter = new NBFHListAdapter(noDatas ? null : sheinfo.getDatas().getList());
+                    if (noDatas || sheinfo.getDatas().getList() == null || sheinfo.getDatas().getList().size() == 0) {
                         nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                     }
                     nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
@@ -247,6 +250,7 @@ public class NBFireHydrant11Activity extends BaseActivity implements IViewEventL
                     nadapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
                         @Override
                         public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+                            final NBFHListBean.Datas.ListBean delItem = nadapter.getItem(position);
                             //    定义一个AlertDialog.Builder对象
                             android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(NBFireHydrant11Activity.this);
 
@@ -267,12 +271,12 @@ public class NBFireHydrant11Activity extends BaseActivity implements IViewEventL
 
                                 public void onClick(DialogInterface dialog, int which) {
 
-                                    // The item is looked up by position again when the user
-                                    // confirms, against the adapter current at that moment.
+                                    // The item captured when the dialog was opened is the one
+                                    // deleted when the user confirms.
                                     Request request = NoHttpMan.creatRequest("/delete_NB_OutHydrant");
                                     NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
-                                    NoHttpMan.add(request, "pProcode", nadapter.getItem(position).getPProcode());
-                                    NoHttpMan.add(request, "devId", nadapter.getItem(position).getDevId());
+                                    NoHttpMan.add(request, "pProcode", delItem.getPProcode());
+                                    NoHttpMan.add(request, "devId", delItem.getDevId());
                                     callSever.add(ctx, 4, request, NBFireHydrant11Activity.this, true, true);
 
 
@@ -303,8 +307,8 @@ public class NBFireHydrant11Activity extends BaseActivity implements IViewEventL
                             //    显示对话框
                             dialog.show();
 
-                            // Returning false leaves the long press unconsumed.
-                            return false;
+                            // Returning true consumes the long press.
+                            return true;
                         }
                     });
 
