@@ -279,7 +279,7 @@ public class NBFireHydrant11DetailActivity extends BaseActivity implements HttpL
 
         intent.putExtra("pProcode", procode);
         intent.putExtra("proCodeName", proCodeName);
-        intent.putExtra("shebeiid", proCodeName);
+        intent.putExtra("shebeiid", id);
 
         startActivity(intent);
     }
