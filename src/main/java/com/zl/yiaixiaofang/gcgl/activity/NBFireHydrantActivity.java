@@ -104,13 +104,14 @@ public class NBFireHydrantActivity extends BaseActivity implements IViewEventLis
 
     /**
      * Runs on the main thread because it queues a request that ends up touching views. It sends
-     * code 0, so the whole adapter is rebuilt with the current page value.
+     * code 0, so the whole adapter is rebuilt from the first page.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refrsesh(Event<String> event) {
         Log.d("posss", "=======nbnbnbnnnbnnbnnbn=====");
 
         if (event.key.equals("RECORD_nb")) {
+            page = 0;
             Request<String> mRequest = NoHttpMan.creatRequest("/query_NB_Out_Hydrant_V2");
             NoHttpMan.add(mRequest, "appKey", SharedManager.getString(ctx,
                     "appKey"));
@@ -317,7 +318,7 @@ public class NBFireHydrantActivity extends BaseActivity implements IViewEventLis
                             dialog.show();
 
 
-                            return false;
+                            return true;
                         }
                     });
 
@@ -326,7 +327,7 @@ public class NBFireHydrantActivity extends BaseActivity implements IViewEventLis
                     swipeLayout.setOnRefreshListener(this);
                     swipeLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
                 } catch (Exception err) {
-
+                    new ToastManager(ctx).show("加载数据失败");
                 }
                 break;
             case 1:
