@@ -117,10 +117,11 @@ public class NBFireHydrantIndexActivity extends BaseActivity implements IViewEve
     }
 
     /**
-     * Reuses the current page value and answers as request 3, which rebuilds the adapter instead
+     * Starts again from page 1 and answers as request 3, which rebuilds the adapter instead
      * of appending.
      */
     public void getList(){
+        page = 1;
         Request<String> request = NoHttpMan.creatRequest("/getHomeNBOutHydrantList");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
         NoHttpMan.add(request, "page", page);
@@ -129,11 +130,14 @@ public class NBFireHydrantIndexActivity extends BaseActivity implements IViewEve
     }
     /**
      * Each tile opens the same list screen with a status of 2 (alarm), 1 (normal), 3 (offline) or
-     * 0 (all). It also passes the latest counts, so num_bean must already be filled by a counts
-     * response.
+     * 0 (all). It also passes the latest counts, so taps are ignored until a counts response has
+     * filled num_bean.
      */
     @OnClick({R.id.ll_alarm, R.id.ll_offline, R.id.ll_total, R.id.ll_normal})
     public void onViewClicked(View view) {
+        if (num_bean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_alarm:
                 Intent intent = new Intent(ctx, NBFireHydrant11Activity.class);
@@ -215,6 +219,7 @@ public class NBFireHydrantIndexActivity extends BaseActivity implements IViewEve
                 if (sheinfo.getData().getData() == null || sheinfo.getData().getData().size() == 0)
                     nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                 nadapter.openLoadAnimation(3);
+                nadapter.setOnLoadMoreListener(this, recyclerviews);
                 recyclerviews.setAdapter(nadapter);
                 // Pull-to-refresh is only enabled once the first page has arrived.
                 swipeLayout.setOnRefreshListener(this);
