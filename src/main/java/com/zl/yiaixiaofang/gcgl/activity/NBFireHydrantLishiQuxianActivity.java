@@ -98,7 +98,7 @@ public class NBFireHydrantLishiQuxianActivity extends BaseActivity implements La
             public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
                 LogUtils.e("mChart.getLowestVisibleX()=" + mChart.getLowestVisibleX());
                 // scrolled to the left edge: load the next (older) page
-                if (mChart.getLowestVisibleX() < -0.92) {
+                if (mChart.getLowestVisibleX() < -0.92 && nbLishiqunxinaInfo != null) {
                     // hasMore "0" ends paging; showall keeps the "all loaded" toast to a single
                     // showing.
                     if (nbLishiqunxinaInfo.getDatas().getPage().getHasMore().equals("0")) {
@@ -157,6 +157,8 @@ public class NBFireHydrantLishiQuxianActivity extends BaseActivity implements La
     }
 
     private void getInfu() {
+        page = 0;
+        showall = false;
         Request request = NoHttpMan.creatRequest("/query_NB_OutHydrantHisDatas");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
         NoHttpMan.add(request, "pProcode", procode);
@@ -190,7 +192,7 @@ public class NBFireHydrantLishiQuxianActivity extends BaseActivity implements La
         // With granularity 1, X labels fall on whole numbers, which map to list indexes.
         xAxis.setGranularityEnabled(true);    //启用粒度
         xAxis.setGranularity(1f);
-        xAxis.setAxisLineColor(R.color.white);
+        xAxis.setAxisLineColor(Color.parseColor("#ffffff"));
         xAxis.setAxisLineWidth(1f);
         xAxis.setDrawAxisLine(true);
         xAxis.setDrawLabels(true);
