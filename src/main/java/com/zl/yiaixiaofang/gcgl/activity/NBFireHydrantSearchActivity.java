@@ -159,9 +159,11 @@ public class NBFireHydrantSearchActivity extends BaseActivity implements HttpLis
     }
     @Override
     public void onSucceed(int what, String json) {
-        // Parsed from every response, deletes included, so sheinfo always holds the latest reply
-        // of any kind. onLoadMoreRequested reads its paging flag.
-        sheinfo = JSON.parseObject(json, NBFireHydrantListBean.class);
+        // Every list response replaces sheinfo; a delete result does not. onLoadMoreRequested reads
+        // its paging flag.
+        if (what != 3) {
+            sheinfo = JSON.parseObject(json, NBFireHydrantListBean.class);
+        }
         switch (what) {
             case 0:
                 try {
@@ -211,7 +213,7 @@ public class NBFireHydrantSearchActivity extends BaseActivity implements HttpLis
                             // point is the raw touch-down position stored by dispatchTouchEvent.
                             menuPopWindow.showFromBottom(recyclerViews, point);
 
-                            return false;
+                            return true;
                         }});
                     swipeLayout.setOnRefreshListener(this);
                     swipeLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
