@@ -194,6 +194,10 @@ public class NBFireHydrantUpdataActivity extends BaseActivity implements HttpLis
         // 开启定位图层
         mBaiduMap.setMyLocationEnabled(true);
         // 定位初始化
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(getApplicationContext());//声明LocationClient类
 
         // initLocation calls setLocOption on mLocationClient, so it must run after the client is
@@ -361,10 +365,9 @@ public class NBFireHydrantUpdataActivity extends BaseActivity implements HttpLis
         hsdw_request.add("remark", tvBeizhu.getText().toString());//备注
         hsdw_request.add("protocoltype", tvProtocoltype.getText().toString());//协议
 
-        // Coordinates are sent only after relocate has shown the map. Otherwise lat and lng go as
-        // empty strings. latitude and longitudess stay 0.0 until the first fix arrives, so a
-        // submit before that sends 0,0.
-        if (mMapView.getVisibility() == View.VISIBLE) {
+        // Coordinates are sent only after relocate has shown the map and the first fix has
+        // arrived. Otherwise lat and lng go as empty strings, so the stored position stays.
+        if (mMapView.getVisibility() == View.VISIBLE && latLng != null) {
             hsdw_request.add("lat", latitude);//经纬度
             hsdw_request.add("lng", longitudess);
         } else {
@@ -402,5 +405,27 @@ public class NBFireHydrantUpdataActivity extends BaseActivity implements HttpLis
     public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
         tvTime.setText(sf.format(new Date(millseconds))
         );
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        mMapView.onDestroy();
+        super.onDestroy();
     }
 }
