@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
@@ -51,6 +52,7 @@ public class NBNFCActivity extends AppCompatActivity implements View.OnClickList
     private NfcAdapter qnfcAdapter;
     private String proname = "";
     private String proCODE = "";
+    @BindView(R.id.saoma)
     TextView saoma;
 
     private String nfccode;
@@ -97,11 +99,13 @@ public class NBNFCActivity extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Only ACTION_NDEF_DISCOVERED intents are read. If a message or record is missing, or parsing
-     * throws, mTagText keeps its earlier value.
+     * Only ACTION_NDEF_DISCOVERED and ACTION_TAG_DISCOVERED intents are read. mTagText is cleared
+     * first, so it stays null if a message or record is missing, or parsing throws.
      */
     private void readNfcTag(Intent intent) {
-        if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(intent.getAction())) {
+        mTagText = null;
+        if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(intent.getAction())
+                || NfcAdapter.ACTION_TAG_DISCOVERED.equals(intent.getAction())) {
             Parcelable[] rawMsgs = intent.getParcelableArrayExtra(NfcAdapter.EXTRA_NDEF_MESSAGES);
             NdefMessage[] msgs = null;
             if (rawMsgs != null) {
