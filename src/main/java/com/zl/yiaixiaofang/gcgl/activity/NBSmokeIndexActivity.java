@@ -127,6 +127,9 @@ public class NBSmokeIndexActivity extends BaseActivity implements HttpListener<S
      */
     @OnClick({R.id.ll_normal, R.id.ll_alarm, R.id.ll_offline, R.id.ll_total})
     public void onViewClicked(View view) {
+        if (num_bean == null) {
+            return;
+        }
         Intent intent;
         switch (view.getId()) {
             case R.id.ll_normal:
