@@ -83,9 +83,9 @@ public class NFCActivity extends AppCompatActivity implements View.OnClickListen
         if (ndef == null) {
             new ToastManager(ctx).show("未读取到NFC编号");
         } else {
-            // readNfcTag overwrites this text when the intent carries a parsed NDEF message; a
+            // readNfcTag sets this text when the intent carries a parsed NDEF message; a
             // null from a non-text record is caught by the isEmpty check.
-            mTagText = ndef.getType() + "\n" + "maxsize:" + ndef.getMaxSize() + "bytes\n\n";
+            mTagText = null;
 
             readNfcTag(intent);
             if (TextUtils.isEmpty(mTagText)) {
@@ -106,11 +106,12 @@ public class NFCActivity extends AppCompatActivity implements View.OnClickListen
     }
 
     /**
-     * Only ACTION_NDEF_DISCOVERED intents are parsed, and only the first record of the first
-     * message.
+     * Only ACTION_NDEF_DISCOVERED and ACTION_TAG_DISCOVERED intents are parsed, and only the
+     * first record of the first message.
      */
     private void readNfcTag(Intent intent) {
-        if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(intent.getAction())) {
+        if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(intent.getAction())
+                || NfcAdapter.ACTION_TAG_DISCOVERED.equals(intent.getAction())) {
             Parcelable[] rawMsgs = intent
                     .getParcelableArrayExtra(NfcAdapter.EXTRA_NDEF_MESSAGES);
             NdefMessage[] msgs = null;
