@@ -86,6 +86,15 @@ public class NFCSearchActivity extends BaseActivity implements HttpListener<Stri
     private GetNfcListAdapter getNfcListAdapter;
     private GetNfcListB getNfcListB;
     nbDelinfo itemInfo;
+    // Filters this instance was opened with, kept so later pages use the same criteria.
+    private String filterProName = C.proname;
+    private String filterDeviceType = C.nfcDeviceType;
+    private String filterAddrs = C.addrs;
+    private String filterNums = C.nums;
+    private String filterAnzhuang2 = C.anzhuang2;
+    private String filterAnzhuang1 = C.anzhuang1;
+    private String filterDaoqi1 = C.daoqi1;
+    private String filterDaoqi2 = C.daoqi2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -219,16 +228,16 @@ public class NFCSearchActivity extends BaseActivity implements HttpListener<Stri
         page = 0;
         Request<String> request = NoHttpMan.creatRequest("/getNfcList");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
-        NoHttpMan.add(request, "proCodeName", C.proname);
+        NoHttpMan.add(request, "proCodeName", filterProName);
         NoHttpMan.add(request, "proCode", proCode);
-        NoHttpMan.add(request, "typeNfc", C.nfcDeviceType);
+        NoHttpMan.add(request, "typeNfc", filterDeviceType);
         NoHttpMan.add(request, "status", "");
-        NoHttpMan.add(request, "position", C.addrs);
-        NoHttpMan.add(request, "number", C.nums);
-        NoHttpMan.add(request, "installTimeEnd", C.anzhuang2);
-        NoHttpMan.add(request, "installTimeStart", C.anzhuang1);
-        NoHttpMan.add(request, "dueTimeStart", C.daoqi1);
-        NoHttpMan.add(request, "dueTimeEnd", C.daoqi2);
+        NoHttpMan.add(request, "position", filterAddrs);
+        NoHttpMan.add(request, "number", filterNums);
+        NoHttpMan.add(request, "installTimeEnd", filterAnzhuang2);
+        NoHttpMan.add(request, "installTimeStart", filterAnzhuang1);
+        NoHttpMan.add(request, "dueTimeStart", filterDaoqi1);
+        NoHttpMan.add(request, "dueTimeEnd", filterDaoqi2);
         NoHttpMan.add(request, "page", page);
         NoHttpMan.add(request, "pageSize", 10);
         callSever.add(ctx, 2, request, this, false, true);
@@ -246,16 +255,16 @@ public class NFCSearchActivity extends BaseActivity implements HttpListener<Stri
             page = page + 1;
             Request<String> request = NoHttpMan.creatRequest("/getNfcList");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
-            NoHttpMan.add(request, "proCodeName", C.proname);
+            NoHttpMan.add(request, "proCodeName", filterProName);
             NoHttpMan.add(request, "proCode", proCode);
-            NoHttpMan.add(request, "typeNfc", C.nfcDeviceType);
+            NoHttpMan.add(request, "typeNfc", filterDeviceType);
             NoHttpMan.add(request, "status", "");
-            NoHttpMan.add(request, "position", C.addrs);
-            NoHttpMan.add(request, "number", C.nums);
-            NoHttpMan.add(request, "installTimeEnd", C.anzhuang2);
-            NoHttpMan.add(request, "installTimeStart", C.anzhuang1);
-            NoHttpMan.add(request, "dueTimeStart", C.daoqi1);
-            NoHttpMan.add(request, "dueTimeEnd", C.daoqi2);
+            NoHttpMan.add(request, "position", filterAddrs);
+            NoHttpMan.add(request, "number", filterNums);
+            NoHttpMan.add(request, "installTimeEnd", filterAnzhuang2);
+            NoHttpMan.add(request, "installTimeStart", filterAnzhuang1);
+            NoHttpMan.add(request, "dueTimeStart", filterDaoqi1);
+            NoHttpMan.add(request, "dueTimeEnd", filterDaoqi2);
             NoHttpMan.add(request, "page", page);
             NoHttpMan.add(request, "pageSize", 10);
             callSever.add(ctx, 3, request, this, false, true);
@@ -272,16 +281,16 @@ public class NFCSearchActivity extends BaseActivity implements HttpListener<Stri
 
         Request<String> request = NoHttpMan.creatRequest("/getNfcList");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
-        NoHttpMan.add(request, "proCodeName", C.proname);
+        NoHttpMan.add(request, "proCodeName", filterProName);
         NoHttpMan.add(request, "proCode", proCode);
-        NoHttpMan.add(request, "typeNfc", C.nfcDeviceType);
+        NoHttpMan.add(request, "typeNfc", filterDeviceType);
         NoHttpMan.add(request, "status", "");
-        NoHttpMan.add(request, "position", C.addrs);
-        NoHttpMan.add(request, "number", C.nums);
-        NoHttpMan.add(request, "installTimeEnd", C.anzhuang2);
-        NoHttpMan.add(request, "installTimeStart", C.anzhuang1);
-        NoHttpMan.add(request, "dueTimeStart", C.daoqi1);
-        NoHttpMan.add(request, "dueTimeEnd", C.daoqi2);
+        NoHttpMan.add(request, "position", filterAddrs);
+        NoHttpMan.add(request, "number", filterNums);
+        NoHttpMan.add(request, "installTimeEnd", filterAnzhuang2);
+        NoHttpMan.add(request, "installTimeStart", filterAnzhuang1);
+        NoHttpMan.add(request, "dueTimeStart", filterDaoqi1);
+        NoHttpMan.add(request, "dueTimeEnd", filterDaoqi2);
         NoHttpMan.add(request, "page", page);
         NoHttpMan.add(request, "pageSize", 10);
         callSever.add(ctx, 1, request, this, true, true);
@@ -350,7 +359,7 @@ public class NFCSearchActivity extends BaseActivity implements HttpListener<Stri
                         builder.setCancelable(true);
                         AlertDialog dialog = builder.create();
                         dialog.show();
-                        return false;
+                        return true;
                     }
                 });
 
