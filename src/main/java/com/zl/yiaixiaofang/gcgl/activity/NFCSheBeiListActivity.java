@@ -90,6 +90,8 @@ public class NFCSheBeiListActivity extends BaseActivity implements HttpListener<
      * load-more.
      */
     int page = 0;
+    // Type filter this instance was opened with, kept so later pages use the same criteria.
+    private String filterDeviceType = C.nfcDeviceType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -183,8 +185,8 @@ public class NFCSheBeiListActivity extends BaseActivity implements HttpListener<
     }
 
     /**
-     * Clears every filter field in C before opening the drawer. C.nfcDeviceType is also sent as
-     * typeNfc by the list requests, so the next list load is unfiltered by type.
+     * Clears every filter field in C before opening the drawer. The list requests here send the
+     * type this screen was opened with, so they are not changed by it.
      */
     public void onViewClicked() {
         C.addrs = "";
@@ -224,7 +226,7 @@ public class NFCSheBeiListActivity extends BaseActivity implements HttpListener<
         Request<String> request = NoHttpMan.creatRequest("/queryNfc");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
         NoHttpMan.add(request, "pProcode", proCode);
-        NoHttpMan.add(request, "typeNfc", C.nfcDeviceType);
+        NoHttpMan.add(request, "typeNfc", filterDeviceType);
         NoHttpMan.add(request, "page", page);
         NoHttpMan.add(request, "pageSize", 10);
         NoHttpMan.add(request, "status", status);
@@ -247,7 +249,7 @@ public class NFCSheBeiListActivity extends BaseActivity implements HttpListener<
             Request<String> request = NoHttpMan.creatRequest("/queryNfc");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "pProcode", proCode);
-            NoHttpMan.add(request, "typeNfc", C.nfcDeviceType);
+            NoHttpMan.add(request, "typeNfc", filterDeviceType);
             NoHttpMan.add(request, "page", page);
             NoHttpMan.add(request, "pageSize", 10);
             NoHttpMan.add(request, "status", status);
@@ -269,7 +271,7 @@ public class NFCSheBeiListActivity extends BaseActivity implements HttpListener<
         Request<String> request = NoHttpMan.creatRequest("/queryNfc");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
         NoHttpMan.add(request, "pProcode", proCode);
-        NoHttpMan.add(request, "typeNfc", C.nfcDeviceType);
+        NoHttpMan.add(request, "typeNfc", filterDeviceType);
         NoHttpMan.add(request, "page", page);
         NoHttpMan.add(request, "pageSize", 10);
         NoHttpMan.add(request, "status", status);
@@ -347,7 +349,7 @@ public class NFCSheBeiListActivity extends BaseActivity implements HttpListener<
                         builder.setCancelable(true);
 
                         builder.create().show();
-                        return false;
+                        return true;
                     }
 
                 });
