@@ -92,7 +92,7 @@ public class NbLishiQunxianFragment extends BaseFragment implements LazyFragment
         xAxis.setDrawGridLines(false);//不绘制x轴网格线
         xAxis.setAxisMinimum(-1f);
         xAxis.setGranularityEnabled(true);
-        xAxis.setAxisLineColor(R.color.white);
+        xAxis.setAxisLineColor(Color.parseColor("#ffffff"));
         xAxis.setAxisLineWidth(1f);
         xAxis.setDrawAxisLine(true);//绘制x轴轴线
         xAxis.setDrawLabels(true);
