@@ -117,6 +117,9 @@ public class NbLishiQunxianFragmentActivity extends BaseActivity implements Lazy
                 if (mChart.getLowestVisibleX() < -0.92) {
                     // A hasMore of "0" ends paging. showall makes the 已加载全部 toast appear only
                     // once, and later drags at the edge return without a request.
+                    if (nbLishiqunxinaInfo == null) {
+                        return;
+                    }
                     if (nbLishiqunxinaInfo.getDatas().getPage().getHasMore().equals("0")) {
                         if (!showall) {
                             ToastManager manager = new ToastManager(ctx);
@@ -201,7 +204,7 @@ public class NbLishiQunxianFragmentActivity extends BaseActivity implements Lazy
         // Granularity 1 keeps x labels on whole indexes, which the label formatter casts to a list
         // position.
         xAxis.setGranularity(1f);
-        xAxis.setAxisLineColor(R.color.white);
+        xAxis.setAxisLineColor(getResources().getColor(R.color.white));
         xAxis.setAxisLineWidth(1f);
         xAxis.setDrawAxisLine(true);//绘制x轴轴线
         xAxis.setDrawLabels(true);
@@ -384,6 +387,8 @@ public class NbLishiQunxianFragmentActivity extends BaseActivity implements Lazy
         // type "1" to "4" for the request.
         mChart.clearValues();
         mChart.notifyDataSetChanged();
+        page = 1;
+        showall = false;
         switch (view.getId()) {
             case R.id.tv_wendu:
                 tvWendu.setSelected(true);
