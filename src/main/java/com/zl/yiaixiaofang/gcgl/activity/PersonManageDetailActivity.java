@@ -95,6 +95,9 @@ public class PersonManageDetailActivity extends BaseActivity implements IViewEve
      */
     @OnClick({R.id.et_phone, R.id.et_phone1})
     public void onViewClicked(View view) {
+                if (personDetailBean == null) {
+                    return;
+                }
                 switch (view.getId()) {
                     case R.id.et_phone:
                         call();
@@ -152,7 +155,7 @@ public class PersonManageDetailActivity extends BaseActivity implements IViewEve
         menuUpdatePopWindow = new MenuUpdatePopWindow(this) {
             @Override
             protected void onclis2() {
-                if(personDetailBean.getData()!=null){
+                if(personDetailBean!=null&&personDetailBean.getData()!=null){
                     delete();
                 }else{
                     new ToastManager(ctx).show("获取当前责任人信息失败");
@@ -162,7 +165,7 @@ public class PersonManageDetailActivity extends BaseActivity implements IViewEve
             @Override
             protected void onclick1() {
 
-                if(personDetailBean.getData()!=null){
+                if(personDetailBean!=null&&personDetailBean.getData()!=null){
                     Intent		intent_zhuangtai=new Intent(ctx,PersonManageUpdateActivity.class);
                     intent_zhuangtai.putExtra("Id",personDetailBean.getData().getId());
                     PersonManageDetailActivity.this.startActivity(intent_zhuangtai);
@@ -211,10 +214,12 @@ public class PersonManageDetailActivity extends BaseActivity implements IViewEve
                 et_job.setText(personDetailBean.getData().getProfessionalTile());
                 et_remark.setText(personDetailBean.getData().getRemark());
 
-                // With SMS off, the fire and fault alarm rows are hidden. With SMS on, their
-                // visibility is left as the layout has it.
+                // With SMS off, the fire and fault alarm rows are hidden. With SMS on, they are
+                // shown.
                 if(personDetailBean.getData().getPIsSendSms()==1){
                     is_sms.setImageResource(R.mipmap.blue_click);
+                    lv_fire_alarm.setVisibility(View.VISIBLE);
+                    lv_fault_alarm.setVisibility(View.VISIBLE);
                 }else{
                     is_sms.setImageResource(R.mipmap.blue_unclick);
                     lv_fire_alarm.setVisibility(View.GONE);
