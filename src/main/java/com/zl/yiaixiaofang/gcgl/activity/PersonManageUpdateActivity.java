@@ -129,6 +129,10 @@ public class PersonManageUpdateActivity extends BaseActivity implements IViewEve
         {
             is=2;
         }
+        if (personDetailBean == null) {
+            new ToastManager(ctx).show("数据加载中，请稍后");
+            return;
+        }
         Request request = NoHttp.createStringRequest(PrefUtility.get("Ipdizhi","") + "/update_person_manage", RequestMethod.POST);
         request.add("Id",Id);
         request.add("appKey", SharedManager.getString(ctx,"appKey"));
