@@ -7,6 +7,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -66,8 +67,8 @@ public class ProCaozuolishiactivity extends BaseActivity implements HttpListener
     public void onSucceed(int i, String s) {
         switch (i) {
             case 2:
-                // Any exception while parsing or building the adapter is caught silently, which
-                // leaves the grid empty.
+                // Any exception while parsing or building the adapter is caught, logged and shown
+                // to the user; the grid stays empty.
                 try {
                     indexAlarmNumsB = JSON.parseObject(s, CaozuoLishiInfo.class);
                     titleAdapter = new ProCaozuoAdapter(getApplicationContext(), R.layout.gcgl_items, indexAlarmNumsB.getDatas().getList());
@@ -90,7 +91,8 @@ public class ProCaozuolishiactivity extends BaseActivity implements HttpListener
                         }
                     });
                 } catch (Exception e) {
-
+                    Log.e("ProCaozuolishi", "Failed to parse operateHistoryCounts response", e);
+                    Toast.makeText(ctx, "加载失败", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
