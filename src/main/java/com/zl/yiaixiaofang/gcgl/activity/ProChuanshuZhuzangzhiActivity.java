@@ -77,7 +77,7 @@ public class ProChuanshuZhuzangzhiActivity extends BaseActivity implements HttpL
     @Override
     public void onSucceed(int what, String response) {
         // The response is parsed before the switch, so this field always holds the latest
-        // response. The hasMore check and item clicks both read from it.
+        // response. The hasMore check reads from it; item clicks read the adapter's rows.
         caozuoLiShiListInfo=JSON.parseObject(response,CaozuoLiShiListInfo.class);
         switch (what){
             case 0:
@@ -98,7 +98,7 @@ public class ProChuanshuZhuzangzhiActivity extends BaseActivity implements HttpL
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             Intent intent = new Intent(getApplicationContext(), ProCaozuoLishiDetailsActivity.class);
-                            intent.putExtra("id",caozuoLiShiListInfo.getDatas().getList().get(position).getId());
+                            intent.putExtra("id",caozuolishiAdapter.getData().get(position).getId());
                             startActivity(intent);
                         }
                     });
