@@ -84,13 +84,14 @@ private int type =-1;
 
     }
     /**
-     * A "RECORD_list" event repeats the first-load request with the current page value. Its what
+     * A "RECORD_list" event repeats the first-load request from page 0. Its what
      * code 0 rebuilds the adapter instead of refreshing it in place.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refresh(Event<String> event) {
         if (event.key.equals("RECORD_list")) {
             Log.d("posqq","====================ss");
+            page = 0;
             Request<String> request = NoHttpMan.creatRequest("/alarmFireHistoryList");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", getIntent().getStringExtra("proCode"));
