@@ -95,7 +95,8 @@ public class ProjectInfoTJItemActivity extends BaseActivity implements HttpListe
                 list.add(new TitleGridBean("故障", R.mipmap.guzhang_logo, "0", GuZhangTongJiActivity.class));
                 break;
             case "消防设施":
-                if (transforDataAllListB.getDatas().getTransforAllList().getTransforAllList() != null && transforDataAllListB.getDatas().getTransforAllList().getTransforAllList().size() != 0) {
+                if (transforDataAllListB != null && transforDataAllListB.getDatas() != null && transforDataAllListB.getDatas().getTransforAllList() != null
+                        && transforDataAllListB.getDatas().getTransforAllList().getTransforAllList() != null && transforDataAllListB.getDatas().getTransforAllList().getTransforAllList().size() != 0) {
                     for (String string : transforDataAllListB.getDatas().getTransforAllList().getTransforAllList()) {
                         // Each facility type name becomes a tile opening SheShiListActivity, which
                         // receives the name as both "title" and "alarmType".
