@@ -85,8 +85,8 @@ private String type="";
      */
     private boolean isFirstLoc = true; // 是否首次定位
     /**
-     * Both coordinates stay 0.0 until the first location callback, so a submit before a fix sends
-     * lat and lng as 0.0.
+     * Both coordinates stay 0.0 until the first valid location callback, and submit waits until
+     * then.
      */
     double latitude;
     double longitudess;
@@ -260,9 +260,11 @@ private String type="";
         if(TextUtils.isEmpty(etWeiuzhi.getText().toString())){
             new ToastManager(ctx).show("请填写完整");
 
+        }else if(latitude==0&&longitudess==0){
+            new ToastManager(ctx).show("正在定位，请稍候");
         }else {
            Request<String> request = null;
-            Log.d("procode",getIntent().getStringExtra( "procode" ));
+            Log.d("procode",""+getIntent().getStringExtra( "procode" ));
             // Both branches send the same fields and differ only in endpoint: J-EI8724 goes to
             // addNbElcEqu, any other type to addNbElcEqu_V2.
             if("J-EI8724".equals(type)){
@@ -337,10 +339,14 @@ private String type="";
         @Override
         public void onReceiveLocation(BDLocation location) {
             Log.d( "poss", "=======位置=====" + location.getCity()+location.getLatitude()+"==="+location.getLongitude());
-            // Each fix overwrites the coordinates, so a submit sends the most recent one, even
-            // when that fix reported an error type.
-            longitudess = location.getLongitude();
-            latitude = location.getLatitude();
+            // Each valid fix overwrites the coordinates, so a submit sends the most recent one;
+            // fixes that report an error type are not stored.
+            int locType = location.getLocType();
+            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation) {
+                longitudess = location.getLongitude();
+                latitude = location.getLatitude();
+            }
 
             latLng = new LatLng(location.getLatitude(),
                     location.getLongitude());
