@@ -305,14 +305,15 @@ public class PyrolysisParticleDetailActivity extends BaseActivity implements Htt
 
                         }
                     });
-                    // Swipe-to-refresh is wired only here, inside the try, so pulling to refresh
-                    // works only after the first device-list response has been handled without an
-                    // exception.
+                    // Swipe-to-refresh is wired here, and in the catch below, so pulling to
+                    // refresh works once the first device-list response has arrived.
                     swipeLayout.setOnRefreshListener(this);
                     swipeLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
 
                 } catch (Exception e) {
-
+                    Log.e("PyrolysisParticle", "device list response could not be handled", e);
+                    new ToastManager(ctx).show("加载设备列表失败");
+                    swipeLayout.setOnRefreshListener(this);
                 }
 
 
@@ -355,8 +356,11 @@ public class PyrolysisParticleDetailActivity extends BaseActivity implements Htt
             case 4:
                 swipeLayout.setRefreshing(false);
                 gatewayInfo = JSON.parseObject(response, PyrolysisParticleListBean.class);
-                // Only the first entry is read, as this gateway's record; an empty list throws
-                // here, and the sub-device list below is then never requested.
+                // Only the first entry is read, as this gateway's record; a missing or empty list
+                // leaves the screen as it was, and the sub-device list below is then not requested.
+                if (gatewayInfo.getData().getData() == null || gatewayInfo.getData().getData().isEmpty()) {
+                    break;
+                }
                 deviceInfo = gatewayInfo.getData().getData().get(0);
 
                 tv_xiangmu.setText(deviceInfo.getProCodeName());
@@ -397,6 +401,9 @@ public class PyrolysisParticleDetailActivity extends BaseActivity implements Htt
     @OnClick({R.id.ll_1, R.id.ll_2, R.id.tv_to_map, R.id.tv_to_person, R.id.ll_3, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8})
     public void onViewClicked(View view) {
 
+        if (deviceInfo == null && view.getId() != R.id.ll_1 && view.getId() != R.id.ll_2 && view.getId() != R.id.ll_3) {
+            return;
+        }
 
         switch (view.getId()) {
             case R.id.ll_1:
