@@ -218,8 +218,8 @@ public class PyrolysisParticleListActivity extends BaseActivity implements IView
             case 0://获取设备数据
                 sheinfo = JSON.parseObject(json, PyrolysisParticleListBean.class);
                 try {
-                    // Any exception in this block is caught and ignored, so the steps after the
-                    // failing one do not run.
+                    // Any exception in this block is caught and logged, so the steps after the
+                    // failing one do not run; pull-to-refresh is still wired in the catch.
                     nadapter = new PyrolysisParticleListAdapter(sheinfo.getData().getData());
                     // The empty view is shown for both a null row list and an empty one.
                     if (sheinfo.getData().getData() == null || sheinfo.getData().getData().size() == 0) {
@@ -260,14 +260,16 @@ public class PyrolysisParticleListActivity extends BaseActivity implements IView
                         // point holds the raw screen position of the last ACTION_DOWN, which is
                         // where this long press began.
                         menuPopWindow.showFromBottom(recyclerviews, point);
-                        return false;
+                        return true;
                     });
                     // The pull-to-refresh gesture is only wired once the first list response has
                     // arrived.
                     swipeLayout.setOnRefreshListener(this);
                     swipeLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
                 } catch (Exception w) {
-
+                    Log.e("PyrolysisParticleList", "list response failed", w);
+                    swipeLayout.setRefreshing(false);
+                    swipeLayout.setOnRefreshListener(this);
                 }
                 break;
             case 1://获取设备数据
