@@ -315,6 +315,7 @@ public class PyrolysisParticleProjectListActivity extends BaseActivity implement
      * 热解粒子获取项目列表
      */
     public void getHomeList() {
+        page = 1;
         Request request = NoHttpMan.creatRequest("/getPyrolysisParticlesProList");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
         NoHttpMan.add(request, "page", page);
