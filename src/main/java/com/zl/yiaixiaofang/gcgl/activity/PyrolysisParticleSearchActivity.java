@@ -356,13 +356,15 @@ public class PyrolysisParticleSearchActivity extends BaseActivity implements IVi
                             }
                         };
                         menuPopWindow.showFromBottom(recyclerviews, point);
-                        return false;
+                        return true;
                     });
                     // Pull-to-refresh is wired only after the first page has loaded once.
                     swipeLayout.setOnRefreshListener(this);
                     swipeLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
                 } catch (Exception e) {
-
+                    Log.e("pos", "list parse failed", e);
+                    swipeLayout.setOnRefreshListener(this);
+                    new ToastManager(ctx).show("加载失败");
                 }
                 break;
         }
