@@ -87,7 +87,7 @@ public class PyrolysisParticleUpdateActivity extends BaseActivity implements Htt
 
     /**
      * These start as the stored coordinates from the query. After relocation is confirmed, every
-     * location fix overwrites them.
+     * valid location fix overwrites them.
      */
     double latitude;   //百度地图 纬度
     double longitudess; //百度地图 经度
@@ -242,6 +242,9 @@ public class PyrolysisParticleUpdateActivity extends BaseActivity implements Htt
             new ToastManager(ctx).show("请填写完整");
             return;
         }
+        if (deviceInfo == null) {
+            return;
+        }
         Request request = NoHttpMan.creatRequest("/updatePyrolysisParticles");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
         NoHttpMan.add(request, "proCode", prcode);
@@ -278,8 +281,9 @@ public class PyrolysisParticleUpdateActivity extends BaseActivity implements Htt
     public class MyLocationListener implements BDLocationListener {
 
         /**
-         * With a 1000 ms scan span this runs about once a second. Each fix overwrites the
-         * coordinates to submit, so the last fix before saving wins.
+         * With a 1000 ms scan span this runs about once a second. Each valid fix overwrites the
+         * coordinates to submit, so the last valid fix before saving wins; a fix that reports an
+         * error type is not stored.
          */
         @Override
         public void onReceiveLocation(BDLocation location) {
@@ -287,8 +291,12 @@ public class PyrolysisParticleUpdateActivity extends BaseActivity implements Htt
             Log.d("poss", "=======位置=====" + location.getCity() +
                     location.getLatitude() + "===" + location.getLongitude());
 
-            longitudess = location.getLongitude();
-            latitude = location.getLatitude();
+            int locType = location.getLocType();
+            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation) {
+                longitudess = location.getLongitude();
+                latitude = location.getLatitude();
+            }
             latLng = new LatLng(location.getLatitude(), location.getLongitude());
             // 构造定位数据
             MyLocationData locData = new MyLocationData.Builder()
@@ -345,6 +353,19 @@ public class PyrolysisParticleUpdateActivity extends BaseActivity implements Htt
         option.SetIgnoreCacheException(false);
         option.setEnableSimulateGps(false);
         mLocationClient.setLocOption(option);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        if (mBaiduMap != null) {
+            mBaiduMap.setMyLocationEnabled(false);
+        }
+        mMapView.onDestroy();
+        super.onDestroy();
     }
 
 }
