@@ -147,6 +147,9 @@ public class SgsbShebeidetailsactivity extends BaseActivity implements IViewEven
                 startActivity(intent);
                 break;
             case R.id.tv_to_person:
+                if (shbeiDetailsinfo == null) {
+                    break;
+                }
                 intent = new Intent(ctx,RenYuanGuanLiActivity.class);
                 // shbeiDetailsinfo is assigned only in onSucceed, so this needs a response to have
                 // arrived first.
