@@ -101,7 +101,7 @@ public class ShebeiLieBiaoActivity extends BaseActivity implements IViewEventLis
 
     NBFH_Index_Num_Bean num_bean;// 模块状态
     /**
-     * Page index sent to the server. onRefresh resets it to 0 and each load-more adds one, so
+     * Page index sent to the server. Each reload resets it to 0 and each load-more adds one, so
      * after two load-mores it is 2, which asks for the third block of 10 devices.
      */
     private int page = 0;
@@ -112,7 +112,7 @@ public class ShebeiLieBiaoActivity extends BaseActivity implements IViewEventLis
     private Context ctx;
     private String nfccode;
     /**
-     * Status filter sent by getRequest. It is set by the four counter tiles.
+     * Status filter sent with every list request. It is set by the four counter tiles.
      */
     String sensorStatus = "0";
     /**
@@ -163,10 +163,11 @@ public class ShebeiLieBiaoActivity extends BaseActivity implements IViewEventLis
     }
 
     /**
-     * Loads the list for the current sensorStatus and page. The reply is handled as what 0, which
-     * replaces the adapter instead of appending to it.
+     * Loads the first page of the list for the current sensorStatus. The reply is handled as what 0,
+     * which replaces the adapter instead of appending to it.
      */
     public void getRequest() {
+        page = 0;
         Request request = NoHttpMan.creatRequest("/query_NB_Detector_V2");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
         NoHttpMan.add(request, "pProcode", proCODE);
@@ -183,10 +184,11 @@ public class ShebeiLieBiaoActivity extends BaseActivity implements IViewEventLis
         // here.
         if (event.key.equals("RECORD_nb")) {
 
+            page = 0;
             Request request = NoHttpMan.creatRequest("/query_NB_Detector_V2");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "pProcode", getIntent().getStringExtra("proCode"));
-            NoHttpMan.add(request, "status", 0);
+            NoHttpMan.add(request, "status", sensorStatus);
             NoHttpMan.add(request, "page", page);
             NoHttpMan.add(request, "pageSize", 10);
             callSever.add(this, 0, request, this, true, true);
@@ -422,7 +424,7 @@ public class ShebeiLieBiaoActivity extends BaseActivity implements IViewEventLis
                             // The menu opens at the point where the finger went down, recorded in
                             // dispatchTouchEvent.
                             menuPopWindow.showFromBottom(recyclerviews, point);
-                            return false;
+                            return true;
                         }
                     });
                     // The pull-to-refresh listener is attached only here, so swiping does nothing
@@ -547,7 +549,7 @@ public class ShebeiLieBiaoActivity extends BaseActivity implements IViewEventLis
         Request request = NoHttpMan.creatRequest("/query_NB_Detector_V2");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
         NoHttpMan.add(request, "pProcode", getIntent().getStringExtra("proCode"));
-        NoHttpMan.add(request, "status", 0);
+        NoHttpMan.add(request, "status", sensorStatus);
         NoHttpMan.add(request, "page", page);
         NoHttpMan.add(request, "pageSize", 10);
         callSever.add(this, 1, request, this, false, true);
@@ -567,7 +569,7 @@ public class ShebeiLieBiaoActivity extends BaseActivity implements IViewEventLis
             Request request = NoHttpMan.creatRequest("/query_NB_Detector_V2");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "pProcode", getIntent().getStringExtra("proCode"));
-            NoHttpMan.add(request, "status", 0);
+            NoHttpMan.add(request, "status", sensorStatus);
             NoHttpMan.add(request, "page", page);
             NoHttpMan.add(request, "pageSize", 10);
             callSever.add(this, 2, request, this, false, true);
