@@ -306,6 +306,7 @@ public class Shebeidetailsactivity extends BaseActivity implements IViewEventLis
      * which only onSucceed sets, so they depend on a response having arrived.
      */
     public void onViewClicked(View view) {
+        if (shbeiDetailsinfo == null && view.getId() != R.id.down_1 && view.getId() != R.id.down_2) return;
         switch (view.getId()) {
             case R.id.view_1:
                 Intent intent = new Intent(getApplicationContext(), NbLishiQunxianFragmentActivity.class);
