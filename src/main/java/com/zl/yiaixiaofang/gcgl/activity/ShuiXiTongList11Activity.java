@@ -142,6 +142,7 @@ public class ShuiXiTongList11Activity extends BaseActivity implements HttpListen
                     tranDevListAdapter.addData(tranDevListB.getDatas().getTranDevList().getTranDevList());
                     tranDevListAdapter.loadMoreComplete();
                 } catch (Exception e) {
+                    tranDevListAdapter.loadMoreComplete();
                 }
 
                 break;
@@ -175,6 +176,7 @@ public class ShuiXiTongList11Activity extends BaseActivity implements HttpListen
         // Empties the held list before asking for page 0 again.
         if (tranDevListB.getDatas().getTranDevList().getTranDevList() != null) {
             tranDevListB.getDatas().getTranDevList().getTranDevList().clear();
+            tranDevListAdapter.notifyDataSetChanged();
         }
         page = 0;
         Request request = NoHttpMan.creatRequest("/tranDevListNew");
