@@ -141,7 +141,7 @@ import de.greenrobot.event.ThreadMode;
                 // Returning true tells the WebView the app handles the confirm. Each button
                 // resolves the JsResult exactly once, and outside-touch dismissal is turned off so
                 // the dialog cannot close without resolving it.
-                MyChoiceDialog mBaseChoiceDialog =   new MyChoiceDialog(ctx,message) {
+                MyChoiceDialog mBaseChoiceDialog =   new MyChoiceDialog(TuxingXianshiDetailsActivity.this,message) {
                     @Override
                     public void onCancleClick() {
                         result.cancel();
