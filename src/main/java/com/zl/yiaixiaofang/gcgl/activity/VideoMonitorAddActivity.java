@@ -83,8 +83,8 @@ public class VideoMonitorAddActivity extends BaseActivity implements IViewEventL
     private String producer = "";
 
     /**
-     * These hold the last fix from MyLocationListener and are sent as lat/lng. Both stay 0.0 until
-     * the first callback arrives.
+     * These hold the last successful fix from MyLocationListener and are sent as lat/lng. Both
+     * stay 0.0 until the first successful fix arrives.
      */
     double latitude, longitudess;
     YS_return_bean itemInfo;
@@ -296,6 +296,10 @@ prcode=getIntent().getStringExtra("procode");
             new ToastManager(ctx).show("请填写完整");
             return;
         }
+        if (latitude == 0 && longitudess == 0) {
+            new ToastManager(ctx).show("正在定位，请稍后再试");
+            return;
+        }
 
         Log.d("procode",getIntent().getStringExtra("procode"));
 
@@ -385,8 +389,8 @@ prcode=getIntent().getStringExtra("procode");
 
 
     /**
-     * Receives a fix about every 1000 ms; each call overwrites the coordinates that onUpdate will
-     * send.
+     * Receives a fix about every 1000 ms; each successful fix overwrites the coordinates that
+     * onUpdate will send.
      */
     public class MyLocationListener implements BDLocationListener {
 
@@ -394,8 +398,12 @@ prcode=getIntent().getStringExtra("procode");
         public void onReceiveLocation(BDLocation location) {
             //Receive Location
             Log.d("poss", "=======位置=====" + location.getCity() + location.getLatitude() + "===" + location.getLongitude());
-            longitudess = location.getLongitude();
-            latitude = location.getLatitude();
+            int locType = location.getLocType();
+            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation) {
+                longitudess = location.getLongitude();
+                latitude = location.getLatitude();
+            }
 
 
             latLng = new LatLng(location.getLatitude(), location.getLongitude());
