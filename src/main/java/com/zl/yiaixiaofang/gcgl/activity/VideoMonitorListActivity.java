@@ -102,10 +102,11 @@ public class VideoMonitorListActivity extends BaseActivity implements IViewEvent
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refrsesh(Event<String> event) {
         Log.d("posss", "=======nbnbnbnnnbnnbnnbn=====");
-        // Only the "RECORD_nb" key reloads. It sends the current page with what=0, so a new
-        // adapter holding just that page's items replaces the old one.
+        // Only the "RECORD_nb" key reloads. It resets to page 1 and sends it with what=0, so a new
+        // adapter holding the first page's items replaces the old one.
         switch (event.key) {
             case "RECORD_nb":
+                page = 1;
                 Request<String> request = NoHttp.createStringRequest(PrefUtility.get("vedioMonitor", "") + "/getCameraList", RequestMethod.POST);
                 NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
                 NoHttpMan.add(request, "proCode", getIntent().getStringExtra("proCode"));
@@ -219,7 +220,7 @@ public class VideoMonitorListActivity extends BaseActivity implements IViewEvent
                             });
                             builder.setCancelable(true);
                             builder.create().show();
-                            return false;
+                            return true;
                         }
                     });
                     // Pull-to-refresh is attached only after a first load has succeeded.
