@@ -114,7 +114,6 @@ public class VideoMonitorWiFiConfigActivity extends BaseActivity {
         wifi = getSSID();
         tvProcodeName.setText(wifi);
         tvProcodeName.setVisibility(View.VISIBLE);
-        tvProcodeName.setOnClickListener(null);
         head.setTitle("配置网络");
     }
 
@@ -138,6 +137,8 @@ public class VideoMonitorWiFiConfigActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        EZWiFiConfigManager.stopSmartConfig();
         super.onDestroy();
     }
 
@@ -222,8 +223,10 @@ public class VideoMonitorWiFiConfigActivity extends BaseActivity {
             @Override
             public void onError(int retCode, String errorDes) {
                 super.onError(retCode, errorDes);
-                // Only these two error codes are handled here. For any other code, the dialog
-                // stays open until the 30 s message closes it.
+                EZWiFiConfigManager.stopSmartConfig();
+                // Smart config is stopped on every error. Only these two error codes get further
+                // handling here. For any other code, the dialog stays open until the 30 s message
+                // closes it.
                 if (retCode == EZConfigWifiErrorEnum.CONFIG_TIMEOUT.code) {
                     WeiboDialogUtils.closeDialog(mWeiboDialog);
                     new ToastManager(ctx).show("配网超时");
