@@ -132,8 +132,8 @@ public class WirelessManualIndexActivity extends BaseActivity implements HttpLis
             }
         });
         // The popup is anchored at point, the raw screen position of the last finger-down recorded
-        // in dispatchTouchEvent. Returning false leaves the long press unconsumed, so the
-        // framework may still deliver a normal click on release.
+        // in dispatchTouchEvent. Returning true consumes the long press, so no normal click
+        // follows on release.
         nadapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {//长按事件
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
@@ -151,7 +151,7 @@ public class WirelessManualIndexActivity extends BaseActivity implements HttpLis
                     }
                 };
                 menuPopWindow.showFromBottom(recyclerviews, point);
-                return false;
+                return true;
             }
         });
     }
@@ -274,7 +274,7 @@ public class WirelessManualIndexActivity extends BaseActivity implements HttpLis
                             }
                         };
                         menuPopWindow.showFromBottom(recyclerviews, point);
-                        return false;
+                        return true;
                     }
                 });
             }
