@@ -99,6 +99,10 @@ public class WoDeWorkActivity extends BaseActivity implements View.OnClickListen
      */
     private void initFragment() {
         fragments = new BaseFragment[3];
+        FragmentManager fm = getSupportFragmentManager();
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = (BaseFragment) fm.findFragmentByTag("fragment" + i);
+        }
         // -1 keeps the equality guard in changeFragment from skipping the first call.
         tabIsResume = -1;
         // This clears any jump set before the activity is created, so only a later onResume can
@@ -121,7 +125,7 @@ public class WoDeWorkActivity extends BaseActivity implements View.OnClickListen
                 // The fragment is added only once, so it keeps its state across tab switches.
                 if (fragments[i] == null) {
                     fragments[i] = createFragment(i);
-                    mFragmentTransaction.add(R.id.framelayout, fragments[i]);
+                    mFragmentTransaction.add(R.id.framelayout, fragments[i], "fragment" + i);
                 } else {
                     fragments[i].setShown(true);
                     mFragmentTransaction.show(fragments[i]);
