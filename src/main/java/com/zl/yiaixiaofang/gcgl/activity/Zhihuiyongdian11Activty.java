@@ -51,9 +51,9 @@ public class Zhihuiyongdian11Activty extends BaseActivity {
         titleAdapter = new TitleGridAdapter(list);
         // Entries are added to the same list the adapter was given, before the adapter is
         // attached, so both show on first layout.
-        list.add(new TitleGridBean("电气火灾",R.mipmap.ic_dianyuanjiankong,"0", ZhihuiyongdianActivty.class,1,"电气火灾"));
+        list.add(new TitleGridBean("电气火灾",R.mipmap.ic_dianqihuozai,"0", ZhihuiyongdianActivty.class,1,"电气火灾"));
         // A null target class makes this tile do nothing when tapped.
-        list.add(new TitleGridBean("电源监控",R.mipmap.ic_dianqihuozai,"0", null,2,"电源监控"));
+        list.add(new TitleGridBean("电源监控",R.mipmap.ic_dianyuanjiankong,"0", null,2,"电源监控"));
 
         recyclerview.setAdapter(titleAdapter);
 
