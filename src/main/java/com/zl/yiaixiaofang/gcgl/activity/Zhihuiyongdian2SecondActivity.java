@@ -108,6 +108,7 @@ public class Zhihuiyongdian2SecondActivity extends  BaseActivity implements Http
                 break;
             case 1:
                 swipeLayout.setRefreshing(false);
+                initData();
                 bujianmoniListAdapter.setNewData(list);
                 break;
             case 2:
@@ -142,7 +143,7 @@ public class Zhihuiyongdian2SecondActivity extends  BaseActivity implements Http
         NoHttpMan.add(request, "proCode", getIntent().getStringExtra("ProCode"));
         NoHttpMan.add(request, "HostNum", getIntent().getStringExtra("HostNum"));
         NoHttpMan.add(request, "ArrName", getIntent().getStringExtra("ArrName"));
-        NoHttpMan.add(request, "dataType", 3);
+        NoHttpMan.add(request, "dataType", 2);
         callSever.add(ctx, 1, request, this, false, true);
     }
 }
