@@ -168,6 +168,7 @@ public class Zhihuiyongdian3NewActivity extends  BaseActivity implements HttpLis
         // list is non-null here because the refresh listener is set only after the first response
         // has run initData.
         list.clear();
+        bujianmoniListAdapter.notifyDataSetChanged();
         page = 0;
         Request<String>   request = NoHttpMan.creatRequest("/electricListOne");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
