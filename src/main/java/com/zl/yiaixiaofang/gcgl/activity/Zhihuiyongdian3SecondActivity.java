@@ -133,7 +133,7 @@ public class Zhihuiyongdian3SecondActivity extends BaseActivity implements HttpL
                 Zhihuiyongdiannfo3SecondInfo.DatasBean.SbElectricListBean listBean = bujianMoniLiangInfo.getDatas().getSbElectricList().get(i);
                 ZhihuiyongdianBean2 type = new ZhihuiyongdianBean2(listBean.getAnalogNote());
                 for (int j = 0; j < listBean.getDsDeviceListTwo().size(); j++) {
-                    if (j == bujianMoniLiangInfo.getDatas().getSbElectricList().size() - 1) {
+                    if (j == listBean.getDsDeviceListTwo().size() - 1) {
                         type.addSubItem(new ZhihuiyongdianBean3(listBean.getDsDeviceListTwo().get(j).getSystemAddr(),
                                 listBean.getDsDeviceListTwo().get(j).getDeviceCode(),
                                 listBean.getDsDeviceListTwo().get(j).getArrName(),
