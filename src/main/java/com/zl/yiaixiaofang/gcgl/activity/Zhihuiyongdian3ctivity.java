@@ -18,10 +18,9 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.yanzhenjie.nohttp.rest.Request;
 import com.zl.yiaixiaofang.C;
 import com.zl.yiaixiaofang.R;
-import com.zl.yiaixiaofang.gcgl.adapter.ZhihuiyongdianListAdapter3;
+import com.zl.yiaixiaofang.gcgl.adapter.ZhihuiyongdianListAdapter3Second;
 import com.zl.yiaixiaofang.gcgl.bean.ZhihuiyongdianBean2;
 import com.zl.yiaixiaofang.gcgl.bean.ZhihuiyongdianBean3;
-import com.zl.yiaixiaofang.gcgl.bean.ZhihuiyongdianTitleBean1;
 import com.zl.yiaixiaofang.gcgl.bean.Zhihuiyongdiannfo3;
 import com.zl.yiaixiaofang.nohttp.HttpListener;
 import com.zl.yiaixiaofang.nohttp.NoHttpMan;
@@ -39,7 +38,7 @@ public class Zhihuiyongdian3ctivity extends BaseActivity implements HttpListener
     RecyclerView recyclerview;
     SwipeRefreshLayout swipeLayout;
     private int type;
-    ZhihuiyongdianListAdapter3 bujianmoniListAdapter;
+    ZhihuiyongdianListAdapter3Second bujianmoniListAdapter;
     Zhihuiyongdiannfo3 bujianMoniLiangInfo;
     private Context ctx;
     private int page = 0;
@@ -74,7 +73,7 @@ public class Zhihuiyongdian3ctivity extends BaseActivity implements HttpListener
         switch (what) {
             case 0:
                 initData();
-                bujianmoniListAdapter = new ZhihuiyongdianListAdapter3(list);
+                bujianmoniListAdapter = new ZhihuiyongdianListAdapter3Second(list);
                 if (list == null || list.size() == 0) {
                     bujianmoniListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
@@ -116,21 +115,21 @@ public class Zhihuiyongdian3ctivity extends BaseActivity implements HttpListener
     }
 
     /**
-     * Builds one ZhihuiyongdianTitleBean1 row per project entry from its name and code. It always
-     * starts from a new list, so addData receives only the current page.
+     * Builds one ZhihuiyongdianBean2 row per analog group of each project entry, with one
+     * ZhihuiyongdianBean3 child per device. It always starts from a new list, so addData receives
+     * only the current page.
      */
     private void initData() {
         list = new ArrayList<>();
         if (bujianMoniLiangInfo.getDatas().getSbElectricList() != null && bujianMoniLiangInfo.getDatas().getSbElectricList().size() != 0) {
             for (int i = 0; i < bujianMoniLiangInfo.getDatas().getSbElectricList().size(); i++) {
                 Zhihuiyongdiannfo3.DatasBean.SbElectricListBean proCode = bujianMoniLiangInfo.getDatas().getSbElectricList().get(i);
-                ZhihuiyongdianTitleBean1 proCodeName = new ZhihuiyongdianTitleBean1(proCode.getProCodeName(), proCode.getProCode());
                 code = proCode.getProCode();
                 for (int k = 0; k < proCode.getOrderArrayList().size(); k++) {
                     Zhihuiyongdiannfo3.DatasBean.SbElectricListBean.OrderArrayListBean orderArrayList = proCode.getOrderArrayList().get(k);
                     ZhihuiyongdianBean2 analogNote = new ZhihuiyongdianBean2(orderArrayList.getAnalogNote());
                     for (int j = 0; j < orderArrayList.getDsDeviceListTwo().size(); j++) {
-                        if (j == proCode.getOrderArrayList().size() - 1) {
+                        if (j == orderArrayList.getDsDeviceListTwo().size() - 1) {
                             analogNote.addSubItem(new ZhihuiyongdianBean3(orderArrayList.getDsDeviceListTwo().get(j).getSystemAddr(),
                                     orderArrayList.getDsDeviceListTwo().get(j).getDeviceCode(),
                                     orderArrayList.getDsDeviceListTwo().get(j).getArrName(),
@@ -144,8 +143,8 @@ public class Zhihuiyongdian3ctivity extends BaseActivity implements HttpListener
                                     , proCode.getProCode()));
                         }
                     }
+                    list.add(analogNote);
                 }
-                list.add(proCodeName);
             }
         }
     }
