@@ -170,7 +170,7 @@ public class Zhihuiyongdianactivity2 extends BaseActivity implements HttpListene
     public void onRefresh() {
         // Resetting page to 0 makes the refresh fetch the first page again. Case 1 then swaps in
         // the result.
-        list.clear();
+        list = new ArrayList<>();
         page = 0;
         Request request = NoHttpMan.creatRequest("/electricListOne");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
