@@ -589,7 +589,7 @@ public class ZhuJiTianJiaActivity extends BaseActivity implements OnDateSetListe
         }
         // Host names longer than 20 characters are rejected.
         if (hostName.getText().toString().length() > 20) {
-            new ToastManager(ctx).show("主机名称限制在25个字符以内");
+            new ToastManager(ctx).show("主机名称限制在20个字符以内");
             return;
         }
         // The request is built before the maintenance check below. If that check fails, the return
