@@ -136,7 +136,7 @@ public class ZhuJiXiuGaiActivity extends BaseActivity implements HttpListener<St
     @BindView(R.id.lv_sim_imei)
     LinearLayout lvSimImei;
     /**
-     * Stays empty until an item is chosen in the report type spinner, and is sent as-is in
+     * Holds the loaded report type until an item is chosen in the report type spinner, and is sent as-is in
      * onUpdate.
      */
     private String sreportType = "";
@@ -198,6 +198,7 @@ public class ZhuJiXiuGaiActivity extends BaseActivity implements HttpListener<St
             }
         }
         String reportTyp = getHostFormB.getDatas().getHostOne().getHostOne().getReportType();
+        sreportType = reportTyp;
         // The SIM/IMEI row is shown for CDMA, GPRS or the wireless option. None of the other
         // values show it.
         if (reportTyp.equals("CDMA") || reportTyp.equals("GPRS") || reportTyp.equals("无线网卡")) {
@@ -310,7 +311,7 @@ public class ZhuJiXiuGaiActivity extends BaseActivity implements HttpListener<St
             pSecrettv.setTextColor(Color.parseColor("#c8c8c8"));
         }
 
-        // sreportType starts empty and is assigned only here. Picking any item other than the
+        // sreportType starts as the loaded report type and is reassigned here. Picking any item other than the
         // wireless option hides the SIM/IMEI row and clears it, so an empty simImei is submitted.
         reportType.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
