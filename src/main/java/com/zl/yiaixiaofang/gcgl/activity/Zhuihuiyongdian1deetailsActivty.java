@@ -83,8 +83,8 @@ public class Zhuihuiyongdian1deetailsActivty extends BaseActivity implements Htt
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }else {
-                    // Any exception from absent nested data or a null status is swallowed, and the
-                    // views keep their previous content.
+                    // Any exception from absent nested data or a null status shows the no-data
+                    // toast, and the views keep their previous content.
                     try {
                         tv2.setText("地址："+kongzhiqizhuangtaidetailsInfo.getDatas().getSbElectricListDetail().getAlarmLocation());
                         tv5.setText("状态："+kongzhiqizhuangtaidetailsInfo.getDatas().getSbElectricListDetail().getHostStatus());
@@ -102,7 +102,9 @@ public class Zhuihuiyongdian1deetailsActivty extends BaseActivity implements Htt
 
                         }
                     }catch (Exception e){
-
+                        Toast toast = Toast.makeText(this, "此设备暂无数据", Toast.LENGTH_SHORT);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
+                        toast.show();
                     }
 
                 }
