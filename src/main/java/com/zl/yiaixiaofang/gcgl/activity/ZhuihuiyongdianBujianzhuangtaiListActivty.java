@@ -157,7 +157,7 @@ public class ZhuihuiyongdianBujianzhuangtaiListActivty extends BaseActivity impl
             request = NoHttpMan.creatRequest("/electricListDetail");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", code);
-            NoHttpMan.add(request, "dataType", types);
+            NoHttpMan.add(request, "dataType", 2);
             NoHttpMan.add(request, "deviceCode", deviceCode);
             NoHttpMan.add(request, "analogType", "");
             NoHttpMan.add(request, "systemAddr", sysAddr);
@@ -175,7 +175,7 @@ public class ZhuihuiyongdianBujianzhuangtaiListActivty extends BaseActivity impl
         request = NoHttpMan.creatRequest("/electricListDetail");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
         NoHttpMan.add(request, "proCode", code);
-        NoHttpMan.add(request, "dataType", types);
+        NoHttpMan.add(request, "dataType", 2);
         NoHttpMan.add(request, "deviceCode", deviceCode);
         NoHttpMan.add(request, "analogType", "");
         NoHttpMan.add(request, "systemAddr", sysAddr);
