@@ -209,6 +209,7 @@ public class myNFCActivity extends BaseActivity implements View.OnClickListener,
                 String result = bundle.getString("result_string");
                 if (TextUtils.isEmpty(result)) {
                     new ToastManager(ctx).show("扫码编号异常");
+                    return;
                 } else if (result.contains("=")) {
                     nfccode = result.substring(result.indexOf("=") + 1).trim();
                     Log.d("myNFCActivity", "扫码获取===========1===" + nfccode);
