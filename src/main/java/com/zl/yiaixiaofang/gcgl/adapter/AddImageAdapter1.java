@@ -34,9 +34,10 @@ public class AddImageAdapter1 extends BaseQuickAdapter<String,BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        // Points the shared iv and del fields at this row's views. The Glide callbacks below read
-        // iv when they fire, not when the request starts.
+        // Points the shared iv and del fields at this row's views. The Glide callbacks below use
+        // this row's image view, captured when the request starts.
         ButterKnife.bind(this, helper.itemView);
+        final ImageView rowIv = iv;
         helper.addOnClickListener(R.id.iv).addOnClickListener(R.id.del);
 
         // The placeholder shows until loading ends. On failure, whatever error drawable Glide
@@ -46,13 +47,13 @@ public class AddImageAdapter1 extends BaseQuickAdapter<String,BaseViewHolder> {
                 .into(new SimpleTarget<GlideDrawable>() {
                     @Override
                     public void onResourceReady(final GlideDrawable resource, final GlideAnimation<? super GlideDrawable> glideAnimation) {
-                        iv.setImageDrawable(resource);
+                        rowIv.setImageDrawable(resource);
                     }
 
                     @Override
                     public void onLoadFailed(final Exception e, final Drawable errorDrawable) {
                         super.onLoadFailed(e, errorDrawable);
-                        iv.setImageDrawable(errorDrawable);
+                        rowIv.setImageDrawable(errorDrawable);
                     }
                 });
 
