@@ -36,8 +36,8 @@ public class BujianListAdapter extends BaseQuickAdapter<BujiandetailsIndo.DatasB
         tv5.setVisibility(View.VISIBLE);
         tv5.setText("通信状态："+item.getHostStatus());
         // Checked in order and the first match wins. E.g. a type containing both "故障" and "火警"
-        // gets the fault icon. "延时" reuses the closed icon. With no match no icon is set, so a
-        // recycled row keeps its last one.
+        // gets the fault icon. "延时" reuses the closed icon. With no match the icon is cleared, so a
+        // recycled row shows no icon.
         if(item.getAlarmType().contains("启动(开启)")){
             iv.setImageResource(R.drawable.ic_qidong);
         }else if(item.getAlarmType().contains("屏蔽")){
@@ -54,6 +54,8 @@ public class BujianListAdapter extends BaseQuickAdapter<BujiandetailsIndo.DatasB
             iv.setImageResource(R.drawable.ic_jianguan);
         }else if(item.getAlarmType().contains("延时")){
             iv.setImageResource(R.drawable.ic_guanbi);
+        }else{
+            iv.setImageDrawable(null);
         }
 
 
