@@ -57,6 +57,9 @@ public class ElecSensorListAdapter extends BaseQuickAdapter<ElecSensorListBean.D
                     status.setBackground(mContext.getResources().getDrawable(R.drawable.rect_yellow));
                     status.setText(item.getSensorStatus());
                 }
+            }else{
+                status.setText("");
+                status.setBackground(null);
             }
         }catch (Exception e){
 
