@@ -29,13 +29,13 @@ public class FireWaterRelayDevListAdapter extends BaseQuickAdapter<FireWaterRela
     protected void convert(BaseViewHolder helper, FireWaterRelayDevListBean.Data item) {
         ButterKnife.bind(this, helper.itemView);
         // Any exception here is swallowed and the row keeps whatever its views already showed. A
-        // null type name, for example, makes the switch throw before the icon is set.
+        // null type name is switched on as an empty name and so gets the default icon.
         try {
             tvIds.setText(item.getDeviceTypeName());
             location.setText(item.getLocation());
             // The parts have no separators. Host 1, address 2 and port 3 give "主机号：1地址号：2端口号：3".
             note.setText("主机号：" + item.getHostNum() + "地址号：" + item.getAddress() + "端口号：" + item.getPort());
-            switch (item.getDeviceTypeName()) {
+            switch (item.getDeviceTypeName() == null ? "" : item.getDeviceTypeName()) {
                 case "3027W":
                     ivThumb.setImageResource(R.mipmap.ic_dev_3027w);
                     break;
