@@ -29,13 +29,12 @@ public class FireWaterSecRelayDevListAdapter extends BaseQuickAdapter<FireWaterR
     @Override
     protected void convert(BaseViewHolder helper, FireWaterRelayDevListBean.Data.ChildList item) {
         ButterKnife.bind(this, helper.itemView);
-        // Exceptions are swallowed. A null type name throws in the switch and leaves the icon
-        // unchanged.
+        // Exceptions are swallowed. A null type name shows the default icon.
         try {
             tvIds.setText(item.getDeviceTypeName());
             location.setText(item.getLocation());
             note.setText("主机号：" + item.getHostNum() + "地址号：" + item.getAddress() + "端口号：" + item.getPort());
-            switch (item.getDeviceTypeName()) {
+            switch (String.valueOf(item.getDeviceTypeName())) {
                 case "3027W":
                     ivThumb.setImageResource(R.mipmap.ic_dev_3027w);
                     break;
