@@ -34,8 +34,8 @@ public class FireWaterSensorAdapter extends BaseQuickAdapter<NBFireHydrantListIn
             tvIds.setText("设备ID: " + item.getDevId());
             address.setText("消火栓位置：" + item.getLocation());
             // Only the exact text "正常" gets the green background, and any other status gets the
-            // grey one. A null status throws, and the catch leaves the badge unchanged.
-            if (item.getStatus().equals("正常")) {
+            // grey one. A null status also gets the grey one.
+            if ("正常".equals(item.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_green_shape));
                 tvTytpe.setText(item.getStatus());
             } else {
