@@ -50,7 +50,8 @@ public class FireWaterSensorListAdapter extends BaseQuickAdapter<FireWaterSensor
             alarmModule.setText(item.getSensorType() + ": " + item.getValue());//传感器类型
             address.setText("传感器位置：" + item.getLocation());//位置
             time.setText(item.getUpdateTime());//时间
-            // A null or empty status hides the badge. No branch below makes it visible again.
+            // A null or empty status hides the badge; any other status shows it.
+            alarmContent.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(item.getStatus())) {
                 alarmContent.setVisibility(View.GONE);
             } else if (item.getStatus().equals("报警") || item.getStatus().equals("启动") || item.getStatus().equals("手动") || item.getStatus().equals("断电") || item.getStatus().equals("故障")) {
