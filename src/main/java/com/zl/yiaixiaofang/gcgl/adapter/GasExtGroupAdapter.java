@@ -44,9 +44,8 @@ public class GasExtGroupAdapter extends BaseQuickAdapter<GasExtGroupListInfos.Da
             address.setText(item.getInstallAddress());//位置
             group_type.setText(item.getGroupType());//类型
             // The thumbnail is chosen by the type id string "1", "2" or "3". Any other value uses
-            // ic_group4. A null id makes the string switch throw, and the catch below then skips
-            // the status badge too.
-            switch (item.getGroupTypeId()) {
+            // ic_group4. A null id also uses ic_group4.
+            switch (item.getGroupTypeId() == null ? "" : item.getGroupTypeId()) {
                 case "1":
                     ivThumb.setImageResource(R.drawable.ic_group1);
                     break;
@@ -61,11 +60,11 @@ public class GasExtGroupAdapter extends BaseQuickAdapter<GasExtGroupListInfos.Da
                     break;
             }
             // Status badge: 正常 is green, 报警 is rect_huibian, and every other value, including
-            // empty, is yellow. A null status throws into the catch.
-            if (item.getStatus().equals("正常")) {
+            // empty or null, is yellow.
+            if ("正常".equals(item.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_green_shape));
                 tvTytpe.setText(item.getStatus());
-            } else if (item.getStatus().equals("报警")) {
+            } else if ("报警".equals(item.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.rect_huibian));
                 tvTytpe.setText(item.getStatus());
             } else {
