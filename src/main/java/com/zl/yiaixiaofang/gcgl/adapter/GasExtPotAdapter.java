@@ -46,7 +46,7 @@ public class GasExtPotAdapter extends BaseQuickAdapter<GasExtGroupDetailInfos.Da
             tvPotType.setText(item.getPotDevType());//类型
             // The host status is red only for exactly 异常. Any other value, including empty, shows
             // green.
-            if (item.getHostStatus().equals("异常")) {
+            if ("异常".equals(item.getHostStatus())) {
                 hostStatus.setText(item.getHostStatus());//主机状态
                 hostStatus.setTextColor(Color.RED);
             } else {
@@ -54,7 +54,7 @@ public class GasExtPotAdapter extends BaseQuickAdapter<GasExtGroupDetailInfos.Da
                 hostStatus.setTextColor(mContext.getResources().getColor(R.color.bg_green));
             }
             // The sensor test is inverted: green only for exactly 正常, red for anything else.
-            if (item.getSensorStatus().equals("正常")) {
+            if ("正常".equals(item.getSensorStatus())) {
                 sensorStatus.setTextColor(mContext.getResources().getColor(R.color.bg_green));
                 sensorStatus.setText(item.getSensorStatus());//传感器状态
             } else {
