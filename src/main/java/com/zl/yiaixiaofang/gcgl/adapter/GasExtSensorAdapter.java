@@ -52,7 +52,7 @@ public class GasExtSensorAdapter extends BaseQuickAdapter<GasExtDetailInfo.Datas
         try {
             tvIds.setText(item.getSensorType()); // 传感器名称
             // getOnline() is a string here, and only "1" counts as online.
-            if (item.getOnline().equals("1")) {
+            if ("1".equals(item.getOnline())) {
                 host_status.setText("在线");
                 host_status.setTextColor(mContext.getResources().getColor(R.color.bg_green));
             } else {
@@ -90,7 +90,7 @@ public class GasExtSensorAdapter extends BaseQuickAdapter<GasExtDetailInfo.Datas
 
             // The status string sets the badge. It also sets the colour of the note text chosen
             // above, whatever the sensor type.
-            if (item.getSensorStatus().equals("正常")) {
+            if ("正常".equals(item.getSensorStatus())) {
                 type.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_green_shape));
                 type.setText(item.getSensorStatus());
                 note.setTextColor(mContext.getResources().getColor(R.color.bg_green));
@@ -110,7 +110,7 @@ public class GasExtSensorAdapter extends BaseQuickAdapter<GasExtDetailInfo.Datas
                 } else {
                     Date date = new Date(System.currentTimeMillis());
                     // The server time must match this slash pattern. A string that does not parse
-                    // ends the method through the outer catch.
+                    // ends the method through the outer catch, which blanks the time.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
                     long diff = date.getTime() - simpleDateFormat.parse(item.getThisAddTime()).getTime();
 
@@ -141,6 +141,7 @@ public class GasExtSensorAdapter extends BaseQuickAdapter<GasExtDetailInfo.Datas
             }
 
         } catch (Exception e) {
+            tvTime.setText("");
         }
 
 
