@@ -62,7 +62,7 @@ public class GasExtSensorByProcodeAdapter extends BaseQuickAdapter<GasExt_Sensor
             }
             // item.getSensorType()::: 压力传感器:   压力值·   重力传感器: 重量   防爆裂传感器: 爆裂
 
-            switch (item.getSensorType()) {
+            switch (String.valueOf(item.getSensorType())) {
                 case "压力传感器":
                     ivThumb.setImageResource(R.drawable.ic_sensor1);
                     note.setText("压力值： " + item.getValue() + "MPa");
@@ -88,12 +88,12 @@ public class GasExtSensorByProcodeAdapter extends BaseQuickAdapter<GasExt_Sensor
                     break;
             }
             // 正常 异常 / 报警
-            if (item.getAlarmType().equals("正常")) {
+            if ("正常".equals(item.getAlarmType())) {
                 type.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_green_shape));
                 type.setText(item.getAlarmType());
 
                 note.setTextColor(mContext.getResources().getColor(R.color.bg_green));
-            }else if (item.getAlarmType().equals("异常")){
+            }else if ("异常".equals(item.getAlarmType())){
                 type.setBackground(mContext.getResources().getDrawable(R.drawable.yellow_yichang));
                 type.setText(item.getAlarmType());
                 note.setTextColor(mContext.getResources().getColor(R.color.oval_light_yellow));
@@ -113,7 +113,7 @@ public class GasExtSensorByProcodeAdapter extends BaseQuickAdapter<GasExt_Sensor
                 } else {
                     Date date = new Date(System.currentTimeMillis());
                     // This list sends times with dashes, unlike the slash pattern of
-                    // GasExtSensorAdapter. A mismatch fails parsing and skips the time.
+                    // GasExtSensorAdapter. A mismatch fails parsing and blanks the time.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     long diff = date.getTime() - simpleDateFormat.parse(item.getThisAddTime()).getTime();
 
@@ -142,6 +142,7 @@ public class GasExtSensorByProcodeAdapter extends BaseQuickAdapter<GasExt_Sensor
             }
 
         } catch (Exception e) {
+            tvTime.setText("");
         }
 
 
