@@ -1,5 +1,6 @@
 package com.zl.yiaixiaofang.gcgl.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ public class GetDetailFromTypeAdapter extends BaseQuickAdapter<GetDetailFromType
     TextView tv3;
     @BindView(R.id.tv4)
     TextView tv4;
+    private ColorStateList defaultColors;
 
 
     public GetDetailFromTypeAdapter(List<GetDetailFromTypeB.DatasBean.TypeListBeanX.TypeListBean> data) {
@@ -50,6 +52,7 @@ public class GetDetailFromTypeAdapter extends BaseQuickAdapter<GetDetailFromType
         helper.addOnClickListener(R.id.history);
         ButterKnife.bind(this, helper.itemView);
         tv.setTypeface(typeFace);
+        if (defaultColors == null) defaultColors = tv.getTextColors();
         tv.setText( item.getVoltageValue());
         tv1.setText("位置:  "+  item.getLocalPosition());
         tv2.setText("正常区间:  "+ item.getThresholdDownLimit()+"-"+item.getThresholdUpLimit());
@@ -60,6 +63,8 @@ public class GetDetailFromTypeAdapter extends BaseQuickAdapter<GetDetailFromType
       // inclusive: with range 10-20, a reading of 20 keeps the default colour and 25 turns red.
       if (Float.parseFloat(item.getVoltageValue()) > Float.parseFloat(item.getThresholdUpLimit()) || Float.parseFloat(item.getVoltageValue()) < Float.parseFloat(item.getThresholdDownLimit())){
           tv.setTextColor(Color.parseColor("#ff4945"));
+      } else {
+          tv.setTextColor(defaultColors);
       }
        // The arguments are lower limit, upper limit, then the reading.
        yaliv.setdata( Float.parseFloat(item.getThresholdDownLimit()),Float.parseFloat(item.getThresholdUpLimit()),Float.parseFloat(item.getVoltageValue()));
