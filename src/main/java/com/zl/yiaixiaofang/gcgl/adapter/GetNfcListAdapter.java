@@ -49,8 +49,10 @@ public class GetNfcListAdapter extends BaseQuickAdapter<GetNfcListB.DatasBean.Nf
         tv4.setText("设备编号:" + item.getNfcCode());
         if (item.getNumber() == null)
             tv5.setVisibility(View.GONE);
-        else
+        else {
+            tv5.setVisibility(View.VISIBLE);
             tv5.setText("编号:" + item.getNumber());
+        }
 
 
     }
