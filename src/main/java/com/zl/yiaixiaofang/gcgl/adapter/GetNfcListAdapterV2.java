@@ -49,8 +49,10 @@ public class GetNfcListAdapterV2 extends BaseQuickAdapter<NfcBean.DatasBean.NfcL
         tv4.setText("设备编号:" + item.getNfcCode());
         if (item.getNumber() == null)
             tv5.setVisibility(View.GONE);
-        else
+        else {
+            tv5.setVisibility(View.VISIBLE);
             tv5.setText("编号:" + item.getNumber());
+        }
 
 
     }
