@@ -24,8 +24,10 @@ public class ImageShowAdapter extends BaseQuickAdapter<AddImageBean, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, AddImageBean item) {
         ButterKnife.bind(this, helper.itemView);
-        // A null or empty URI skips the load, so the view keeps whatever image it already had.
+        // A null or empty URI clears the view, so a recycled row shows no earlier image.
         if(!TextUtils.isEmpty(item.getUri()))
             iv.setImageURI(item.getUri());
+        else
+            iv.setImageURI((android.net.Uri) null);
     }
 }
