@@ -111,6 +111,7 @@ public class NBElectricSensorListAdapter extends BaseQuickAdapter<NBElectricSens
                         note.setText(item.getChannelCurrentValue() + "V");
                     } else {
                         tvIds.setText("有功电能");
+                        ivThumb.setImageResource(R.mipmap.ic_sensor_type_others);
                         note.setText(item.getChannelCurrentValue() + "KWH");
                     }
                     break;
@@ -186,15 +187,17 @@ public class NBElectricSensorListAdapter extends BaseQuickAdapter<NBElectricSens
                     default:
                         type.setBackground(mContext.getResources().getDrawable(R.drawable.rect_yellow));
                         type.setText("未定义状态");
+                        note.setTextColor(mContext.getResources().getColor(R.color.oval_light_yellow));
                         break;
                 }
             } else {
                 type.setBackground(mContext.getResources().getDrawable(R.drawable.rect_yellow));
                 type.setText("未定义状态");
+                note.setTextColor(mContext.getResources().getColor(R.color.oval_light_yellow));
             }
 
             // android.icu SimpleDateFormat exists only from API 24, so on older devices tvTime is
-            // never set here and keeps its recycled text.
+            // cleared instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 if (item.getUpdateTime() != null && !item.getUpdateTime().equals("")) {
                     Date date = new Date(System.currentTimeMillis());
@@ -228,6 +231,8 @@ public class NBElectricSensorListAdapter extends BaseQuickAdapter<NBElectricSens
                     // A missing or empty time clears the text instead of leaving a recycled value.
                     tvTime.setText("");
                 }
+            } else {
+                tvTime.setText("");
             }
 
         } catch (Exception e) {
