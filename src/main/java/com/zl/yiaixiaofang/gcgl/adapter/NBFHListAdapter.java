@@ -1,5 +1,6 @@
 package com.zl.yiaixiaofang.gcgl.adapter;
 
+import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -39,12 +40,11 @@ public class NBFHListAdapter extends BaseQuickAdapter<NBFHListBean.Datas.ListBea
             tv_imei.setText("IMEI号: "+item.getImei());
             address.setText("消火栓位置："+item.getLocation());
             // Status text is matched exactly: "正常" is green, "离线" is gray, and anything else is
-            // red. A null status throws and is caught, leaving the badge as the recycled row had
-            // it.
-            if (item.getStatus().equals("正常")){
+            // red. A null status is shown as red with empty text.
+            if ("正常".equals(item.getStatus())){
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_green_shape));
                 tvTytpe.setText(item.getStatus());
-            }else if (item.getStatus().equals("离线")) {
+            }else if ("离线".equals(item.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.rect_gray));
                 tvTytpe.setText(item.getStatus());
             }else {
@@ -53,7 +53,7 @@ public class NBFHListAdapter extends BaseQuickAdapter<NBFHListBean.Datas.ListBea
             }
 
         }catch (Exception e){
-
+            Log.e("NBFHListAdapter", "convert failed at position " + holder.getAdapterPosition(), e);
         }
 
     }
