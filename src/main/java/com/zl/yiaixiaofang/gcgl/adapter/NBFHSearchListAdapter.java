@@ -1,5 +1,6 @@
 package com.zl.yiaixiaofang.gcgl.adapter;
 
+import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -55,11 +56,11 @@ public class NBFHSearchListAdapter extends BaseQuickAdapter<NBFireHydrantListBea
             address.setText("消火栓位置："+item.getLocation());
             // Status is matched against two exact strings. Any other value gets the third
             // background, including unexpected ones.
-            if(item.getStatus().equals("正常")){
+            if("正常".equals(item.getStatus())){
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_green_shape));
             tvTytpe.setText(item.getStatus());
 
-            }else if(item.getStatus().equals("离线")){
+            }else if("离线".equals(item.getStatus())){
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.rect_gray));
                 tvTytpe.setText(item.getStatus());
             }else {//报警
@@ -70,7 +71,7 @@ public class NBFHSearchListAdapter extends BaseQuickAdapter<NBFireHydrantListBea
 
 
         }catch (Exception e){
-
+            Log.e("NBFHSearchListAdapter", "convert failed", e);
         }
 
 
