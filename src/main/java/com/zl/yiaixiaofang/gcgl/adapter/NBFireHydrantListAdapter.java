@@ -46,7 +46,7 @@ public class NBFireHydrantListAdapter extends BaseQuickAdapter<NBFireHydrantList
            address.setText("消火栓位置："+item.getLocation());
            // Only the exact "正常" value gets the green background. Every other status shares one
            // background.
-           if(item.getStatus().equals("正常")){
+           if("正常".equals(item.getStatus())){
                tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_green_shape));
            }else  {
            tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.rect_huibian));
