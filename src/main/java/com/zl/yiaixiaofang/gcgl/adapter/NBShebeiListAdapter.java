@@ -56,7 +56,7 @@ public class NBShebeiListAdapter extends BaseQuickAdapter<SheBeiListInfos.DatasB
             dev_type.setText("设备类型：" + item.getDevType());
             // Only the exact status "正常" gets the green badge; any other text gets the grey one
             // and is shown unchanged.
-            if (item.getStatus().equals("正常")) {
+            if ("正常".equals(item.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_green_shape));
                 tvTytpe.setText(item.getStatus());
             } else {
