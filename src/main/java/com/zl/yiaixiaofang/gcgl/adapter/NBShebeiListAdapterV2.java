@@ -71,6 +71,18 @@ public class NBShebeiListAdapterV2 extends BaseQuickAdapter<SheBeiListInfos.Data
 
             tv_time.setText("设备类型：" + item.getDevType());
 
+            // Reset status and readings so a row that fails part way never shows a recycled row's values.
+            tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.lixian));
+            tvTytpe.setText("");
+            wendu.setText("无数据");
+            yanwunongdu.setText("无数据");
+            tv_xinhaozhiling_1.setText("无数据");
+            ivSignal.setImageResource(R.mipmap.icon_signal);
+            tv_xinhaozhiling_1.setTextColor(mContext.getResources().getColor(R.color.black));
+            tv_dianyashu_1.setText("无数据");
+            tv_dianyashu_1.setTextColor(Color.BLACK);
+            dianya.setImageResource(R.mipmap.ic_dianya);
+
             //设备状态
             if (item.getStatus().equals("正常")) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_green_shape));
@@ -107,7 +119,7 @@ public class NBShebeiListAdapterV2 extends BaseQuickAdapter<SheBeiListInfos.Data
             } else {
 
                 // Signal bands: 18 and up is 优, 13 to under 18 is 中, under 13 is 差; "17.5" gives
-                // 中. "NaN" matches no band, so the views keep their earlier content.
+                // 中. "NaN" matches no band, so the views keep the no-data content set above.
                 if (Float.valueOf(item.getRssi()) >= 18) {
                     tv_xinhaozhiling_1.setText("优");
                     ivSignal.setImageResource(R.mipmap.ic_signal_1);
