@@ -3,6 +3,7 @@ package com.zl.yiaixiaofang.gcgl.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.zl.yiaixiaofang.R;
@@ -31,9 +33,14 @@ public class ProCaozuoAdapter extends CommonAdapter<CaozuoLishiInfo.DatasBean.Li
     protected void convert(final ViewHolder holder, CaozuoLishiInfo.DatasBean.ListBean listBean, int position) {
         final ImageView iv = holder.getView(R.id.iv);
         // The placeholder shows until onResourceReady replaces it. Because the image goes to a
-        // target and not the view itself, the ImageView is set by hand in both callbacks.
+        // target and not the view itself, the ImageView is set by hand in each callback.
         Glide.with(mContext).load(listBean.getIcon()).placeholder(R.drawable.default_img)
-                .into(new SimpleTarget<GlideDrawable>() {
+                .into(new ViewTarget<ImageView, GlideDrawable>(iv) {
+                    @Override
+                    public void onLoadStarted(Drawable placeholder) {
+                        iv.setImageDrawable(placeholder);
+                    }
+
                     @Override
                     public void onResourceReady(GlideDrawable glideDrawable, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         iv.setImageDrawable(glideDrawable);
@@ -52,6 +59,9 @@ public class ProCaozuoAdapter extends CommonAdapter<CaozuoLishiInfo.DatasBean.Li
         TextView name = holder.getView(R.id.tv);
 
         name.setText(listBean.getOperateSource());
+        if (amount.getTag(R.id.tv_count) == null) {
+            amount.setTag(R.id.tv_count, amount.getTextSize());
+        }
         // Holders are reused, so every branch sets visibility explicitly. An empty or "0" count
         // hides the badge.
         if (TextUtils.isEmpty(listBean.getNum()) || listBean.getNum().equals("0")) {
@@ -62,6 +72,7 @@ public class ProCaozuoAdapter extends CommonAdapter<CaozuoLishiInfo.DatasBean.Li
             amount.setText("99+");
         } else {
             amount.setVisibility(View.VISIBLE);
+            amount.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) amount.getTag(R.id.tv_count));
             amount.setText(listBean.getNum());
         }
     }
