@@ -1,5 +1,6 @@
 package com.zl.yiaixiaofang.gcgl.adapter;
 
+import android.util.Log;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -37,6 +38,7 @@ public class ProHuoJingListAdapter extends BaseQuickAdapter<ProHuojingInfoss.Dat
             address.setText(item.getAddress());
             time.setText(item.getTime());
         } catch (Exception e) {
+            Log.e("ProHuoJingListAdapter", "Failed to bind row", e);
         }
     }
 }
