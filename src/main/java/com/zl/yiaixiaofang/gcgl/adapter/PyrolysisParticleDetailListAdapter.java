@@ -136,7 +136,7 @@ public class PyrolysisParticleDetailListAdapter extends BaseQuickAdapter<Pyrolys
             }else {
                 note.setText("浓度：暂无数据");
             }
-            if(item.getLocation()!=null){
+            if(item.getUpdate_time()!=null){
                 location.setText("数据更新时间："+item.getUpdate_time());
             }else {
                 location.setText("暂无数据");
