@@ -57,12 +57,12 @@ public class PyrolysisParticleListAdapter extends BaseQuickAdapter<PyrolysisPart
 
                     // Alarm is checked before fault, so a device with both flags at "1" shows
                     // alarm.
-                    if (item.getAlarmState().equals("1")) {
+                    if ("1".equals(item.getAlarmState())) {
                         tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.rect_huibian));
                         tvTytpe.setText("报警");
                     } else {
                         //故障
-                        if (item.getFaultState().equals("1")) {
+                        if ("1".equals(item.getFaultState())) {
                             tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_orange_shape));
                             tvTytpe.setText("故障");
                         } else {
