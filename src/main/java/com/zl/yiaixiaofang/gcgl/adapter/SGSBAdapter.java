@@ -28,7 +28,7 @@ public class SGSBAdapter extends BaseQuickAdapter<SGSB_List_Bean.DatasBean.ListB
     @Override
     protected void convert(BaseViewHolder helper, SGSB_List_Bean.DatasBean.ListBean item) {
         ButterKnife.bind(this, helper.itemView);
-        // Any exception while filling the row, including a null status, is caught and ignored, and
+        // Any exception while filling the row is caught and ignored, and
         // the views not yet set keep their previous content.
         try{
             // Numbering is one-based: adapter position 0 shows "1".
@@ -41,11 +41,11 @@ public class SGSBAdapter extends BaseQuickAdapter<SGSB_List_Bean.DatasBean.ListB
 
             // "正常" keeps its text on the green background. "异常" is shown as "报警". Any other status
             // keeps its text on the lixian background.
-            if (item.getStatus().equals("正常")) {
+            if ("正常".equals(item.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_green_shape));
                 tvTytpe.setText(item.getStatus());
 
-            } else if (item.getStatus().equals("异常")) {
+            } else if ("异常".equals(item.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.rect_huibian));
                 tvTytpe.setText("报警");
 
