@@ -48,10 +48,10 @@ public class SGSB_GL_Adapter extends BaseQuickAdapter<SGSB_List_Bean.DatasBean.L
             tv_dev_type.setText("设备类型：" + item.getDevType());
             // The status picks one of three backgrounds: "关联", "已关联", or any other value. The
             // label always shows the raw status.
-            if (item.getStatus().equals("关联")) {
+            if ("关联".equals(item.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_green_shape));
                 tvTytpe.setText(item.getStatus());
-            } else if (item.getStatus().equals("已关联")) {
+            } else if ("已关联".equals(item.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.rect_huibian));
                 tvTytpe.setText(item.getStatus());
             } else {
