@@ -39,6 +39,7 @@ public class TuXingxianshiAdapter extends BaseQuickAdapter<TuXingXianshiInfo.Dat
         tvName.setText(item.getNodeName());
         // Rows are recycled, so the icon's selected state is reset on every bind.
         ivState.setSelected(false);
+        recycleNei.setVisibility(View.VISIBLE);
         // The bound fields are overwritten for every row, so keep this row's views
         final ImageView state = ivState;
         final RecyclerView nodeList = recycleNei;
