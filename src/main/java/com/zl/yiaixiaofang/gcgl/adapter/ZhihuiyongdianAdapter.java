@@ -31,7 +31,7 @@ public class ZhihuiyongdianAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
     }
 
     /**
-     * Holds the most recently bound title row. Device-row clicks read their project code from it.
+     * Holds the most recently bound title row.
      */
     ZhihuiyongdianTitleBean lv0;
 
@@ -69,7 +69,7 @@ public class ZhihuiyongdianAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     public void onClick(View v) {
                         // Throws NullPointerException if no listener was set. Arguments go in as
                         // mac, name, project code, dicterno.
-                        onDiscountClickListener.OnDiscountClick(lv1.getSystemAddr(), lv1.getArrName(), lv0.getPeocode(), lv1.getDeviceCode());
+                        onDiscountClickListener.OnDiscountClick(lv1.getSystemAddr(), lv1.getArrName(), findTitle(lv1).getPeocode(), lv1.getDeviceCode());
                     }
                 });
 
@@ -77,6 +77,16 @@ public class ZhihuiyongdianAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             default:
                 break;
         }
+    }
+
+    private ZhihuiyongdianTitleBean findTitle(MultiItemEntity item) {
+        List<MultiItemEntity> data = getData();
+        for (int i = data.indexOf(item); i >= 0; i--) {
+            if (data.get(i) instanceof ZhihuiyongdianTitleBean) {
+                return (ZhihuiyongdianTitleBean) data.get(i);
+            }
+        }
+        return lv0;
     }
 
     /**
