@@ -61,6 +61,7 @@ public class ZhihuiyongdianListAdapter3 extends BaseMultiItemQuickAdapter<MultiI
                     // An unusable device shows the disabled icon and registers no child click.
                     holder.setImageResource(R.id.status,R.drawable.zhuji_unused);
                     holder.setImageResource(R.id.click_enable,R.mipmap.unable);
+                    holder.getView(R.id.ll).setOnClickListener(null);
                 }
 
                 break;
