@@ -26,8 +26,8 @@ public class BujianThreeBean implements MultiItemEntity, Parcelable {
     }
 
     /**
-     * proCode is never written to or read from the Parcel, so it comes back null after
-     * unparcelling. The three-argument constructor leaves analogType and proCode null and
+     * proCode is written to and read from the Parcel after analogType. The three-argument
+     * constructor leaves analogType and proCode null and
      * bottomisshow false.
      */
     public String proCode;
@@ -65,7 +65,7 @@ public class BujianThreeBean implements MultiItemEntity, Parcelable {
 
     /**
      * The read order must match writeToParcel exactly: three strings, one byte for bottomisshow,
-     * then analogType. A new field must be added at the same position in both methods.
+     * then analogType and proCode. A new field must be added at the same position in both methods.
      */
     protected BujianThreeBean(Parcel in) {
         systemAddr = in.readString();
@@ -74,6 +74,7 @@ public class BujianThreeBean implements MultiItemEntity, Parcelable {
         // Any nonzero byte reads as true. writeToParcel only ever writes 0 or 1.
         bottomisshow = in.readByte() != 0;
         analogType = in.readString();
+        proCode = in.readString();
     }
 
     public boolean isBottomisshow() {
@@ -137,5 +138,6 @@ public class BujianThreeBean implements MultiItemEntity, Parcelable {
         dest.writeString(arrName);
         dest.writeByte((byte) (bottomisshow ? 1 : 0));
         dest.writeString(analogType);
+        dest.writeString(proCode);
     }
 }
