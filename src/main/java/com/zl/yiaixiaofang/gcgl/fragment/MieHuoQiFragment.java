@@ -115,7 +115,7 @@ public class MieHuoQiFragment extends BaseFragment implements HttpListener<Strin
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         Intent intent=new Intent(ctx, ChaKanSheBeiActivity.class);
                         Bundle b=new Bundle();
-                        b.putString("nfccode",getMHQListB.getDatas().getMHQList().getMHQList().get(position).getNfcCode());
+                        b.putString("nfccode",getMHQListAdapter.getData().get(position).getNfcCode());
                         intent.putExtras(b);
                         startActivity(intent);
                     }
