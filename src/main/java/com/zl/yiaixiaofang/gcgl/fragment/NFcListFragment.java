@@ -129,6 +129,7 @@ public class NFcListFragment extends Fragment implements HttpListener<String>, S
     public void refresh12(Event<String> data) {
         if (data.key.equals(C.shaixuan)) {
             Log.d("PO22S","================="+data.value);
+            page = 0;
             Request<String> request = NoHttpMan.creatRequest("/getNfcList");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", procode);
@@ -149,6 +150,7 @@ public class NFcListFragment extends Fragment implements HttpListener<String>, S
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refresh121(Event<String> data) {
         if (data.key.equals("REFRESH_LIST")) {
+            page = 0;
             Request<String> request = NoHttpMan.creatRequest("/getNfcList");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", procode);
@@ -246,7 +248,7 @@ public class NFcListFragment extends Fragment implements HttpListener<String>, S
                         builder.setCancelable(true);
                         AlertDialog dialog = builder.create();
                         dialog.show();
-                        return false;
+                        return true;
                     }
                 });
                 // The refresh listener is attached only after the adapter exists, because case 1
