@@ -72,12 +72,13 @@ public class NFcListFragment1 extends BaseFragment implements HttpListener<Strin
 
 
     /**
-     * On the C.shaixuan event, re-queries the current page using the filter values held in C. The
+     * On the C.shaixuan event, re-queries the first page using the filter values held in C. The
      * response goes through what 0, so the adapter and its listeners are rebuilt.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refresh12(Event<String> msg) {
         if (msg.key.equals(C.shaixuan)) {
+            page = 0;
             Request request2 = NoHttpMan.creatRequest("/getNfcList");
             NoHttpMan.add(request2, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request2, "proCode", procode);
@@ -100,6 +101,7 @@ public class NFcListFragment1 extends BaseFragment implements HttpListener<Strin
         // On "REFRESH_LIST", runs the same query as refresh12 but with title as typeNfc. It is
         // also handled as a first load (what 0).
         if (msg.key.equals("REFRESH_LIST")) {
+            page = 0;
             Request request2 = NoHttpMan.creatRequest("/getNfcList");
             NoHttpMan.add(request2, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request2, "proCode", procode);
@@ -133,6 +135,7 @@ public class NFcListFragment1 extends BaseFragment implements HttpListener<Strin
         if (bundle != null) {
             title = bundle.getString("title");
             procode = bundle.getString("procode");
+            titles = title;
         }
         Log.d("PO22S", "=========init========");
         initView();
