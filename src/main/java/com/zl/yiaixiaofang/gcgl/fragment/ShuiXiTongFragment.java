@@ -118,7 +118,7 @@ public class ShuiXiTongFragment extends BaseFragment implements HttpListener<Str
                 tranDevListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        TranDevListB.DatasBean.TranDevListBeanX.TranDevListBean tranDevListBean = tranDevListB.getDatas().getTranDevList().getTranDevList().get(position);
+                        TranDevListB.DatasBean.TranDevListBeanX.TranDevListBean tranDevListBean = (TranDevListB.DatasBean.TranDevListBeanX.TranDevListBean) adapter.getItem(position);
                         Intent intent = null;
                         // A pumpType of "1" opens the pump data screen; any other value opens the
                         // water system details.
@@ -143,7 +143,9 @@ public class ShuiXiTongFragment extends BaseFragment implements HttpListener<Str
                 break;
             case 2:
                 swipeLayout.setRefreshing(false);
-                tranDevListAdapter.addData(tranDevListB.getDatas().getTranDevList().getTranDevList());
+                if (tranDevListB.getDatas().getTranDevList().getTranDevList() != null) {
+                    tranDevListAdapter.addData(tranDevListB.getDatas().getTranDevList().getTranDevList());
+                }
                 tranDevListAdapter.loadMoreComplete();
                 break;
         }
