@@ -158,7 +158,9 @@ public class PeizhiPwdActivity extends BaseActivity {
             }
         });
 
-        etH5.setText("9016");
+        if (etH5.getText().toString().equals("")) {
+            etH5.setText("9016");
+        }
     }
 
     public static boolean isNumeric(String str) {
@@ -185,7 +187,7 @@ public class PeizhiPwdActivity extends BaseActivity {
             return isIP(webname);
         } else {
             //这里写域名验证方法
-            pattern = Pattern.compile("^(?=^.{3,255}$)(http(s)?:\\/\\/)?(www\\.)?[a-zA-Z0-9][-a-zA-Z0-9]{0,62}(\\.[a-zA-Z0-9][-a-zA-Z0-9]{0,62})(\\.[a-zA-Z0-9][-a-zA-Z0-9]{0,62})");
+            pattern = Pattern.compile("^(?=^.{3,255}$)(http(s)?:\\/\\/)?(www\\.)?[a-zA-Z0-9][-a-zA-Z0-9]{0,62}(\\.[a-zA-Z0-9][-a-zA-Z0-9]{0,62})+");
             matcher = pattern.matcher(webname);
             return matcher.matches();
         }
