@@ -90,9 +90,11 @@ public class AddFormsTest extends AddWorkTest {
         pick("泵房_3029W");
         type(sensor, R.id.tv_port, "1");
         type(sensor, R.id.et_weiuzhi, "泵出口");
+        type(sensor, R.id.et_beizhu, "出口压力");
         type(sensor, R.id.tv_upperLimit, "1.2");
         assertSent(saved(sensor, "addTransEquSensor", OK, "添加传感器成功"), "sensorType", "水压传感器(MPa)", "devId", "R29",
-                "proCode", "P1", "communicationNum", "C01", "port", "1", "sensorName", "泵出口", "upperLimit", "1.2");
+                "proCode", "P1", "communicationNum", "C01", "port", "1", "sensorName", "出口压力", "location", "泵出口",
+                "upperLimit", "1.2");
 
         tile(grid, "NB水系统");
         manual("W28", "8628");
