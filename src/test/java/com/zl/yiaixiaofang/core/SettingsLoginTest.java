@@ -55,6 +55,25 @@ public class SettingsLoginTest extends CoreTest {
     }
 
     @Test
+    public void serverSettingsKeepTheSavedH5PortAndTakeATwoLabelDomain() {
+        PeizhiPwdActivity s = open(PeizhiPwdActivity.class);
+        type(s, R.id.et_h5, "9020");
+        tap(s, R.id.bt_confirm);
+        assertEquals("http://127.0.0.1:9020", PrefUtility.get("h5dizhi", ""));
+
+        s = open(PeizhiPwdActivity.class);
+        tap(s, R.id.bt_confirm);
+        assertTrue(s.isFinishing());
+        assertEquals("http://127.0.0.1:9020", PrefUtility.get("h5dizhi", ""));
+
+        s = open(PeizhiPwdActivity.class);
+        type(s, R.id.et_yuming, "example.com");
+        tap(s, R.id.bt_confirm);
+        assertTrue(s.isFinishing());
+        assertEquals("http://www.example.com:9019/EIFIRE_Interface.asmx", PrefUtility.get("Ipdizhi", ""));
+    }
+
+    @Test
     public void freshStartOpensTheLogin() {
         MainActivity main = open(MainActivity.class);
         assertTrue(main.isFinishing());
