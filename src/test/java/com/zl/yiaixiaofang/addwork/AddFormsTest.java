@@ -107,6 +107,31 @@ public class AddFormsTest extends AddWorkTest {
     }
 
     @Test
+    public void anAddressOrPortThatIsNoNumberIsRefused() throws Exception {
+        Fragment grid = page(hub, 0);
+        tile(grid, "3027W");
+        FireWater_Add_Relay_DevActivity relay = form(FireWater_Add_Relay_DevActivity.class);
+        type(relay, R.id.tv_address, "A5");
+        submit(relay);
+        assertEquals("请填写完整", toast());
+        assertFalse(relay.isFinishing());
+
+        tile(grid, "3028W");
+        FireWater_Add_Relay_Dev_3028wActivity r28 = form(FireWater_Add_Relay_Dev_3028wActivity.class);
+        submit(r28);
+        assertEquals("请输入正确的地址", toast());
+        assertFalse(r28.isFinishing());
+
+        tile(grid, "水压传感器");
+        FireWater_Add_EquActivity sensor = form(FireWater_Add_EquActivity.class);
+        type(sensor, R.id.tv_port, "一");
+        submit(sensor);
+        assertEquals("请填写完整", toast());
+        assertFalse(sensor.isFinishing());
+        assertEquals(0, count("addTransEquipment") + count("addTransEquSensor"));
+    }
+
+    @Test
     public void nbSmokeAnd8014nWithTheProjectPickedInTheForm() throws Exception {
         hub = hub("", "");
         Fragment grid = page(hub, 2);
