@@ -83,4 +83,21 @@ public class AddHubTest extends AddWorkTest {
         scan(hub, 1, "W9;8699");
         started(LoginActivity.class);
     }
+
+    @Test
+    public void aScanWithNothingAfterTheSeparator() throws Exception {
+        AddDevActivity hub = hub("P1", "示范大厦");
+        tile(page(hub, 0), "NB水系统");
+        scan(hub, 1, "id=W9;");
+        Intent form = started(FireWaterAdd3028wnActivity.class);
+        assertEquals("W9", form.getStringExtra("shebeiid"));
+        assertEquals("", form.getStringExtra("imei"));
+
+        String[][] tiles = {{"1", "J-EI8724", "8624;"}, {"2", "H14N", "id=D14N;"}, {"4", "H68N电信版", "8668;"}};
+        for (String[] t : tiles) {
+            tile(page(hub, Integer.parseInt(t[0])), t[1]);
+            scan(hub, 1, t[2]);
+            assertNull(t[1], nextStarted());
+        }
+    }
 }
