@@ -243,10 +243,11 @@ public class NBFireHydrantAddActivity extends BaseActivity implements OnDateSetL
     @Override
     public void onUpdate(View v, int code) {
         // Runs when the title bar raises its event, since the head registers this activity; the
-        // code argument is ignored. Install time and location text must both be non-empty, while
-        // the remark may be empty. Coordinates are the last fix received, or 0.0 when no fix has
-        // arrived yet.
-        if (!TextUtils.isEmpty(installTime.getText().toString())&&!TextUtils.isEmpty(etWeiuzhi.getText().toString())) {
+        // code argument is ignored. Project, install time and location text must be non-empty,
+        // while the remark may be empty. Coordinates are the last valid fix received, or 0.0 when
+        // none has arrived yet.
+        if (!TextUtils.isEmpty(installTime.getText().toString())&&!TextUtils.isEmpty(etWeiuzhi.getText().toString())
+                &&!TextUtils.isEmpty(prcode)) {
             Request<String> request = NoHttpMan.creatRequest("/add_NB_Out_Hydrant_Device");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "pProcode", prcode);
@@ -338,10 +339,14 @@ public class NBFireHydrantAddActivity extends BaseActivity implements OnDateSetL
         @Override
         public void onReceiveLocation(BDLocation location) {
             Log.d("poss","=======位置====="+location.getCity()+location.getLatitude()+"==="+location.getLongitude());
-            // Called about every 1000 ms because of the scan span. Each fix overwrites the stored
-            // coordinates that are later sent with the request.
-            longitudess=location.getLongitude();
-            NBFireHydrantAddActivity.this.latitude=location.getLatitude();
+            // Called about every 1000 ms because of the scan span. Each valid fix overwrites the
+            // stored coordinates that are later sent with the request; an error fix does not.
+            int locType = location.getLocType();
+            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation) {
+                longitudess=location.getLongitude();
+                NBFireHydrantAddActivity.this.latitude=location.getLatitude();
+            }
             latLng = new LatLng(location.getLatitude(), location.getLongitude());
 
             // 构造定位数据
