@@ -85,6 +85,17 @@ public class PushRoutingTest extends CoreTest {
     }
 
     @Test
+    public void customMessageNotificationVibratesAndLights() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED)
+                .putExtra(JPushMessageReceiver.EXTRA_TITLE, "火警").putExtra(JPushMessageReceiver.EXTRA_MESSAGE, "1号楼火警")
+                .putExtra(JPushMessageReceiver.EXTRA_EXTRA, extras(ROUTES[0])));
+        idle();
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS, n.defaults);
+    }
+
+    @Test
     public void vendorClickOpensTheSameScreens() {
         for (Object[] r : ROUTES) {
             Intent click = new Intent(RuntimeEnvironment.getApplication(), OpenClickActivity.class)
