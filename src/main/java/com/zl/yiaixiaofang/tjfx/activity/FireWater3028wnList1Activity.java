@@ -169,13 +169,13 @@ public class FireWater3028wnList1Activity extends BaseActivity implements HttpLi
 
 
     /**
-     * page is not reset here, so this fetches the last loaded page, and code 0 replaces the whole
-     * adapter with that page alone.
+     * Resets page to 1, and code 0 replaces the whole adapter with that first page.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refrsesh(Event<String> event) {
         Log.d("posss", "=======nbnbnbnnnbnnbnnbn=====");
         if (event.key.equals("RECORD_nb")) {
+            page = 1;
             Request<String> requests = NoHttpMan.creatRequest("/get_3028WN_by_page");
             NoHttpMan.add(requests, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(requests, "proCode", getIntent().getStringExtra("proCode"));
@@ -251,7 +251,7 @@ public class FireWater3028wnList1Activity extends BaseActivity implements HttpLi
                                 }
                             };
                             menuPopWindow.showFromBottom(recyclerviews,point);
-                            return false;
+                            return true;
                         }
                     });
 

@@ -97,6 +97,7 @@ public class FireWater3028wnList2Activity extends BaseActivity implements HttpLi
     public void refrsesh(Event< String > event) {
         Log.d("posss", "=======nbnbnbnnnbnnbnnbn=====");
         if (event.key.equals("RECORD_nb")) {
+            page = 1;
             Request request = NoHttpMan.creatRequest("/get_3028WN_by_page");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", getIntent().getStringExtra("proCode"));
@@ -163,7 +164,7 @@ public class FireWater3028wnList2Activity extends BaseActivity implements HttpLi
                             // recorded in dispatchTouchEvent, so the menu opens where the press
                             // began.
                             menuPopWindow.showFromBottom(recyclerviews, point);
-                            return false;
+                            return true;
                         }
                     });
                     // Pull-to-refresh is wired only here, so it does nothing until a code 0

@@ -119,12 +119,12 @@ public class FireWater3028wnListActivity extends BaseActivity implements HttpLis
         // Only "RECORD_nb" triggers a reload. The "RECORD_nbf" event this screen posts after a
         // delete does not match, so it never loops back here.
         if (event.key.equals("RECORD_nb")) {
+            page = 1;
             Request request = NoHttpMan.creatRequest("/get_3028WN_by_page");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", getIntent().getStringExtra("proCode"));
             NoHttpMan.add(request, "status",status);
-            // Sends the current page value rather than 1, and code 0 rebuilds the adapter from
-            // that single page.
+            // Sends page 1, and code 0 rebuilds the adapter from it.
             NoHttpMan.add(request, "page", page);
             NoHttpMan.add(request, "pageSize", 10);
             callSever.add(ctx, 0, request, FireWater3028wnListActivity.this, true, true);
@@ -189,7 +189,7 @@ public class FireWater3028wnListActivity extends BaseActivity implements HttpLis
                                 }
                             };
                             menuPopWindow.showFromBottom(recyclerviews,point);
-                            return false;
+                            return true;
                         }
                     });
                     // The refresh listener is attached only here, so pull-to-refresh does nothing

@@ -103,14 +103,14 @@ public class FireWater8028wnSearchActivity extends com.zl.yiaixiaofang.gcgl.acti
     }
 
     /**
-     * Reuses the current page instead of resetting to 1, and goes through code 0, so the adapter
-     * is rebuilt from that single page.
+     * Resets page to 1 and goes through code 0, so the adapter is rebuilt from the first page.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refrsesh(Event<String> event) {
         // Only "RECORD_nb" matches. The delete result posts "RECORD_nbf", which this method
         // ignores.
         if (event.key.equals("RECORD_nb")) {
+            page = 1;
             Request request = NoHttpMan.creatRequest("/query_NB_Water");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", proCode);
@@ -270,8 +270,7 @@ public class FireWater8028wnSearchActivity extends com.zl.yiaixiaofang.gcgl.acti
                                 }
                             };
                             menuPopWindow.showFromBottom(recyclerViews, point);
-                            // Returns false, reporting the long press as not consumed.
-                            return false;
+                            return true;
                         }
                     });
                     swipeLayout.setOnRefreshListener(this);
