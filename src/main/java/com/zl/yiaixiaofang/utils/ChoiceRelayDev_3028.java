@@ -106,9 +106,8 @@ public abstract class ChoiceRelayDev_3028 extends Dialog implements HttpListener
         itemInfo = JSON.parseObject(response, RelayDevInfo.class);
         if (what == 1) {
 
-            // Only the first Data entry's childList is shown, so the response must hold at least
-            // one entry or get(0) throws IndexOutOfBoundsException.
-            tuxingXianshiXiaLaAdapter = new ChoiceRelayDev_3028_Adapter(itemInfo.getData().get(0).getChildList());
+            // Only the first Data entry's childList is shown; an empty response shows no rows.
+            tuxingXianshiXiaLaAdapter = new ChoiceRelayDev_3028_Adapter(itemInfo.getData() == null || itemInfo.getData().size() == 0 ? null : itemInfo.getData().get(0).getChildList());
             listView.setAdapter(tuxingXianshiXiaLaAdapter);
             tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new ChoiceRelayDev_3028_Adapter.OnDtypeiscountClickListener() {
                 @Override
