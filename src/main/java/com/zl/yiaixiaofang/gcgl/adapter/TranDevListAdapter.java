@@ -41,9 +41,9 @@ public class TranDevListAdapter extends BaseQuickAdapter<TranDevListB.DatasBean.
             alarmModule.setText(item.getDevType() + ":" + item.getDataValue());
         }
         alarmContent.setText(item.getStatus());
-        // Only an exact "正常" gets the green background, and every other status gets yellow. The
-        // status must not be null.
-        if (item.getStatus().equals("正常")) {
+        // Only an exact "正常" gets the green background, and every other status, null included,
+        // gets yellow.
+        if ("正常".equals(item.getStatus())) {
             alarmContent.setBackgroundResource(R.drawable.green_status);
         } else {
             alarmContent.setBackgroundResource(R.drawable.yellow_guzhang);

@@ -91,10 +91,10 @@ public class FW3028wnListAdapter extends BaseQuickAdapter<FW3028wnListBean.Data.
 
             // Status text is shown as received. Only "正常" and "离线" get their own background; every
             // other value gets rect_huibian.
-            if (values.getStatus().equals("正常")) {
+            if ("正常".equals(values.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_green_shape));
                 tvTytpe.setText(values.getStatus());
-            } else if (values.getStatus().equals("离线")) {
+            } else if ("离线".equals(values.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.lixian));
                 tvTytpe.setText(values.getStatus());
             } else {
@@ -103,7 +103,7 @@ public class FW3028wnListAdapter extends BaseQuickAdapter<FW3028wnListBean.Data.
             }
 
             // Offline rows show no reading even when a temperature is present.
-            if (values.getTemperature().equals("") || values.getStatus().equals("离线")) {
+            if (values.getTemperature().equals("") || "离线".equals(values.getStatus())) {
                 wendu.setText("无数据");
             } else {
                 wendu.setText(values.getTemperature() + "°C");
@@ -120,7 +120,7 @@ public class FW3028wnListAdapter extends BaseQuickAdapter<FW3028wnListBean.Data.
             }
 
 
-            if (values.getRssi().equals("") || values.getStatus().equals("离线")) {
+            if (values.getRssi().equals("") || "离线".equals(values.getStatus())) {
 
                 tv_xinhaozhiling_1.setText("无数据");
                 ivSignal.setImageResource(R.mipmap.icon_signal);
@@ -159,7 +159,7 @@ public class FW3028wnListAdapter extends BaseQuickAdapter<FW3028wnListBean.Data.
 
             }
 
-            if (values.getVoltage().equals("") || values.getStatus().equals("离线")) {
+            if (values.getVoltage().equals("") || "离线".equals(values.getStatus())) {
 
                 tv_dianyashu_1.setText("无数据");
                 tv_dianyashu_1.setTextColor(Color.BLACK);

@@ -70,10 +70,10 @@ public class FW8028wnSearchListAdapter extends BaseQuickAdapter<FW8028wnListBean
             if (item.getDataType().equals("1")||item.getDataType().equals("3")) dev_type.setText("压力");
             if (item.getDataType().equals("2")||item.getDataType().equals("4")) dev_type.setText("液位");
             time.setText("更新时间：" + item.getUpdateTime());
-            if (item.getStatus().equals("正常")) {
+            if ("正常".equals(item.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_green_shape));
                 tvTytpe.setText(item.getStatus());
-            } else if (item.getStatus().equals("离线")) {
+            } else if ("离线".equals(item.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.lixian));
                 tvTytpe.setText(item.getStatus());
             } else {
@@ -82,7 +82,7 @@ public class FW8028wnSearchListAdapter extends BaseQuickAdapter<FW8028wnListBean
             }
             // An empty reading or an offline device shows "无数据" instead of a value. Above 60 is
             // red; exactly 60 stays black.
-            if (item.getTemperature().equals("") || item.getStatus().equals("离线")) {
+            if (item.getTemperature().equals("") || "离线".equals(item.getStatus())) {
                 wendu.setText("无数据");
             } else {
                 wendu.setText(item.getTemperature()+"°C");
@@ -92,7 +92,7 @@ public class FW8028wnSearchListAdapter extends BaseQuickAdapter<FW8028wnListBean
                     wendu.setTextColor(mContext.getResources().getColor(R.color.black));
                 }
             }
-            if (item.getRssi().equals("") || item.getStatus().equals("离线")) {
+            if (item.getRssi().equals("") || "离线".equals(item.getStatus())) {
                 tv_xinhaozhiling_1.setText("无数据");
                 ivSignal.setImageResource(R.mipmap.icon_signal);
                 tv_xinhaozhiling_1.setTextColor(mContext.getResources().getColor(R.color.black));
@@ -118,7 +118,7 @@ public class FW8028wnSearchListAdapter extends BaseQuickAdapter<FW8028wnListBean
                     tv_xinhaozhiling_1.setTextColor(mContext.getResources().getColor(R.color.text_red));
                 }
             }
-            if (item.getVoltage().equals("") || item.getStatus().equals("离线")) {
+            if (item.getVoltage().equals("") || "离线".equals(item.getStatus())) {
                 tv_dianyashu_1.setText("无数据");
                 tv_dianyashu_1.setTextColor(Color.BLACK);
                 dianya.setImageResource(R.mipmap.ic_dianya);
