@@ -99,7 +99,9 @@ public class ShuiXiTongTongjiActivity extends BaseActivity implements HttpListen
                 adapter.setNewData(tranDevListB.getDatas().getTranDevList().getTranDevList());
                 break;
             case 2:
-                adapter.addData(tranDevListB.getDatas().getTranDevList().getTranDevList());
+                if (tranDevListB.getDatas().getTranDevList().getTranDevList() != null) {
+                    adapter.addData(tranDevListB.getDatas().getTranDevList().getTranDevList());
+                }
                 adapter.loadMoreComplete();
                 break;
         }
