@@ -22,6 +22,7 @@ import org.junit.Test;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 4: fire water: counts and projects, sensors by status, sensor detail, edit, delete; relays: list, sub-relays, edit, delete, add. */
@@ -144,5 +145,56 @@ public class FireWaterTest extends GcglTest {
         assertEquals("C1", form.get("communicationNum"));
         assertEquals("添加中继设备成功", toast());
         awaitMore("getTransEquList", before);
+    }
+
+    @Test
+    public void aStatusTileOpensTheSensorListAlsoWhenTheCountsFailed() throws Exception {
+        signedIn();
+        data("gcgl/water");
+        backend.reply("getHomeTransEquAlarmNum", "{\"errno\":\"1\",\"errmsg\":\"统计失败\"}");
+        FireWaterIndexActivity index = open(FireWaterIndexActivity.class, intent(FireWaterIndexActivity.class,
+                "proCode", "", "title", "消防水系统"));
+        awaitCall("getHomeTransEquAlarmNum");
+        assertEquals("统计失败", toast());
+        tap(index, R.id.ll_alarm);
+        Intent i = started(FireWaterSensorList1Activity.class);
+        assertEquals("2", i.getStringExtra("status"));
+        assertNull(i.getStringExtra("count"));
+    }
+
+    @Test
+    public void aStatusTabOrADeleteAfterMorePagesLoadsTheFirstPageAgain() throws Exception {
+        signedIn();
+        data("gcgl/water");
+        backend.reply("getTransEquSensorList", "{\"errno\":\"0\",\"data\":{\"count\":\"11\",\"page\":\"1\",\"totalPages\":\"2\",\"data\":"
+                + "[{\"proCode\":\"P1\",\"sensorId\":\"S1\",\"sensorType\":\"压力\",\"location\":\"1号泵房\",\"status\":\"报警\"}]}}");
+        FireWaterSensorListActivity sensors = open(FireWaterSensorListActivity.class, intent(FireWaterSensorListActivity.class,
+                "proCode", "P1", "devId", "R2"));
+        awaitCall("getTransEquSensorList");
+        RecyclerView rows = list(sensors, R.id.recyclerviews);
+        lastRow(rows);
+        awaitMore("getTransEquSensorList", 1);
+        assertEquals("2", sensorList(1).get("page"));
+        int lists = count("getTransEquSensorList");
+        tap(sensors, R.id.ll_alarm);
+        awaitMore("getTransEquSensorList", lists);
+        Map<String, String> form = sensorList(lists);
+        assertEquals("2", form.get("status"));
+        assertEquals("1", form.get("page"));
+
+        lastRow(rows);
+        await(() -> "2".equals(backend.last("getTransEquSensorList").form.get("page")));
+        lists = count("getTransEquSensorList");
+        row(rows, 0).performLongClick();
+        confirm();
+        awaitCall("deleteTransEquSensor");
+        awaitMore("getTransEquSensorList", lists + 1);
+        assertEquals("1", sensorList(lists).get("page"));
+        assertEquals("1", sensorList(lists + 1).get("page"));
+    }
+
+    /** The form of the k-th (from 0) sensor list request the app sent. */
+    private Map<String, String> sensorList(int k) {
+        return backend.calls().stream().filter(c -> c.method.equals("getTransEquSensorList")).skip(k).findFirst().get().form;
     }
 }
