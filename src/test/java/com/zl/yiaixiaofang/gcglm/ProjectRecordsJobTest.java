@@ -1,5 +1,6 @@
 package com.zl.yiaixiaofang.gcglm;
 
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.zl.yiaixiaofang.R;
@@ -86,5 +87,17 @@ public class ProjectRecordsJobTest extends GcglmTest {
         MieHuoQiActivity mhq = open(MieHuoQiActivity.class, intent(MieHuoQiActivity.class, "procode", "P007"));
         awaitCall("getMHQList");
         assertTrue(shown(mhq).contains("ABC extinguisher"));
+    }
+
+    @Test
+    public void aWaterListPageWithoutItemsEndsLoading() throws Exception {
+        use("water");
+        backend.reply("tranDevListNew", "{\"status\":\"100\",\"datas\":{\"tranDevList\":{\"tranDevList\":[{\"ID\":\"W1\",\"pumpType\":\"0\","
+                + "\"projectName\":\"Birch Hospital\",\"status\":\"异常\"}],\"page\":{\"hasMore\":\"1\"}}}}");
+        ShuiXiTongList11Activity list = open(ShuiXiTongList11Activity.class, intent(ShuiXiTongList11Activity.class, "title", "泵状态", "procode", "P007"));
+        awaitCall("tranDevListNew");
+        backend.reply("tranDevListNew", "{\"status\":\"100\",\"datas\":{\"tranDevList\":{\"page\":{\"hasMore\":\"0\"}}}}");
+        RecyclerView rows = list(list, R.id.recyclerview);
+        await(() -> text(row(rows, rows.getAdapter().getItemCount() - 1)).contains("没有更多数据了"));
     }
 }
