@@ -80,6 +80,7 @@ public class FireDetailVideoActivity extends BaseActivity implements HttpListene
     public void refrsesh(Event<String> event) {
         Log.d("posss", "=======nbnbnbnnnbnnbnnbn=====");
         if (event.key.equals("RECORD_nb")) {
+            page = 1;
             Request<String> jsonObjectRequest = NoHttpMan.createRequestJava("/queryAlarmCameraList");
             NoHttpMan.add(jsonObjectRequest, "page", page);
             NoHttpMan.add(jsonObjectRequest, "fireId", fireId);

@@ -87,8 +87,9 @@ public class VideoActivity extends BaseActivity implements HttpListener<String>,
     public void refrsesh(Event<String> event) {
 
         Log.d("posss", "=======nbnbnbnnnbnnbnnbn=====");
-        // Reloads the current page value with code 0, which rebuilds the whole adapter.
+        // Reloads page 1 with code 0, which rebuilds the whole adapter.
         if (event.key.equals("RECORD_nb")) {
+            page = 1;
             Request<String> request = NoHttpMan.createRequestJava("/queryCameraList");
             NoHttpMan.add(request, "userId", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "page", page);
