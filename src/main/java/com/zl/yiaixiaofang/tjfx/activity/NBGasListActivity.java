@@ -239,7 +239,7 @@ public class NBGasListActivity extends BaseActivity implements HttpListener<Stri
                             };
 
                             menuPopWindow.showFromBottom(recyclerviews, point);
-                            return false;
+                            return true;
 
                         }
                     });

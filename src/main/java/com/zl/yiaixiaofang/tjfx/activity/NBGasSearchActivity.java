@@ -230,7 +230,7 @@ public class NBGasSearchActivity extends BaseActivity implements HttpListener<St
                                 }
                             };
                             menuPopWindow.showFromBottom(recyclerviews, point);
-                            return false;
+                            return true;
                         }
                     });
                     // The pull-to-refresh listener is only attached after a successful first load.

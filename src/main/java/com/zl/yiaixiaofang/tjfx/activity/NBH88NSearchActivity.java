@@ -251,7 +251,7 @@ public class NBH88NSearchActivity extends BaseActivity implements HttpListener<S
                             // dispatchTouchEvent.
                             menuPopWindow.showFromBottom(recyclerViews, point);
 
-                            return false;
+                            return true;
                         }
                     });
 
