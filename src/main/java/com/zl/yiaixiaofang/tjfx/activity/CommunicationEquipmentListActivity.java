@@ -156,9 +156,9 @@ public class CommunicationEquipmentListActivity extends BaseActivity implements 
 
     @Override
     public void onRefresh() {
-        // The list is cleared before the request is sent. initData replaces it with a fresh list
-        // when the response arrives.
-        list.clear();
+        // A new list is started before the request is sent, so the adapter keeps the rows it
+        // shows. initData replaces it with a fresh list when the response arrives.
+        list = new ArrayList<MultiItemEntity>();
         page = 0;
         Request<String> request = NoHttpMan.creatRequest("/getHostList_All");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
