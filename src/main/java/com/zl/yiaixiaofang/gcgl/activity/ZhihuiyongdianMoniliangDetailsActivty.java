@@ -97,15 +97,8 @@ public class ZhihuiyongdianMoniliangDetailsActivty extends BaseActivity implemen
     kongzhiqizhuangtaidetailsInfo = JSON.parseObject(msg, Zhihuiyongdiandetails1Info1.class);
     switch (what) {
       case 0:
-        // Only a reply exactly equal to this text, character for character, shows the no-data
-        // toast. The fields below are still filled in afterwards.
-        if (msg.equals("{\"status\":\"100\",\"msgs\":\"请求成功\",\"datas\":{}}")) {
-          Toast toast = Toast.makeText(this, "此设备暂无数据", Toast.LENGTH_SHORT);
-          toast.setGravity(Gravity.CENTER, 0, 0);
-          toast.show();
-        }
-        // Any exception while reading the nested detail is swallowed, so views whose value could
-        // not be read keep their layout text.
+        // Any exception while reading the nested detail, as with an empty datas object, shows the
+        // no-data toast, and views whose value could not be read keep their layout text.
         try {
           tv1.setText("报警类型：" + kongzhiqizhuangtaidetailsInfo.getDatas().getSbElectricListDetail().getAlarmType());
           tv2.setText("地址：" + kongzhiqizhuangtaidetailsInfo.getDatas().getSbElectricListDetail().getAlarmLocation());
@@ -114,7 +107,9 @@ public class ZhihuiyongdianMoniliangDetailsActivty extends BaseActivity implemen
           tv5.setText("通信状态：" + kongzhiqizhuangtaidetailsInfo.getDatas().getSbElectricListDetail().getHostStatus());
           text1.setNumberString(kongzhiqizhuangtaidetailsInfo.getDatas().getSbElectricListDetail().getAnalogData());
         } catch (Exception e) {
-
+          Toast toast = Toast.makeText(this, "此设备暂无数据", Toast.LENGTH_SHORT);
+          toast.setGravity(Gravity.CENTER, 0, 0);
+          toast.show();
         }
         break;
     }
