@@ -67,4 +67,22 @@ public class ElecDevTest extends GcglTest {
         assertEquals("删除设备成功", toast());
         awaitMore("electricListNew", 1);
     }
+
+    @Test
+    public void editWithoutRelocatingSendsNoNewPlace() throws Exception {
+        signedIn();
+        data("gcgl/elec");
+        ElecDevListActivity devices = open(ElecDevListActivity.class, intent(ElecDevListActivity.class,
+                "type", 0, "procode", "", "proCode", "", "proname", "", "title", "传统智慧用电"));
+        awaitCall("electricListNew");
+        row(list(devices, R.id.recyclerviews), 0).performLongClick();
+        popup(R.id.tv_1);
+        ElecDevUpdateActivity edit = follow(ElecDevUpdateActivity.class);
+        type(edit, R.id.tv_address, "二楼配电室");
+        submit(edit);
+        Map<String, String> form = awaitCall("updateElcEquipment").form;
+        assertEquals("二楼配电室", form.get("address"));
+        assertEquals("", form.get("lat"));
+        assertEquals("", form.get("lng"));
+    }
 }
