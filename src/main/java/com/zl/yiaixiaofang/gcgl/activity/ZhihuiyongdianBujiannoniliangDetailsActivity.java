@@ -63,7 +63,7 @@ public class ZhihuiyongdianBujiannoniliangDetailsActivity extends BaseActivity i
     String code = "";
     private ZhihuiyongdianBean3 itemBean;
     /**
-     * Page of the last request; starts at 0 and is only ever incremented.
+     * The last page loaded; starts at 0 and is raised when an older page arrives with points.
      */
     private int page = 0;
     /**
@@ -120,9 +120,8 @@ public class ZhihuiyongdianBujiannoniliangDetailsActivity extends BaseActivity i
                             showall = true;
                         }
                     }else {
-                        // The page is advanced before sending. onSucceed merges this response the
-                        // same way as the first page.
-                        page++;
+                        // The next page is requested here, and page is raised only when that page
+                        // arrives with points. onSucceed merges it the same way as the first page.
                         Request request = NoHttpMan.creatRequest("/electricListHistory");
                         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
                         NoHttpMan.add(request, "proCode", code);
@@ -130,7 +129,7 @@ public class ZhihuiyongdianBujiannoniliangDetailsActivity extends BaseActivity i
                         NoHttpMan.add(request, "systemAddr", itemBean.getSystemAddr());
                         NoHttpMan.add(request, "deviceCode", itemBean.getDeviceCode());
                         NoHttpMan.add(request, "analogType", analogNote);
-                        NoHttpMan.add(request, "page", page);
+                        NoHttpMan.add(request, "page", page + 1);
                         NoHttpMan.add(request, "pageSize", 20);
                         callSever.add(ctx, 1, request, ZhihuiyongdianBujiannoniliangDetailsActivity.this, true, true);
                     }
@@ -264,6 +263,7 @@ public class ZhihuiyongdianBujiannoniliangDetailsActivity extends BaseActivity i
             fireStaAnaListB = fireStaAnaListAll;
         } else {
             // 更早的数据插到列表前面
+            page++;
             fireStaAnaListB.getPage().setHasMore(fireStaAnaListAll.getPage().getHasMore());
             // Walking the new page backwards and inserting each item at 0 keeps its order. With
             // old [c, d] and new [a, b], this gives [b, c, d], then [a, b, c, d].
@@ -331,10 +331,10 @@ public class ZhihuiyongdianBujiannoniliangDetailsActivity extends BaseActivity i
                     // Whole numbers print without ".0": 5.0 gives "5", 2.5 gives "2.5".
                     int valuei = (int) value;
                     String str = "";
-                    if (value == valuei) {
-                        str = valuei + "";
-                    } else if (value == -998998) {
+                    if (value == -998998) {
                         str = "";
+                    } else if (value == valuei) {
+                        str = valuei + "";
                     } else {
                         str = value + "";
                     }

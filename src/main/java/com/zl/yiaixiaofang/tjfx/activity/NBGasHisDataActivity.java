@@ -101,9 +101,8 @@ public class NBGasHisDataActivity extends BaseActivity implements LazyFragmentPa
                             showall = true;
                         }
                     } else {
-                        // page is advanced before the request because getData sends it as the
-                        // "page" parameter.
-                        page++;
+                        // getData(1) asks for page + 1, and page is raised only when that page
+                        // arrives with records.
                         getData(1);
                     }
                 }
@@ -148,7 +147,7 @@ public class NBGasHisDataActivity extends BaseActivity implements LazyFragmentPa
         NoHttpMan.add(request, "devId", devId);
         // Only records flagged Abnormal are requested, 10 per page.
         NoHttpMan.add(request, "alarmStatus", "Abnormal");
-        NoHttpMan.add(request, "page", page);
+        NoHttpMan.add(request, "page", loadType == 1 ? page + 1 : page);
         NoHttpMan.add(request, "pageSize", 10);
         // loadType is passed as the request's what, and onSucceed picks its branch from it.
         callSever.add(ctx, loadType, request, this, true, true);
@@ -281,6 +280,7 @@ public class NBGasHisDataActivity extends BaseActivity implements LazyFragmentPa
                 if (nbLishiqunxinaInfo1.getData().getData() == null || nbLishiqunxinaInfo1.getData().getData().size() == 0) {
                     MyApplication.ShowMyTipDialog(ctx, "未查询到新数据");
                 } else {
+                    page++;
                     mChart.clearValues();
                     mChart.notifyDataSetChanged();
                     // Handles a page reply arriving before any first load has stored data.

@@ -63,8 +63,8 @@ public class SheShiTongJiActivity extends BaseActivity implements View.OnClickLi
   private FireStaAnaListB fireStaAnaListB;
   private TransforOrderTypeListItemBean itemBean;
   /**
-   * Index of the next page to request. It starts at 0 for the first load and is raised before each
-   * older-page request.
+   * Index of the last page loaded. It starts at 0 for the first load and is raised when an older
+   * page arrives with rows.
    */
   private int page = 0;
   /**
@@ -110,7 +110,7 @@ public class SheShiTongJiActivity extends BaseActivity implements View.OnClickLi
               showall = true;
             }
           } else {
-            page += 1;
+            // The next page is requested here, and page is raised only when it arrives with rows.
             Request request = NoHttpMan.creatRequest("/fireStaAnaList");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", itemBean.getProCode());
@@ -119,7 +119,7 @@ public class SheShiTongJiActivity extends BaseActivity implements View.OnClickLi
             NoHttpMan.add(request, "address", itemBean.getAddress());
             NoHttpMan.add(request, "portNum", itemBean.getPortNum());
             NoHttpMan.add(request, "deviceType", getIntent().getStringExtra("title"));
-            NoHttpMan.add(request, "page", page);
+            NoHttpMan.add(request, "page", page + 1);
             NoHttpMan.add(request, "pageSize", 20);
             // Request id 1 marks a page load. onSucceed then skips adding limit lines, which were
             // added on the first load.
@@ -249,6 +249,7 @@ public class SheShiTongJiActivity extends BaseActivity implements View.OnClickLi
         fireStaAnaListB = b;
       } else {
         // Only hasMore is taken from the new page; the rest of the first response stays.
+        page += 1;
         fireStaAnaListB.getDatas().getPage().setHasMore(b.getDatas().getPage().getHasMore());
         // Inserting backwards at index 0 keeps the new page in its own order in front of the
         // existing rows. For example, [c,d] plus new [a,b] gives [a,b,c,d].
@@ -422,10 +423,10 @@ public class SheShiTongJiActivity extends BaseActivity implements View.OnClickLi
         public String getFormattedValue(float value, Entry entry, int dataSetIndex,
                                         ViewPortHandler viewPortHandler) {
           // -998998 is the placeholder value and is given an empty label.
-          if (value == (int) value) {
-            return "" + (int) value;
-          } else if (value == -998998) {
+          if (value == -998998) {
             return "";
+          } else if (value == (int) value) {
+            return "" + (int) value;
           } else {
             return "" + value;
           }
