@@ -23,10 +23,13 @@ import com.zl.yiaixiaofang.gcgl.activity.GasExtinguishingDetailActivity;
 import com.zl.yiaixiaofang.gcgl.activity.GasExtinguishingListActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,6 +135,8 @@ public class GasExtTest extends GcglTest {
         assertEquals("G1", form.get("groupId"));
         assertEquals("2", form.get("groupTypeId"));
         assertEquals("西侧", form.get("note"));
+        assertEquals("2023-06-01", form.get("installTime"));
+        assertEquals("", form.get("productionTime"));
         assertEquals("G2修改成功", toast());
 
         int lists = count("query_GasExt_Group_list");
@@ -180,6 +185,8 @@ public class GasExtTest extends GcglTest {
         assertEquals("GP1", form.get("potDevId"));
         assertEquals("G1", form.get("groupId"));
         assertEquals("45", form.get("initWeight"));
+        assertEquals("50", form.get("weightUpperLimit"));
+        assertEquals("30", form.get("weightLowerLimit"));
 
         tap(pot, R.id.add);
         GasExtSensorAddActivity sensorAdd = follow(GasExtSensorAddActivity.class);
@@ -207,5 +214,53 @@ public class GasExtTest extends GcglTest {
         confirm();
         assertEquals("GS1", awaitCall("deleteGasExtSensor").form.get("sensorId"));
         assertEquals("删除设备成功", toast());
+    }
+
+    static final String PROJECTS = "{\"errno\":\"0\",\"data\":{\"count\":\"11\",\"data\":[{\"proCode\":\"P1\",\"proCodeName\":\"示范大厦\"}]}}";
+
+    /** A page of the pot list: these pots, and whether more pages follow. */
+    static String pots(String hasMore, int from, int to) {
+        StringBuilder list = new StringBuilder();
+        for (int k = from; k <= to; k++) {
+            list.append(k > from ? "," : "").append("{\"potDevId\":\"GP").append(k).append("\",\"sensorStatus\":\"正常\",\"hostStatus\":\"在线\"}");
+        }
+        return "{\"status\":\"100\",\"data\":{\"page\":{\"hasMore\":\"" + hasMore + "\"},\"groupDetail\":{\"groupId\":\"G1\"},\"list\":[" + list + "]}}";
+    }
+
+    @Test
+    public void tilesWaitForTheCountsAndListsPageOnAndKeepTheirFirstRows() throws Exception {
+        signedIn();
+        data("gcgl/gasext");
+        backend.reply("getSensorStatusNum", "{\"errno\":\"1\",\"errmsg\":\"服务器忙\"}");
+        GasExtIndexActivity index = open(GasExtIndexActivity.class, intent(GasExtIndexActivity.class, "proCode", "", "tv_count", "2"));
+        awaitCall("getSensorStatusNum");
+        tap(index, R.id.ll_alarm);
+        assertNull(nextStarted());
+
+        data("gcgl/gasext").reply("getSensorStatusByProject_GasExt", PROJECTS);
+        index = open(GasExtIndexActivity.class, intent(GasExtIndexActivity.class, "proCode", "", "tv_count", "2"));
+        awaitCall("getSensorStatusByProject_GasExt");
+        RecyclerView rows = list(index, R.id.recyclerviews);
+        lastRow(rows);
+        assertEquals("2", awaitMore("getSensorStatusByProject_GasExt", 1).form.get("page"));
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals("没有更多数据了|", text(lastRow(rows)));
+
+        backend.reply("query_Gas_Ext_Group_Detail", pots("1", 1, 10));
+        ActivityController<GasExtPotListActivity> opened = Robolectric.buildActivity(GasExtPotListActivity.class,
+                intent(GasExtPotListActivity.class, "groupId", "G1", "proCode", "P1")).setup();
+        assertEquals("1", awaitCall("query_Gas_Ext_Group_Detail").form.get("page"));
+        backend.reply("query_Gas_Ext_Group_Detail", pots("0", 11, 11));
+        RecyclerView pots = list(opened.get(), R.id.recyclerviews);
+        lastRow(pots);
+        assertEquals("2", awaitMore("query_Gas_Ext_Group_Detail", 1).form.get("page"));
+        assertTrue(text(row(pots, 10)), text(row(pots, 10)).contains("GP11"));
+        tap(row(pots, 10));
+        assertEquals("GP11", started(GasExtinguishingDetailActivity.class).getStringExtra("id"));
+        backend.reply("query_Gas_Ext_Group_Detail", pots("1", 1, 10));
+        opened.pause().stop().restart().start().resume();
+        assertEquals("1", awaitMore("query_Gas_Ext_Group_Detail", 2).form.get("page"));
+        pots = list(opened.get(), R.id.recyclerviews);
+        assertTrue(text(row(pots, 0)), text(row(pots, 0)).contains("GP1|"));
     }
 }
