@@ -194,8 +194,12 @@ public class GasExtTest extends GcglTest {
         pick("GasExt_Dict", 0);
         tap(sensorAdd, R.id.tv_hostNum);
         pick("getHostMessList", 0);
-        type(sensorAdd, R.id.et_address, "3");
+        type(sensorAdd, R.id.et_address, "3号");
         type(sensorAdd, R.id.et_port, "1");
+        submit(sensorAdd);
+        assertEquals("请填写完整", toast());
+        assertEquals(0, count("addGasExtSensor"));
+        type(sensorAdd, R.id.et_address, "3");
         submit(sensorAdd);
         form = awaitCall("addGasExtSensor").form;
         assertEquals("GP1", form.get("potDevId"));
