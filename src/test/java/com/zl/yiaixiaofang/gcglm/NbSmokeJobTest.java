@@ -73,4 +73,29 @@ public class NbSmokeJobTest extends GcglmTest {
         assertEquals("861000000000009", add.getStringExtra("shebeiid"));
         assertEquals("P001", add.getStringExtra("procode"));
     }
+
+    @Test
+    public void deletesFromTheCountTilesAndAnImeiSearchSendTheRowsProject() throws Exception {
+        use("nbsmoke");
+        NBSmokeIndexActivity index = open(NBSmokeIndexActivity.class);
+        awaitCall("getHomeNBSmokeList");
+        tap(index, R.id.ll_total);
+        NB11Activity all = follow(NB11Activity.class);
+        assertEquals("", awaitCall("query_NB_Detector_V2").form.get("pProcode"));
+        row(all, R.id.recyclerviews, 0).performLongClick();
+        popup(R.id.tv_2);
+        confirm();
+        assertEquals("P001", awaitCall("delete_NB_Smoke").form.get("pProcode"));
+
+        tap(index, R.id.iv_right);
+        frames(index);
+        ((EditText) index.findViewById(R.id.et_imei)).setText("861");
+        tap(index.findViewById(R.id.fram_ok_but));
+        NB11SearchActivity search = follow(NB11SearchActivity.class);
+        awaitCall("query_NB_Detector_V3");
+        row(search, R.id.recyclerviews, 0).performLongClick();
+        popup(R.id.tv_2);
+        confirm();
+        assertEquals("P001", awaitMore("delete_NB_Smoke", 1).form.get("pProcode"));
+    }
 }
