@@ -1,10 +1,15 @@
 package com.zl.yiaixiaofang.gcglm;
 
 import android.app.Dialog;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.github.mikephil.charting.charts.LineChart;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.activity.NBElectricityAddActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NBElectricityListActivity;
@@ -14,6 +19,7 @@ import com.zl.yiaixiaofang.gcgl.activity.NBElectricitySensorHisDataActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NBElectricitySensorListActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NBElectricityUpdateActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -22,6 +28,11 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 5: NB smart electricity: projects, devices, channels with the workflow, history, edit, add, search, delete. */
 public class NbElecJobTest extends GcglmTest {
+    @After
+    public void noFix() {
+        LocationClient.setFix(null);
+    }
+
     @Test
     public void projectsDevicesChannelsWorkflowEditAddDelete() throws Exception {
         use("nbelec");
@@ -73,5 +84,68 @@ public class NbElecJobTest extends GcglmTest {
         confirm();
         assertEquals("864000000000004", awaitCall("deleteNbElcEqu_V2").form.get("imei"));
         assertTrue(toasted("删除设备成功"));
+    }
+
+    @Test
+    public void aRelocationWhoseFixFailsKeepsTheStoredPosition() throws Exception {
+        use("nbelec");
+        NBElectricityUpdateActivity edit = open(NBElectricityUpdateActivity.class,
+                intent(NBElectricityUpdateActivity.class, "id", "E400", "proCode", "P004", "proCodeName", "Elm Court"));
+        awaitCall("queryNbElcEquDetails");
+        BDLocation failed = new BDLocation();
+        failed.setLocType(BDLocation.TypeServerError);
+        failed.setLatitude(4.9E-324);
+        failed.setLongitude(4.9E-324);
+        LocationClient.setFix(failed);
+        tap(edit, R.id.relocate);
+        tap(inDialog(R.id.dialog_sure));
+        tap(edit, R.id.right_tv);
+        assertEquals("31.2", awaitCall("updateNbElcEqu").form.get("lat"));
+        assertEquals("121.5", backend.last("updateNbElcEqu").form.get("lng"));
+    }
+
+    @Test
+    public void draggingBackKeepsTheReadingsAndStopsAtTheLastPage() throws Exception {
+        use("nbelec");
+        backend.reply("queryNbElcEquSensorHisData", page(0, "60", "65"));
+        NBElectricitySensorHisDataActivity history = open(NBElectricitySensorHisDataActivity.class,
+                intent(NBElectricitySensorHisDataActivity.class, "procode", "P004", "id", "E400", "channelNum", "1", "channelDataType", "3"));
+        LineChart chart = (LineChart) history.findViewById(R.id.chart);
+        await(() -> chart.getData().getDataSetCount() == 1);
+
+        backend.reply("queryNbElcEquSensorHisData", page(1));
+        drag(chart);
+        awaitMore("queryNbElcEquSensorHisData", 1);
+        assertEquals(2, chart.getData().getDataSetByIndex(0).getEntryCount());
+
+        backend.reply("queryNbElcEquSensorHisData", page(1, "50", "55"));
+        drag(chart);
+        awaitMore("queryNbElcEquSensorHisData", 2);
+        assertEquals(4, chart.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(50f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+
+        drag(chart);
+        assertTrue(toasted("已加载全部"));
+        assertEquals(3, count("queryNbElcEquSensorHisData"));
+    }
+
+    /** A history reply of two pages: this one (0 or 1) with these readings. */
+    private static String page(int current, String... values) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < values.length; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"channelNum\":\"1\",\"channelCurrentValue\":\"").append(values[i])
+                    .append("\",\"thisAddTime\":\"2024-05-0").append(current + 1).append(" 0").append(i).append(":00\"}");
+        }
+        return "{\"errno\":\"0\",\"data\":{\"totalPages\":2,\"pageSize\":10,\"currentPage\":" + current + ",\"data\":[" + rows + "]}}";
+    }
+
+    /** Drags the chart to the right, as a finger does to see older readings. */
+    private static void drag(LineChart chart) {
+        idle();
+        long t = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 100, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 250, 100, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 250, 100, 0));
+        idle();
     }
 }
