@@ -129,6 +129,36 @@ public class NbElecJobTest extends GcglmTest {
         assertEquals(3, count("queryNbElcEquSensorHisData"));
     }
 
+    @Test
+    public void anAddedDeviceReloadsAPagedListFromItsFirstPage() throws Exception {
+        use("nbelec");
+        backend.reply("queryNbElcEqu", devices(0, "E400", "Boiler room"));
+        NBElectricityProjectListActivity projects = open(NBElectricityProjectListActivity.class, intent(NBElectricityProjectListActivity.class, "title", "NB智慧用电"));
+        awaitCall("getNbElcProList");
+        tap(row(projects, R.id.recyclerviews, 0));
+        NBElectricityListActivity list = follow(NBElectricityListActivity.class);
+        awaitCall("queryNbElcEqu");
+        backend.reply("queryNbElcEqu", devices(1, "E401", "Laundry"));
+        RecyclerView rv = list(list, R.id.recyclerviews);
+        await(() -> {
+            row(rv, rv.getAdapter().getItemCount() - 1);
+            return shown(list).contains("Laundry");
+        });
+        int before = count("queryNbElcEqu");
+
+        NBElectricityAddActivity add = open(NBElectricityAddActivity.class, intent(NBElectricityAddActivity.class, "imei", "864000000000009", "procode", "P004", "proname", "Elm Court"));
+        ((TextView) add.findViewById(R.id.et_weiuzhi)).setText("Kitchen");
+        tap(add.findViewById(R.id.right_tv));
+        assertEquals("0", awaitMore("queryNbElcEqu", before).form.get("page"));
+    }
+
+    /** A device list reply of two pages: this one (0 or 1) with one device. */
+    private static String devices(int current, String devId, String location) {
+        return "{\"errno\":\"0\",\"data\":{\"currentPage\":\"" + current + "\",\"totalPages\":\"2\",\"data\":[{\"devId\":\"" + devId
+                + "\",\"imei\":\"86400000000" + devId.substring(1) + "\",\"proCode\":\"P004\",\"proCodeName\":\"Elm Court\",\"status\":\"正常\","
+                + "\"devModel\":\"EI-RN8026WN\",\"location\":\"" + location + "\",\"remark\":\"\",\"updateTime\":\"2024-05-01 09:00\"}]}}";
+    }
+
     /** A history reply of two pages: this one (0 or 1) with these readings. */
     private static String page(int current, String... values) {
         StringBuilder rows = new StringBuilder();
