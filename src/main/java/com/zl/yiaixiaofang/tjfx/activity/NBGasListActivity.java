@@ -166,7 +166,7 @@ public class NBGasListActivity extends BaseActivity implements HttpListener<Stri
     public void refrsesh(Event<String> msg) {
         Log.d("posss", "=======nbnbnbnnnbnnbnnbn=====");
         if (msg.key.equals("RECORD_nb")) {
-
+            page = 1;
             Request<String> request = NoHttpMan.creatRequest("/get_H68N_by_page");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", getIntent().getStringExtra("proCode"));

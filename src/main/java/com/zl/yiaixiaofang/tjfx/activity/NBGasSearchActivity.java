@@ -106,9 +106,10 @@ public class NBGasSearchActivity extends BaseActivity implements HttpListener<St
     }
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refrsesh(final Event<String> r) {
-        // Handles events keyed "RECORD_nb". It reloads with the current page, not page 1, and goes
-        // through code 0, so the adapter is rebuilt.
+        // Handles events keyed "RECORD_nb". It reloads from page 1 and goes through code 0, so the
+        // adapter is rebuilt.
         if (r.key == "RECORD_nb") {
+            page = 1;
 
             Request<String> request = NoHttpMan.creatRequest("/query_NB_Gas");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));

@@ -196,9 +196,9 @@ public class NBH88NListActivity extends BaseActivity implements HttpListener<Str
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refrsesh(Event<String> position) {
         Log.d("posss", "=======nbnbnbnnnbnnbnnbn=====");
-        // Reloads with the current page number, not 1. Code 0 then replaces the adapter with that
-        // single page.
+        // Reloads from page 1. Code 0 then replaces the adapter with that single page.
         if (position.key.equals("RECORD_nb")) {
+            page = 1;
             Request<String> rona = NoHttpMan.creatRequest("/get_H88N_by_page");
             NoHttpMan.add(rona, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(rona, "proCode", getIntent().getStringExtra("proCode"));

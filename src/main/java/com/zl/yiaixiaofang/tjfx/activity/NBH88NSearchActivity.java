@@ -121,12 +121,13 @@ public class NBH88NSearchActivity extends BaseActivity implements HttpListener<S
 
 
     /**
-     * Runs on the main thread. It reruns the query for the current page with code 0, so the list
-     * is replaced by a new adapter rather than appended to.
+     * Runs on the main thread. It reruns the query from page 1 with code 0, so the list is
+     * replaced by a new adapter rather than appended to.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refrsesh(Event<String> event) {
         if (event.key == "RECORD_nb") {
+            page = 1;
             Request request = NoHttpMan.creatRequest("/query_NB_H88N");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", proCode);
