@@ -279,7 +279,7 @@ public class NBH88NListActivity extends BaseActivity implements HttpListener<Str
                             }
                         };
                         menuPopWindow.showFromBottom(recyclerviews, point);
-                        return false;
+                        return true;
                     });
 
                     swipeLayout.setOnRefreshListener(this);
