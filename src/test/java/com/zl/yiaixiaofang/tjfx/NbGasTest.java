@@ -126,6 +126,7 @@ public class NbGasTest extends TjfxTest {
         BDLocation here = new BDLocation();
         here.setLatitude(31.25);
         here.setLongitude(121.45);
+        here.setLocType(BDLocation.TypeGpsLocation);
         LocationClient.setFix(here);
         tap(edit, R.id.relocate);
         tap(inDialog(R.id.dialog_sure));

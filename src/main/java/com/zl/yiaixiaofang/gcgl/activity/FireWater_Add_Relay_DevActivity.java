@@ -311,7 +311,7 @@ public class FireWater_Add_Relay_DevActivity extends BaseActivity implements IVi
         request.add("port", port);
         request.add("address", address);
         request.add("location", etWeiuzhi.getText().toString());
-        // Before the first location fix both values are still 0.0.
+        // Before the first valid location fix both values are still 0.0.
         request.add("lat", latitude);
         request.add("lng", longitudess);
         Log.d("pos","======prcode="+prcode);
@@ -445,30 +445,39 @@ public class FireWater_Add_Relay_DevActivity extends BaseActivity implements IVi
 
     private LatLng latLng;
     private boolean isFirstLoc = true;
+    private boolean isCentered = false;
 
     public class MyLocationListener implements BDLocationListener {
 
         @Override
         public void onReceiveLocation(BDLocation location) {
             Log.d("poss", "=======位置=====" + location.getCity() + location.getLatitude() + "===" + location.getLongitude());
-            longitudess = location.getLongitude();
-            latitude = location.getLatitude();
-            latLng = new LatLng(location.getLatitude(), location.getLongitude());
-            MyLocationData locData = new MyLocationData.Builder().accuracy(location.getRadius())
-                    // 此处设置开发者获取到的方向信息，顺时针0-360
-                    .direction(100).latitude(location.getLatitude())
-                    .longitude(location.getLongitude()).build();
-            mBaiduMap.setMyLocationData(locData);
-            // Only the first fix recenters the map at zoom 18. Later fixes only move the location
-            // marker.
-            if (isFirstLoc) {
-                isFirstLoc = false;
+            boolean validFix = location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation;
+            if (validFix) {
+                longitudess = location.getLongitude();
+                latitude = location.getLatitude();
+                latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                MyLocationData locData = new MyLocationData.Builder().accuracy(location.getRadius())
+                        // 此处设置开发者获取到的方向信息，顺时针0-360
+                        .direction(100).latitude(location.getLatitude())
+                        .longitude(location.getLongitude()).build();
+                mBaiduMap.setMyLocationData(locData);
+            }
+            // Only the first valid fix recenters the map at zoom 18. Later valid fixes only move the
+            // location marker; a failed fix changes nothing.
+            if (validFix && !isCentered) {
+                isCentered = true;
                 LatLng ll = new LatLng(location.getLatitude(),
                         location.getLongitude());
                 MapStatus.Builder builder = new MapStatus.Builder();
                 builder.target(ll).zoom(18.0f);
                 mBaiduMap.animateMapStatus(MapStatusUpdateFactory
                         .newMapStatus(builder.build()));
+            }
+            if (isFirstLoc) {
+                isFirstLoc = false;
                 // Error toasts are shown only for the first fix. Fixes from GPS, the network or
                 // the offline cache show nothing.
                 if (location.getLocType() == BDLocation.TypeGpsLocation) {

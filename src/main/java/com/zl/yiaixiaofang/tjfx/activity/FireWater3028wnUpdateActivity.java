@@ -73,6 +73,7 @@ public class FireWater3028wnUpdateActivity extends BaseActivity implements HttpL
     double latitude;
     double longitudess;
     private boolean isFirstLoc = true;
+    private boolean isCentered = false;
     private String prcode="";
     CancelableDialog cancelableDialog;
 
@@ -146,7 +147,7 @@ public class FireWater3028wnUpdateActivity extends BaseActivity implements HttpL
                 tv_version.setText(shbeiDetailsinfo.getData().getVersion());
                 tvWeizhi.setText(shbeiDetailsinfo.getData().getLocation());
 
-                // These hold the server's coordinates. If the user relocates but no fix has
+                // These hold the server's coordinates. If the user relocates but no valid fix has
                 // arrived yet, these values are what onUpdate sends.
                 latitude=Double.valueOf(shbeiDetailsinfo.getData().getLat().toString());
                 longitudess=Double.valueOf(shbeiDetailsinfo.getData().getLng().toString());
@@ -271,25 +272,33 @@ public class FireWater3028wnUpdateActivity extends BaseActivity implements HttpL
         public void onReceiveLocation(BDLocation location) {
             Log.d("poss","=======位置====="+location.getCity()+location.getLatitude()+"==="+location.getLongitude());
             //此处的BDLocation为定位结果信息类，通过它的各种get方法可获取定位相关的全部结果
-            longitudess = location.getLongitude();
-            latitude = location.getLatitude();
-            latLng = new LatLng(location.getLatitude(), location.getLongitude());
-            MyLocationData locData = new MyLocationData.Builder()
-                    .accuracy(location.getRadius())
-                    .direction(100)
-                    .latitude(location.getLatitude())
-                    .longitude(location.getLongitude())
-                    .build();
-            mBaiduMap.setMyLocationData(locData);
-            // Only the first fix centres the map at zoom 18 and reports error types. Later fixes
-            // only move the location marker.
-            if (isFirstLoc) {
-                isFirstLoc = false;
+            boolean validFix = location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation;
+            if (validFix) {
+                longitudess = location.getLongitude();
+                latitude = location.getLatitude();
+                latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                MyLocationData locData = new MyLocationData.Builder()
+                        .accuracy(location.getRadius())
+                        .direction(100)
+                        .latitude(location.getLatitude())
+                        .longitude(location.getLongitude())
+                        .build();
+                mBaiduMap.setMyLocationData(locData);
+            }
+            // Only the first valid fix centres the map at zoom 18, and only the first fix reports
+            // error types. Later valid fixes only move the location marker.
+            if (validFix && !isCentered) {
+                isCentered = true;
                 LatLng ll = new LatLng(location.getLatitude(),
                         location.getLongitude());
                 MapStatus.Builder builder = new MapStatus.Builder();
                 builder.target(ll).zoom(18.0f);
                 mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
+            }
+            if (isFirstLoc) {
+                isFirstLoc = false;
                 if (location.getLocType() == BDLocation.TypeGpsLocation) {
 
                 } else if (location.getLocType() == BDLocation.TypeNetWorkLocation) {

@@ -83,6 +83,7 @@ public class NBGasUpdateActivity extends BaseActivity implements HttpListener<St
 
     public BDLocationListener myListener = new MyLocationListener();
     private boolean isFirstLoc = true;
+    private boolean isCentered = false;
     NBGasDetailBean shbeiDetailsinfo;
     post_return_bean modifyinfo;
     CancelableDialog cancelableDialog;
@@ -160,7 +161,7 @@ public class NBGasUpdateActivity extends BaseActivity implements HttpListener<St
                 tv_beizhu.setText(shbeiDetailsinfo.getData().getRemark());
                 lv_bezihu.setVisibility(View.VISIBLE);
                 // The coordinates are parsed from their string form, for example "30.5" becomes
-                // 30.5. They stay in these fields until a location fix overwrites them.
+                // 30.5. They stay in these fields until a valid location fix overwrites them.
                 latitude = Double.valueOf(shbeiDetailsinfo.getData().getLat().toString());
                 longitudess = Double.valueOf(shbeiDetailsinfo.getData().getLng().toString());
                 break;
@@ -247,33 +248,41 @@ public class NBGasUpdateActivity extends BaseActivity implements HttpListener<St
     }
 
     /**
-     * This fires on every fix, about every 1000 ms per the scan span. Each fix overwrites latitude
-     * and longitudess, so an update sends the most recent fix.
+     * This fires on every fix, about every 1000 ms per the scan span. Each valid fix overwrites
+     * latitude and longitudess, so an update sends the most recent valid fix.
      */
     public class MyLocationListener implements BDLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
             Log.d("poss", "=======位置=====" + location.getCity() + location.getLatitude() + "===" + location.getLongitude());
-            longitudess = location.getLongitude();
-            latitude = location.getLatitude();
-            latLng = new LatLng(location.getLatitude(), location.getLongitude());
-            MyLocationData locData = new MyLocationData.Builder()
-                    .accuracy(location.getRadius())
-                    .direction(100)
-                    .latitude(location.getLatitude())
-                    .longitude(location.getLongitude()).build();
+            boolean validFix = location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation;
+            if (validFix) {
+                longitudess = location.getLongitude();
+                latitude = location.getLatitude();
+                latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                MyLocationData locData = new MyLocationData.Builder()
+                        .accuracy(location.getRadius())
+                        .direction(100)
+                        .latitude(location.getLatitude())
+                        .longitude(location.getLongitude()).build();
 
 
-            mBaiduMap.setMyLocationData(locData);
-            // The camera is centred only on the first fix. Later fixes only move the location
-            // marker.
-            if (isFirstLoc) {
-                isFirstLoc = false;
+                mBaiduMap.setMyLocationData(locData);
+            }
+            // The camera is centred only on the first valid fix. Later valid fixes only move the
+            // location marker.
+            if (validFix && !isCentered) {
+                isCentered = true;
 //地图初始化
                 LatLng ll = new LatLng(location.getLatitude(), location.getLongitude());
                 MapStatus.Builder builder = new MapStatus.Builder();
                 builder.target(ll).zoom(18.0f);
                 mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
+            }
+            if (isFirstLoc) {
+                isFirstLoc = false;
 
                 // Error location types are reported only for the first fix, because this check
                 // sits inside the first-fix branch.

@@ -78,7 +78,7 @@ public class NBH88NUpdateActivity extends BaseActivity implements HttpListener<S
     CallsDialog callsDialog;
     CancelableDialog cancelableDialog;
     /**
-     * These start from the server's xlat/ylong and are overwritten by each location fix.
+     * These start from the server's xlat/ylong and are overwritten by each valid location fix.
      */
     double latitude;
     double longitudess;
@@ -91,9 +91,10 @@ public class NBH88NUpdateActivity extends BaseActivity implements HttpListener<S
     public LocationClient mLocationClient;
     public BDLocationListener myListener = new MyLocationListener();
     /**
-     * True until the first fix arrives, so the map is recentred only once.
+     * True until the first fix arrives, so a failed first fix is reported only once.
      */
     private boolean isFirstLoc = true;
+    private boolean isCentered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -228,7 +229,7 @@ public class NBH88NUpdateActivity extends BaseActivity implements HttpListener<S
         NoHttpMan.add(request, "version", "");
         NoHttpMan.add(request, "remark", "");
         NoHttpMan.add(request, "location", tvWeizhi.getText().toString());
-        // Coordinates are sent only if relocation was started. Before any fix arrives, these are
+        // Coordinates are sent only if relocation was started. Before a valid fix arrives, these are
         // still the server values; for example, xlat "30.5" is sent as "30.5". Otherwise empty
         // strings are sent.
         if (mMapView.getVisibility() == View.VISIBLE) {
@@ -301,25 +302,33 @@ public class NBH88NUpdateActivity extends BaseActivity implements HttpListener<S
         public void onReceiveLocation(BDLocation location) {
 
             Log.d("poss", "=======位置=====" + location.getCity() + location.getLatitude() + "===" + location.getLongitude());
-            longitudess = location.getLongitude();
-            latitude = location.getLatitude();
-            latLng = new LatLng(location.getLatitude(), location.getLongitude());
-            MyLocationData locData = new MyLocationData.Builder()
-                    .accuracy(location.getRadius())
-                    // 此处设置开发者获取到的方向信息，顺时针0-360
-                    .direction(100)
-                    .latitude(location.getLatitude())
-                    .longitude(location.getLongitude()).build();
-            // Every fix moves the location marker. Only the first also zooms to 18 and shows an
-            // error toast for a failed fix type.
-            mBaiduMap.setMyLocationData(locData);
-            if (isFirstLoc) {
-                isFirstLoc = false;
+            boolean validFix = location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation;
+            if (validFix) {
+                longitudess = location.getLongitude();
+                latitude = location.getLatitude();
+                latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                MyLocationData locData = new MyLocationData.Builder()
+                        .accuracy(location.getRadius())
+                        // 此处设置开发者获取到的方向信息，顺时针0-360
+                        .direction(100)
+                        .latitude(location.getLatitude())
+                        .longitude(location.getLongitude()).build();
+                // Every valid fix moves the location marker. Only the first valid one also zooms to
+                // 18; the first fix of any type shows an error toast for a failed fix type.
+                mBaiduMap.setMyLocationData(locData);
+            }
+            if (validFix && !isCentered) {
+                isCentered = true;
                 LatLng ll = new LatLng(location.getLatitude(),
                         location.getLongitude());
                 MapStatus.Builder builder = new MapStatus.Builder();
                 builder.target(ll).zoom(18.0f);
                 mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
+            }
+            if (isFirstLoc) {
+                isFirstLoc = false;
 
                 // 定位成功时不提示，失败时按错误类型提示
                 if (location.getLocType() != BDLocation.TypeGpsLocation
