@@ -111,7 +111,7 @@ public class ZhihuiyongdianBujiannoniliangDetailsActivity extends BaseActivity i
                 // the user dragged almost to the end of the empty slot left of the oldest point.
                 LogUtils.e("mChart.getLowestVisibleX()="+mChart.getLowestVisibleX());
                 // 拖到最左端时加载更早的一页数据
-                if (mChart.getLowestVisibleX() < -0.92){
+                if (mChart.getLowestVisibleX() < -0.92 && fireStaAnaListB != null){
                     // hasMore "0" means there is no older page. The toast shows only once, because
                     // showall is never reset.
                     if (fireStaAnaListB.getPage().getHasMore().equals("0")){

@@ -92,7 +92,7 @@ public class NBGasHisDataActivity extends BaseActivity implements LazyFragmentPa
             public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
                 LogUtils.e("mChart.getLowestVisibleX()=" + mChart.getLowestVisibleX());
                 // 拖到最左侧时加载下一页
-                if (mChart.getLowestVisibleX() < -0.92) {
+                if (mChart.getLowestVisibleX() < -0.92 && nbLishiqunxinaInfo != null) {
                     if (nbLishiqunxinaInfo.getData().getPage().equals(nbLishiqunxinaInfo.getData().getTotalPages())) {
                         // On the last page only the first drag shows the toast. showall keeps
                         // later drags quiet.
@@ -179,7 +179,7 @@ public class NBGasHisDataActivity extends BaseActivity implements LazyFragmentPa
         xAxis.setAxisMinimum(-1f);//设置x轴的最小值
         xAxis.setGranularityEnabled(true);//启用最小间隔
         xAxis.setGranularity(1f);//设置x轴最小间隔
-        xAxis.setAxisLineColor(R.color.white);//轴线的颜色
+        xAxis.setAxisLineColor(Color.parseColor("#ffffff"));//轴线的颜色
         xAxis.setAxisLineWidth(1f);//轴线的宽度
         xAxis.setDrawAxisLine(true);//是否绘制轴线
         xAxis.setDrawLabels(true);//是否绘制标签

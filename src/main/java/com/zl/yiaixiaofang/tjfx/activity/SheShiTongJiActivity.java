@@ -102,7 +102,7 @@ public class SheShiTongJiActivity extends BaseActivity implements View.OnClickLi
         LogUtils.e("mChart.getLowestVisibleX()=" + mChart.getLowestVisibleX());
         // The x axis minimum is -1. A value below -0.92 means the view has been dragged almost
         // fully to the left padding slot.
-        if (mChart.getLowestVisibleX() < -0.92) {
+        if (mChart.getLowestVisibleX() < -0.92 && fireStaAnaListB != null) {
           // hasMore "0" marks the last page. Any other value requests the next page.
           if (fireStaAnaListB.getDatas().getPage().getHasMore().equals("0")) {
             if (!showall) {
