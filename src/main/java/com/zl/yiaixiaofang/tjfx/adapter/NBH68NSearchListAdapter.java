@@ -57,15 +57,15 @@ public class NBH68NSearchListAdapter extends BaseQuickAdapter<NBH68NListBean.Dat
             tv_time.setText("设备类型：" + item.getDevType());
             // Hidden on every row, whatever the item holds.
             ll_cur_value_less.setVisibility(View.GONE);
-            // A null status throws here, and the catch leaves the badge unset. Any status not
-            // listed shows 其它 on the same green background as 正常.
-            if (item.getStatus().equals("正常")) {
+            // Any status not listed, a null one included, shows 其它 on the same green background
+            // as 正常.
+            if ("正常".equals(item.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_green_shape));
                 tvTytpe.setText(item.getStatus());
-            } else if (item.getStatus().equals("报警")) {
+            } else if ("报警".equals(item.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.rect_huibian));
                 tvTytpe.setText("报警");
-            } else if (item.getStatus().equals("离线")) {
+            } else if ("离线".equals(item.getStatus())) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.lixian));
                 tvTytpe.setText("离线");
             } else {

@@ -73,13 +73,13 @@ public class NBH88NSearchListAdapter extends BaseQuickAdapter<NBH88NSearchListBe
             // The current-value block is hidden on every row.
             ll_cur_value_less.setVisibility(View.GONE);
                 // Only the exact strings "正常" and "报警" get their own badge. Any other status shows
-                // "其它" on the green background. If an exception occurs anywhere in the try, for
-                // example a null status, the rest of the row is left unset and the error is
-                // dropped. A recycled view can then keep an earlier row's text.
-                if(item.getStatus().equals("正常")){
+                // "其它" on the green background, a null status included. If an exception occurs
+                // anywhere in the try, the rest of the row is left unset and the error is dropped.
+                // A recycled view can then keep an earlier row's text.
+                if("正常".equals(item.getStatus())){
                     tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.corner_rectangle_bg_green_shape));
                     tvTytpe.setText(item.getStatus());
-                }else if(item.getStatus().equals("报警")){
+                }else if("报警".equals(item.getStatus())){
                     tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.rect_huibian));
                     tvTytpe.setText("报警");
                 }else{
