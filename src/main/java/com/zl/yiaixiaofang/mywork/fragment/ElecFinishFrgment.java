@@ -71,8 +71,8 @@ public class ElecFinishFrgment extends BaseFragment implements LazyFragmentPager
 
     @Override
     public void toResume() {
-        // Sends the current page, which is not reset here. After load-more, this asks for that
-        // later page and rebuilds the list from it alone.
+        // Starts again from page 1, so the rebuilt list begins with the first page.
+        page = 1;
         Request request = NoHttpMan.creatRequest("/getWorkFlowHis");
         NoHttpMan.add(request, "appKey", SharedManager.getString(getActivity(), "appKey"));
         NoHttpMan.add(request, "page", page);
@@ -88,6 +88,7 @@ public class ElecFinishFrgment extends BaseFragment implements LazyFragmentPager
         // Other event keys are ignored. This one reruns the first-load request and so rebuilds the
         // adapter.
         if (event.key.equals("RECORD_list1")) {
+            page = 1;
             Request request = NoHttpMan.creatRequest("/getWorkFlowHis");
             NoHttpMan.add(request, "appKey", SharedManager.getString(getActivity(), "appKey"));
             NoHttpMan.add(request, "page", page);

@@ -69,8 +69,8 @@ public class ElecFrgment extends BaseFragment implements LazyFragmentPagerAdapte
 
     @Override
     public void toResume() {
-        // Uses the current page without resetting it. After load-more, this rebuilds the list from
-        // that later page only.
+        // Starts again from page 1, so the rebuilt list begins with the first page.
+        page = 1;
         Request request = NoHttpMan.creatRequest("/getWorkFlowUnfinised");
         NoHttpMan.add(request, "appKey", SharedManager.getString(getActivity(), "appKey"));
         NoHttpMan.add(request, "page", page);
@@ -88,6 +88,7 @@ public class ElecFrgment extends BaseFragment implements LazyFragmentPagerAdapte
     public void refresh2(Event<String> event) {
         // Other keys are ignored. This one reruns the first-load request, rebuilding the adapter.
         if (event.key.equals("RECORD_list1")) {
+            page = 1;
             Request request = NoHttpMan.creatRequest("/getWorkFlowUnfinised");
             NoHttpMan.add(request, "appKey", SharedManager.getString(getActivity(), "appKey"));
             NoHttpMan.add(request, "page", page);

@@ -80,6 +80,7 @@ public class ChaGangTongJiFragment extends BaseFragment implements LazyFragmentP
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onCancelComplaint(Event<GetPronamesB.DatasBean.ProcodesBean.ProjectListBean> event) {
         if (event.key.equals("ChaGangTongJiInfo")) {
+            page = 0;
             Log.d("pos", "==================" + event.value.getProCodeName());
 
 
