@@ -120,6 +120,10 @@ public class FireWater3028wnUpdateActivity extends BaseActivity implements HttpL
         // 开启定位图层
         mBaiduMap.setMyLocationEnabled(true);
         // 定位初始化
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(getApplicationContext());
         //声明LocationClient类
         initLocation();
@@ -318,4 +322,13 @@ public class FireWater3028wnUpdateActivity extends BaseActivity implements HttpL
 
 
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
 }

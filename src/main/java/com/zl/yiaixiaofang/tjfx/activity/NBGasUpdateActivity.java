@@ -134,6 +134,10 @@ public class NBGasUpdateActivity extends BaseActivity implements HttpListener<St
 //开启定位图层
         mBaiduMap.setMyLocationEnabled(true);
         //开始定位
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(getApplicationContext());
         //设置定位条件
         initLocation();
@@ -345,4 +349,13 @@ public class NBGasUpdateActivity extends BaseActivity implements HttpListener<St
 
 
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
 }

@@ -122,7 +122,8 @@ public class NBH88NUpdateActivity extends BaseActivity implements HttpListener<S
 
 
     /**
-     * Runs only after the relocate dialog is confirmed. It creates a new LocationClient each time.
+     * Runs only after the relocate dialog is confirmed. It stops the earlier LocationClient, if
+     * any, and creates a new one each time.
      */
     public void locate() {
         mBaiduMap = mMapView.getMap(); //MapView为主界面上的类，建议将地图控制器设为成员变量
@@ -135,6 +136,10 @@ public class NBH88NUpdateActivity extends BaseActivity implements HttpListener<S
         //开启我的位置图层
         mBaiduMap.setMyLocationEnabled(true);
         //定位服务的客户端
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(getApplicationContext());
         //定位初始化
         initLocation();
@@ -347,5 +352,15 @@ public class NBH88NUpdateActivity extends BaseActivity implements HttpListener<S
 
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        mMapView.onDestroy();
+        super.onDestroy();
     }
 }
