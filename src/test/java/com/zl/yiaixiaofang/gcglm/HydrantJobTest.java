@@ -1,8 +1,11 @@
 package com.zl.yiaixiaofang.gcglm;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrant11Activity;
 import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrant11DetailActivity;
@@ -12,15 +15,25 @@ import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrantLishiQuxianActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrantSearchActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrantUpdataActivity;
 
+import standin.BackendStandIn;
+
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 3: outdoor NB hydrants: counts, list, detail, history, edit, add, search and delete. */
 public class HydrantJobTest extends GcglmTest {
+    @After
+    public void noFix() {
+        LocationClient.setFix(null);
+    }
+
     @Test
     public void countsListDetailEditAddSearchDelete() throws Exception {
         use("hydrant");
@@ -78,5 +91,62 @@ public class HydrantJobTest extends GcglmTest {
         confirm();
         assertEquals("H200", awaitCall("delete_NB_OutHydrant").form.get("devId"));
         assertTrue(toasted("删除设备成功"));
+    }
+
+    @Test
+    public void theProjectListPagesOnAndTheDeviceListReloadsFromItsFirstPage() throws Exception {
+        use("hydrant");
+        backend.reply("getHomeNBOutHydrantList", "{\"errno\":\"0\",\"data\":{\"totalPages\":\"2\",\"page\":\"1\",\"data\":[{\"proCode\":\"P002\",\"proCodeName\":\"River Park\"}]}}");
+        NBFireHydrantIndexActivity index = open(NBFireHydrantIndexActivity.class);
+        awaitCall("getHomeNBOutHydrantList");
+        RecyclerView projects = list(index, R.id.recyclerviews);
+        row(projects, projects.getAdapter().getItemCount() - 1);
+        assertEquals("2", awaitMore("getHomeNBOutHydrantList", 1).form.get("page"));
+
+        String page = "{\"status\":\"100\",\"datas\":{\"list\":[{\"devId\":\"H200\",\"pProcode\":\"P002\",\"proCodeName\":\"River Park\",\"status\":\"报警\",\"location\":\"North gate\"}],\"page\":{\"hasMore\":\"%s\"}}}";
+        backend.reply("query_NB_Out_Hydrant_V2", String.format(page, "1"));
+        ActivityController<NBFireHydrant11Activity> opening = Robolectric.buildActivity(NBFireHydrant11Activity.class,
+                intent(NBFireHydrant11Activity.class, "proCode", "", "status", 0)).create();
+        await(() -> count("query_NB_Out_Hydrant_V2") == 2);
+        awaitCall("query_NB_Out_Hydrant_V2");
+        NBFireHydrant11Activity devices = opening.start().postCreate(null).resume().visible().get();
+        backend.reply("query_NB_Out_Hydrant_V2", String.format(page, "0"));
+        RecyclerView rows = list(devices, R.id.recyclerviews);
+        row(rows, rows.getAdapter().getItemCount() - 1);
+        assertEquals("1", awaitMore("query_NB_Out_Hydrant_V2", 2).form.get("page"));
+        int before = count("query_NB_Out_Hydrant_V2");
+        row(rows, 0).performLongClick();
+        confirm();
+        awaitCall("delete_NB_OutHydrant");
+        await(() -> count("query_NB_Out_Hydrant_V2") == before + 2);
+        List<BackendStandIn.Call> calls = backend.calls();
+        for (BackendStandIn.Call c : calls.subList(calls.indexOf(backend.last("delete_NB_OutHydrant")), calls.size())) {
+            if (c.method.equals("query_NB_Out_Hydrant_V2")) assertEquals("0", c.form.get("page")); // both reloads
+        }
+    }
+
+    @Test
+    public void relocatingSendsTheFixAndNotZerosBeforeIt() throws Exception {
+        use("hydrant");
+        Intent editing = intent(NBFireHydrantUpdataActivity.class, "pProcode", "P002", "id", "H200", "proCodeName", "River Park");
+        NBFireHydrantUpdataActivity edit = open(NBFireHydrantUpdataActivity.class, editing);
+        awaitCall("query_NB_Out_Hydrant_Details_V2");
+        tap(edit, R.id.relocate);
+        tap(inDialog(R.id.dialog_sure));
+        tap(edit, R.id.right_tv);
+        assertEquals("", awaitCall("update_NB_Out_Hydrant_Device").form.get("lat")); // no fix yet: the stored position stays
+        assertEquals("", backend.last("update_NB_Out_Hydrant_Device").form.get("lng"));
+
+        BDLocation here = new BDLocation();
+        here.setLatitude(31.25);
+        here.setLongitude(121.45);
+        LocationClient.setFix(here);
+        edit = open(NBFireHydrantUpdataActivity.class, editing);
+        awaitMore("query_NB_Out_Hydrant_Details_V2", 1);
+        tap(edit, R.id.relocate);
+        tap(inDialog(R.id.dialog_sure));
+        tap(edit, R.id.right_tv);
+        assertEquals("31.25", awaitMore("update_NB_Out_Hydrant_Device", 1).form.get("lat"));
+        assertEquals("121.45", backend.last("update_NB_Out_Hydrant_Device").form.get("lng"));
     }
 }
