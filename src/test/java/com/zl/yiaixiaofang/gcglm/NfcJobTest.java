@@ -78,6 +78,16 @@ public class NfcJobTest extends GcglmTest {
         assertEquals("NFC002", add.getStringExtra("code"));
     }
 
+    @Test
+    public void aTagDeliveredByTheForegroundDispatchIsReadForItsCode() throws Exception {
+        use("nfc");
+        // With no filters, the foreground dispatch hands every tag over as ACTION_TAG_DISCOVERED.
+        Intent dispatched = tag("NFC003").setAction(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, (Tag) Tag.class.getMethod("createMockTag", byte[].class, int[].class, Bundle[].class, long.class)
+                .invoke(null, new byte[]{1}, new int[]{6 /* NDEF */}, new Bundle[]{new Bundle()}, 0L));
+        open(NFCActivity.class).onNewIntent(dispatched);
+        assertEquals("NFC003", awaitCall("getNfcDevice").form.get("nfcCode"));
+    }
+
     static Intent tag(String code) {
         Intent i = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED);
         i.putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[]{new NdefMessage(NdefRecord.createTextRecord("en", code))});
