@@ -74,12 +74,18 @@ public class HydrantJobTest extends GcglmTest {
         assertTrue(toasted("修改设备成功"));
         assertTrue(detail.isFinishing());
 
+        BDLocation here = new BDLocation();
+        here.setLatitude(30.6);
+        here.setLongitude(114.3);
+        here.setLocType(BDLocation.TypeGpsLocation);
+        LocationClient.setFix(here);
         NBFireHydrantAddActivity add = open(NBFireHydrantAddActivity.class,
                 intent(NBFireHydrantAddActivity.class, "shebeiid", "H201", "procode", "P002", "proname", "River Park"));
         ((TextView) add.findViewById(R.id.installTime)).setText("2024-03-01 10:00");
         ((TextView) add.findViewById(R.id.et_weiuzhi)).setText("South gate");
         tap(add.findViewById(R.id.right_tv));
         assertEquals("H201", awaitCall("add_NB_Out_Hydrant_Device").form.get("devId"));
+        assertEquals("30.6", backend.last("add_NB_Out_Hydrant_Device").form.get("lat"));
         assertTrue(toasted("添加设备成功"));
 
         NBFireHydrantSearchActivity search = open(NBFireHydrantSearchActivity.class,

@@ -244,10 +244,14 @@ public class NBFireHydrantAddActivity extends BaseActivity implements OnDateSetL
     public void onUpdate(View v, int code) {
         // Runs when the title bar raises its event, since the head registers this activity; the
         // code argument is ignored. Project, install time and location text must be non-empty,
-        // while the remark may be empty. Coordinates are the last valid fix received, or 0.0 when
-        // none has arrived yet.
+        // while the remark may be empty. Coordinates are the last valid fix received; the submit
+        // waits until one has arrived.
         if (!TextUtils.isEmpty(installTime.getText().toString())&&!TextUtils.isEmpty(etWeiuzhi.getText().toString())
                 &&!TextUtils.isEmpty(prcode)) {
+            if (latitude == 0 && longitudess == 0) {
+                new ToastManager(ctx).show("正在定位，请稍候");
+                return;
+            }
             Request<String> request = NoHttpMan.creatRequest("/add_NB_Out_Hydrant_Device");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "pProcode", prcode);
