@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.zl.yiaixiaofang.C;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.activity.FireWaterIndexActivity;
@@ -17,6 +19,7 @@ import com.zl.yiaixiaofang.gcgl.activity.FireWaterSensorListActivity;
 import com.zl.yiaixiaofang.gcgl.activity.FireWaterSensorUpdateActivity;
 import com.zl.yiaixiaofang.gcgl.activity.FireWater_Add_Relay_DevActivity;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.util.Map;
@@ -27,6 +30,11 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 4: fire water: counts and projects, sensors by status, sensor detail, edit, delete; relays: list, sub-relays, edit, delete, add. */
 public class FireWaterTest extends GcglTest {
+    @After
+    public void noFix() {
+        LocationClient.setFix(null);
+    }
+
     @Test
     public void countsSensorsByStatusDetailEditAndDelete() throws Exception {
         signedIn();
@@ -132,6 +140,11 @@ public class FireWaterTest extends GcglTest {
         tap(edit, R.id.tv_relay_dev);
         assertEquals("C1", awaitMore("getTransEquList", before).form.get("communicationNum"));
         tap(inDialog(R.id.new_dev));
+        BDLocation here = new BDLocation();
+        here.setLatitude(30.6);
+        here.setLongitude(114.3);
+        here.setLocType(BDLocation.TypeGpsLocation);
+        LocationClient.setFix(here);
         FireWater_Add_Relay_DevActivity add = follow(FireWater_Add_Relay_DevActivity.class);
         tap(add, R.id.tv_relay_dev);
         pick("getTransEquDict", 0);
@@ -143,6 +156,7 @@ public class FireWaterTest extends GcglTest {
         assertEquals("6801", form.get("deviceType"));
         assertEquals("6", form.get("address"));
         assertEquals("C1", form.get("communicationNum"));
+        assertEquals("30.6", form.get("lat"));
         assertEquals("添加中继设备成功", toast());
         awaitMore("getTransEquList", before);
     }

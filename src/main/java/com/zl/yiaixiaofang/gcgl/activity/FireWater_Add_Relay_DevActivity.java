@@ -298,6 +298,10 @@ public class FireWater_Add_Relay_DevActivity extends BaseActivity implements IVi
         if(deviceTypeId.equals("6804")){
             port=tv_port.getText().toString();
         }
+        if (latitude == 0 && longitudess == 0) {
+            new ToastManager(ctx).show("正在定位，请稍候");
+            return;
+        }
         Log.d("procode","" + getIntent().getStringExtra("procode"));
         // The base URL comes from the "Ipdizhi" preference. The appKey comes from SharedManager.
         Request<String> request = NoHttp.createStringRequest(PrefUtility.get("Ipdizhi", "") + "/addTransEquipment", RequestMethod.POST);
