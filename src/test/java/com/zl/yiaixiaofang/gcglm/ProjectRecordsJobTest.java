@@ -16,6 +16,7 @@ import com.zl.yiaixiaofang.gcgl.activity.TuxingXianshiDetailsActivity;
 import com.zl.yiaixiaofang.gcgl.activity.ZhuJiInfoActivity;
 import com.zl.yiaixiaofang.gcgl.activity.ZhuJiTianJiaActivity;
 import com.zl.yiaixiaofang.gcgl.activity.ZhuJiXiuGaiActivity;
+import com.zl.yiaixiaofang.tjfx.activity.ChaKanSheBeiActivity;
 
 import org.junit.Test;
 
@@ -99,5 +100,40 @@ public class ProjectRecordsJobTest extends GcglmTest {
         backend.reply("tranDevListNew", "{\"status\":\"100\",\"datas\":{\"tranDevList\":{\"page\":{\"hasMore\":\"0\"}}}}");
         RecyclerView rows = list(list, R.id.recyclerview);
         await(() -> text(row(rows, rows.getAdapter().getItemCount() - 1)).contains("没有更多数据了"));
+    }
+
+    /** A first page of ten rows from this row template (%d is the row number), so the list fills the screen. */
+    static String tenRows(String row) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 1; i <= 10; i++) sb.append(i > 1 ? "," : "").append(String.format(row, i));
+        return sb.toString();
+    }
+
+    @Test
+    public void aRowOfALaterPageOpensItsOwnRecord() throws Exception {
+        use("history");
+        String op = "{\"id\":\"OP%d\",\"operateMessages\":\"Reset\"}";
+        backend.reply("operatelHistoryList", "{\"status\":\"100\",\"datas\":{\"list\":[" + tenRows(op) + "],\"page\":{\"hasMore\":\"1\"}}}");
+        ProChuanshuZhuzangzhiActivity ops = open(ProChuanshuZhuzangzhiActivity.class,
+                intent(ProChuanshuZhuzangzhiActivity.class, "proCode", "P007", "operatesource", "Host One"));
+        awaitCall("operatelHistoryList");
+        backend.reply("operatelHistoryList", "{\"status\":\"100\",\"datas\":{\"list\":[" + String.format(op, 11) + "],\"page\":{\"hasMore\":\"0\"}}}");
+        RecyclerView rows = list(ops, R.id.recyclerview);
+        row(rows, rows.getAdapter().getItemCount() - 1);
+        assertEquals("1", awaitMore("operatelHistoryList", 1).form.get("page"));
+        tap(row(rows, 10));
+        assertEquals("OP11", started(ProCaozuoLishiDetailsActivity.class).getStringExtra("id"));
+
+        use("mhq");
+        String mhq = "{\"nfcCode\":\"NFC%d\",\"deviceName\":\"ABC extinguisher\"}";
+        backend.reply("getMHQList", "{\"status\":\"100\",\"datas\":{\"MHQList\":{\"MHQList\":[" + tenRows(mhq) + "]}},\"page\":{\"hasMore\":\"1\"}}");
+        MieHuoQiActivity tabs = open(MieHuoQiActivity.class, intent(MieHuoQiActivity.class, "procode", "P007"));
+        awaitCall("getMHQList");
+        backend.reply("getMHQList", "{\"status\":\"100\",\"datas\":{\"MHQList\":{\"MHQList\":[" + String.format(mhq, 11) + "]}},\"page\":{\"hasMore\":\"0\"}}");
+        rows = list(tabs, R.id.recyclerview);
+        row(rows, rows.getAdapter().getItemCount() - 1);
+        assertEquals("1", awaitMore("getMHQList", 1).form.get("page"));
+        tap(row(rows, 10));
+        assertEquals("NFC11", started(ChaKanSheBeiActivity.class).getStringExtra("nfccode"));
     }
 }
