@@ -45,6 +45,13 @@ public abstract class GcglmTest extends AppTest {
         tap(inDialog(R.id.tv_sure));
     }
 
+    /** A first page of ten rows from this row template (%d is the row number), so the list fills the screen. */
+    static String tenRows(String row) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 1; i <= 10; i++) sb.append(i > 1 ? "," : "").append(String.format(row, i));
+        return sb.toString();
+    }
+
     static Object field(Object o, String name) throws Exception {
         java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);

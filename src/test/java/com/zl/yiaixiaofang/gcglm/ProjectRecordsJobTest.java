@@ -102,13 +102,6 @@ public class ProjectRecordsJobTest extends GcglmTest {
         await(() -> text(row(rows, rows.getAdapter().getItemCount() - 1)).contains("没有更多数据了"));
     }
 
-    /** A first page of ten rows from this row template (%d is the row number), so the list fills the screen. */
-    static String tenRows(String row) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 1; i <= 10; i++) sb.append(i > 1 ? "," : "").append(String.format(row, i));
-        return sb.toString();
-    }
-
     @Test
     public void aRowOfALaterPageOpensItsOwnRecord() throws Exception {
         use("history");

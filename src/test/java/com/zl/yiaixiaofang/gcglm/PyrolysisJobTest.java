@@ -1,6 +1,7 @@
 package com.zl.yiaixiaofang.gcglm;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -12,9 +13,12 @@ import com.zl.yiaixiaofang.gcgl.activity.PyrolysisParticleSearchActivity;
 import com.zl.yiaixiaofang.gcgl.activity.PyrolysisParticleUpdateActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 6: pyrolysis particles: projects, gateways, detail with a DTU command, edit, search and delete. */
@@ -65,5 +69,38 @@ public class PyrolysisJobTest extends GcglmTest {
         tap(((PopupWindow) field(list, "menuPopWindow")).getContentView().findViewById(R.id.tv_2));
         confirm();
         assertEquals("G1", awaitCall("deletePyrolysisParticles").form.get("id"));
+    }
+
+    @Test
+    public void projectsComeBackFromTheFirstPageAfterMorePagesWereLoaded() throws Exception {
+        use("pyro");
+        String firstPage = "{\"errno\":\"100\",\"data\":{\"totalPages\":\"2\",\"data\":["
+                + tenRows("{\"proCode\":\"P%1$d\",\"proCodeName\":\"Depot %1$d\",\"count\":\"1\"}") + "]}}";
+        backend.reply("getPyrolysisParticlesProList", firstPage);
+        ActivityController<PyrolysisParticleProjectListActivity> screen = Robolectric.buildActivity(PyrolysisParticleProjectListActivity.class).setup();
+        awaitCall("getPyrolysisParticlesProList");
+        backend.reply("getPyrolysisParticlesProList", "{\"errno\":\"100\",\"data\":{\"totalPages\":\"2\",\"data\":[{\"proCode\":\"P011\",\"proCodeName\":\"Pine Yard\",\"count\":\"1\"}]}}");
+        RecyclerView rows = list(screen.get(), R.id.recyclerviews);
+        row(rows, rows.getAdapter().getItemCount() - 1);
+        assertEquals("2", awaitMore("getPyrolysisParticlesProList", 1).form.get("page"));
+        tap(row(rows, 10));
+        follow(PyrolysisParticleListActivity.class);
+        backend.reply("getPyrolysisParticlesProList", firstPage);
+        screen.pause().stop().restart().start().resume();
+        assertEquals("1", awaitMore("getPyrolysisParticlesProList", 2).form.get("page"));
+        String shown = shown(screen.get());
+        assertTrue(shown, shown.contains("Depot 1|") && !shown.contains("Pine Yard"));
+    }
+
+    @Test
+    public void theDetailIgnoresMapAndCommandsUntilItsGatewayIsKnown() throws Exception {
+        use("pyro");
+        backend.reply("queryPyrolysisParticlesList", "{\"errno\":\"100\",\"msg\":\"ok\",\"data\":{\"page\":{\"hasMore\":\"0\"},\"data\":[]}}");
+        PyrolysisParticleDetailActivity detail = open(PyrolysisParticleDetailActivity.class,
+                intent(PyrolysisParticleDetailActivity.class, "id", "G1", "proCode", "P005", "title", "设备详情"));
+        awaitCall("queryPyrolysisParticlesList");
+        tap(detail.findViewById(R.id.tv_to_map));
+        assertNull(nextStarted());
+        assertNull(backend.last("getPyrolysisParticlesDevList"));
     }
 }
