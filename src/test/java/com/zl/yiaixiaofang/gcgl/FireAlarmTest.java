@@ -128,6 +128,46 @@ public class FireAlarmTest extends GcglTest {
     }
 
     @Test
+    public void afterHandlingAnAlarmOfALaterPageTheListStartsAgainFromTheFirstPage() throws Exception {
+        signedIn();
+        data("gcgl/fire");
+        C.projectId = "P1";
+        StringBuilder alarms = new StringBuilder();
+        for (int k = 1; k <= 10; k++) {
+            alarms.append(k > 1 ? "," : "").append("{\"ID\":\"F").append(k).append("\",\"projectName\":\"示范大厦\",\"alarmContent\":\"烟感报警")
+                    .append(k).append("\",\"time\":\"2024-05-01 10:00:00\"}");
+        }
+        String firstPage = "{\"status\":\"100\",\"datas\":{\"alarm\":{\"page\":{\"hasMore\":\"1\"},\"alarmList\":[" + alarms + "]}}}";
+        backend.reply("alarmListNew", firstPage);
+        FireAlarmByTypeActivity byType = open(FireAlarmByTypeActivity.class, intent(FireAlarmByTypeActivity.class,
+                "proCode", "P1", "type", 1, "title", "火警", "tv_count", "11"));
+        awaitCall("alarmListNew");
+        backend.reply("alarmListNew", "{\"status\":\"100\",\"datas\":{\"alarm\":{\"page\":{\"hasMore\":\"0\"},\"alarmList\":["
+                + "{\"ID\":\"F11\",\"projectName\":\"示范大厦\",\"alarmContent\":\"烟感报警11\",\"time\":\"2024-05-01 10:00:00\"}]}}}");
+        RecyclerView rows = list(byType, R.id.recyclerview);
+        lastRow(rows);
+        assertEquals("1", awaitMore("alarmListNew", 1).form.get("page"));
+        tap(row(rows, 10));
+        GuZhangInfoActivity detail = follow(GuZhangInfoActivity.class);
+        awaitCall("fireDetail");
+        submit(detail);
+        tap(inDialog(R.id.dialog_sure));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        SharedManager.putString(RuntimeEnvironment.getApplication(), "ShowNextFlag", "0");
+        HuoJingDetailsActivity handle = open(HuoJingDetailsActivity.class, started(HuoJingDetailsActivity.class));
+        awaitCall("getMyWorkflowAlis");
+        tap(row(list(handle, R.id.recyclerview), 0).findViewById(R.id.iv));
+        shadowOf(handle).receiveResult(started(MultiImageSelectorActivity.class), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, photo()));
+        backend.reply("alarmListNew", firstPage);
+        tap(handle, R.id.tv_next);
+        awaitCall("dealFireDetail");
+        assertEquals("0", awaitMore("alarmListNew", 2).form.get("page"));
+        assertTrue(text(byType), text(byType).contains("烟感报警1|"));
+    }
+
+    @Test
     public void projectCurrentAlarmsLeadToTheFireAlarmsByType() throws Exception {
         signedIn();
         data("gcgl/fire");
