@@ -1,6 +1,7 @@
 package com.zl.yiaixiaofang.gcglm;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.zl.yiaixiaofang.R;
@@ -12,8 +13,13 @@ import com.zl.yiaixiaofang.gcgl.activity.NBSmokeIndexActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NbLishiQunxianFragmentActivity;
 import com.zl.yiaixiaofang.gcgl.activity.Shebeidetailsactivity;
 import com.zl.yiaixiaofang.gcgl.activity.XiugaiShebeidetailsactivity;
+import com.zl.yiaixiaofang.gcgl.bean.Event;
 
 import org.junit.Test;
+
+import java.util.Map;
+
+import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -97,5 +103,47 @@ public class NbSmokeJobTest extends GcglmTest {
         popup(R.id.tv_2);
         confirm();
         assertEquals("P001", awaitMore("delete_NB_Smoke", 1).form.get("pProcode"));
+    }
+
+    /** Ten alarmed detectors, with hasMore as given. */
+    static String tenDetectors(String hasMore) {
+        StringBuilder rows = new StringBuilder();
+        for (int k = 0; k < 10; k++) {
+            rows.append(k == 0 ? "" : ",").append("{\"devId\":\"D2").append(k).append("\",\"imei\":\"86100000000002").append(k)
+                    .append("\",\"devType\":\"电信H14N感烟探测器\",\"pProcode\":\"P001\",\"proCodeName\":\"Harbor Tower\",\"location\":\"Room ")
+                    .append(k).append("\",\"status\":\"报警\",\"temperature\":\"25\",\"smoke_concentration\":\"0.01\",\"voltage\":\"3.1\",\"rssi\":\"20\"}");
+        }
+        return "{\"status\":\"100\",\"datas\":{\"list\":[" + rows + "],\"page\":{\"hasMore\":\"" + hasMore + "\"}}}";
+    }
+
+    @Test
+    public void aProjectsListKeepsTheChosenCounterWhilePagingAndReloading() throws Exception {
+        use("nbsmoke");
+        backend.reply("query_NB_Detector_V2", tenDetectors("1"));
+        ShebeiLieBiaoActivity list = open(ShebeiLieBiaoActivity.class, intent(ShebeiLieBiaoActivity.class, "proCode", "P001", "proname", "Harbor Tower", "title", "NB烟感"));
+        awaitCall("query_NB_Detector_V2");
+        tap(list, R.id.ll_alarm);
+        Map<String, String> form = awaitMore("query_NB_Detector_V2", 1).form;
+        assertEquals("2", form.get("status"));
+        assertEquals("0", form.get("page"));
+
+        backend.reply("query_NB_Detector_V2", tenDetectors("0"));
+        RecyclerView rows = list(list, R.id.recyclerviews);
+        row(rows, rows.getAdapter().getItemCount() - 1);
+        form = awaitMore("query_NB_Detector_V2", 2).form;
+        assertEquals("2", form.get("status"));
+        assertEquals("1", form.get("page"));
+        assertEquals(21, rows.getAdapter().getItemCount());
+
+        tap(list, R.id.ll_normal);
+        form = awaitMore("query_NB_Detector_V2", 3).form;
+        assertEquals("1", form.get("status"));
+        assertEquals("0", form.get("page"));
+        assertTrue(text(row(rows, 0)).contains("Room 0"));
+
+        EventBus.getDefault().post(new Event<>("RECORD_nb", "RECORD_nb"));
+        form = awaitMore("query_NB_Detector_V2", 4).form;
+        assertEquals("1", form.get("status"));
+        assertEquals("0", form.get("page"));
     }
 }
