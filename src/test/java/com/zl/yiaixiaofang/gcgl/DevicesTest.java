@@ -59,6 +59,18 @@ public class DevicesTest extends GcglTest {
     }
 
     @Test
+    public void addNbSmokeDetectorWithAnEighteenCharacterId() throws Exception {
+        signedIn();
+        data("gcgl/devices");
+        AddShebeiActivity add = open(AddShebeiActivity.class, intent(AddShebeiActivity.class,
+                "shebeiid", "860000001318027457", "proname", "示范大厦", "procode", "P1"));
+        add.onDateSet(null, GasExtTest.MAY_1);
+        type(add, R.id.et_weiuzhi, "3F走廊");
+        submit(add);
+        assertEquals("131800027457", awaitCall("add_NB_Detector").form.get("devId"));
+    }
+
+    @Test
     public void bleRemotePicksAControllerAndSendsFrames() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BleService ble = new BleService();
