@@ -20,6 +20,8 @@ import com.zl.yiaixiaofang.tjfx.activity.ChaKanSheBeiActivity;
 
 import org.junit.Test;
 
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -42,6 +44,20 @@ public class ProjectRecordsJobTest extends GcglmTest {
         ((TextView) add.findViewById(R.id.installTime)).setText("2024-01-01");
         tap(add.findViewById(R.id.right_tv));
         assertEquals("Host Two", awaitCall("addHostForm").form.get("hostName"));
+    }
+
+    @Test
+    public void hostEditKeepsTheStoredReportType() throws Exception {
+        use("hosts");
+        ZhuJiInfoActivity info = open(ZhuJiInfoActivity.class, intent(ZhuJiInfoActivity.class, "procode", "P007", "hostId", "H1", "title", "主机"));
+        awaitCall("getHostForm");
+        submit(info);
+        ZhuJiXiuGaiActivity edit = follow(ZhuJiXiuGaiActivity.class);
+        ((TextView) edit.findViewById(R.id.hostAddress)).setText("Control room 2");
+        tap(edit.findViewById(R.id.right_tv));
+        Map<String, String> form = awaitCall("changeHostForm").form;
+        assertEquals("Control room 2", form.get("hostAddress"));
+        assertEquals("GPRS", form.get("reportType"));
     }
 
     @Test
