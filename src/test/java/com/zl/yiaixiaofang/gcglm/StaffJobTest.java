@@ -12,6 +12,8 @@ import com.zl.yiaixiaofang.gcgl.activity.RenYuanGuanLiActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 8, project staff: list, add, detail, edit and delete. */
@@ -46,5 +48,21 @@ public class StaffJobTest extends GcglmTest {
         tap(((PopupWindow) field(detail, "menuUpdatePopWindow")).getContentView().findViewById(R.id.tv_2));
         assertEquals("31", awaitCall("delete_person_manage").form.get("Id"));
         assertTrue(toasted("删除成功"));
+    }
+
+    @Test
+    public void aDetailThatDidNotLoadStaysOpen() throws Exception {
+        use("staff");
+        backend.reply("getPersonManageDetail", "{\"errno\":\"1\",\"errmsg\":\"人员不存在\"}");
+        PersonManageDetailActivity detail = open(PersonManageDetailActivity.class, intent(PersonManageDetailActivity.class, "Id", "31"));
+        awaitCall("getPersonManageDetail");
+        assertTrue(toasted("人员不存在"));
+        tap(detail.findViewById(R.id.et_phone));
+        assertNull(nextStarted());
+        tap(detail.findViewById(R.id.iv_right));
+        tap(((PopupWindow) field(detail, "menuUpdatePopWindow")).getContentView().findViewById(R.id.tv_1));
+        assertTrue(toasted("获取当前责任人信息失败"));
+        assertNull(nextStarted());
+        assertFalse(detail.isFinishing());
     }
 }
