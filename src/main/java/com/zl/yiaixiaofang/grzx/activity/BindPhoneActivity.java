@@ -56,6 +56,14 @@ public class BindPhoneActivity extends Activity implements HttpListener<String> 
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (sendYZMDownTimer != null) {
+            sendYZMDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         head.setRightTv("跳过");
         type = getIntent().getStringExtra("type");
