@@ -54,6 +54,14 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
+    protected void onDestroy() {
+        if (sendYZMDownTimer != null) {
+            sendYZMDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         if(view.equals(next)){
             if(TextUtils.isEmpty(phone.getText().toString())||TextUtils.isEmpty(newPwd.getText().toString())
