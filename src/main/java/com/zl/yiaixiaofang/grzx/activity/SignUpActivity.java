@@ -57,6 +57,12 @@ public class SignUpActivity extends BaseActivity implements HttpListener<String>
 
     }
 
+    @Override
+    protected void onDestroy() {
+        sendYZMDownTimer.cancel();
+        super.onDestroy();
+    }
+
     public void onViewClicked(View view) {
         pwd = etpwd.getText().toString();
         switch (view.getId()) {
