@@ -55,9 +55,8 @@ public class TuiSongSetActivity extends BaseActivity {
         Log.d("MainActivity", "setVibrate is " + setVibrate);
 
         // These setChecked calls run before any listener is attached, so they change only the
-        // switches and write nothing to preferences. sbIos always starts unchecked, whatever
-        // setPush holds.
-        sbIos.setChecked(false);
+        // switches and write nothing to preferences. sbIos starts from the value setPush holds.
+        sbIos.setChecked(setPush);
         sbIos2.setChecked(setSound);
         sbIos3.setChecked(setVibrate);
         sbJiGuang.setChecked(false);
