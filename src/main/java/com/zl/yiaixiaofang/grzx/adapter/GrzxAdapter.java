@@ -39,6 +39,8 @@ public class GrzxAdapter extends BaseQuickAdapter<GrzxBean, BaseViewHolder> {
         ButterKnife.bind(this, helper.itemView);
         if (item.setIsDivide()) {
             llspace.setVisibility(View.VISIBLE);
+        } else {
+            llspace.setVisibility(View.GONE);
         }
         iv.setImageResource(item.getImage_re());
         tv.setText(item.getName());
