@@ -193,7 +193,7 @@ String duankouhao="";
                 Log.d("yuming","=============== "+yuming);
                 Log.d("duanlouhao","=============== "+duankouhao );
                 // The update dialog is only offered when connected to the main server
-                if (getVersionName().compareTo(banbenInfo.getDatas().getAppServerVersion()) < 0){
+                if (compareVersions(getVersionName(), banbenInfo.getDatas().getAppServerVersion()) < 0){
                     if ("www.app.example".equals(yuming)&&"9019".equals(duankouhao)) {
                         loginDialog.show();
                     }else {
@@ -222,6 +222,26 @@ String duankouhao="";
             e.printStackTrace();
         }
         return versionName;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Long.compare(versionPart(x, i), versionPart(y, i));
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
+    private static long versionPart(String[] parts, int i) {
+        if (i >= parts.length) {
+            return 0;
+        }
+        String digits = parts[i].replaceAll("\\D.*", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 
     @Override
