@@ -40,8 +40,7 @@ import com.zl.yiaixiaofang.utils.SharedManager;
 
 /**
  * Shows one camera alarm, looked up by the intent's "id" and "timestamp" extras. Every click
- * handler reads alarmInfoBean, so those handlers depend on the detail response having already
- * arrived.
+ * handler reads alarmInfoBean, so a tap does nothing until the detail response has arrived.
  */
 public class AlarmActivity extends BaseActivity implements HttpListener<String> {
     @BindView(R.id.head)
@@ -152,6 +151,9 @@ public class AlarmActivity extends BaseActivity implements HttpListener<String> 
 
     @OnClick({R.id.tv_locate, R.id.tv_address, R.id.tv_to_person, R.id.tv_to_video})
     public void onViewClicked(View view) {
+        if (alarmInfoBean == null) {
+            return;
+        }
         switch (view.getId()) {
             // Both the location and address fields open the same map at the alarm's lat/lng.
             case R.id.tv_locate:
