@@ -160,10 +160,12 @@ public class HuoJingGongzuoLiuCanModifyActivity extends BaseActivity implements 
 
     @Override
     public void onSucceed(int what, String response) {
-        // Every reply overwrites liuInfo, so in case 1 it holds the first-step detail, not the
-        // step list from case 0. The what 3 reply is also parsed here but is read only through
+        // Every reply except what 3 overwrites liuInfo, so in case 1 it holds the first-step
+        // detail, not the step list from case 0. The what 3 reply is read only through
         // HuoJingBieMingInfo.
-        liuInfo = JSON.parseObject(response, HuoJingLiuInfo.class);
+        if (what != 3) {
+            liuInfo = JSON.parseObject(response, HuoJingLiuInfo.class);
+        }
         switch (what) {
             case 0:
                 // Example: scheduleCount "3" gives headers "1", "2" and "3", and tapping index 2
