@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.zhy.adapter.abslistview.CommonAdapter;
 import com.zhy.adapter.abslistview.ViewHolder;
 import com.zl.yiaixiaofang.R;
@@ -39,7 +39,7 @@ public class HuoJingLiuTuPianAdapter extends CommonAdapter<String> {
 
         Glide.with(mContext).load(s)
                 .placeholder(R.drawable.default_img)
-                .into(new SimpleTarget<GlideDrawable>() {
+                .into(new ViewTarget<ImageView, GlideDrawable>(iv) {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         iv.setImageDrawable(resource);
