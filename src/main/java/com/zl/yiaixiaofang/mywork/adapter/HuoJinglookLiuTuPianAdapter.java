@@ -37,9 +37,11 @@ public class HuoJinglookLiuTuPianAdapter extends CommonAdapter<String> {
             }
         });
 
-        Glide.with(mContext).load(s)
-                .placeholder(R.drawable.default_img)
-                .into(new SimpleTarget<GlideDrawable>() {
+        Object previous = iv.getTag(R.id.iv);
+        if (previous instanceof SimpleTarget) {
+            Glide.clear((SimpleTarget<?>) previous);
+        }
+        SimpleTarget<GlideDrawable> target = new SimpleTarget<GlideDrawable>() {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         iv.setImageDrawable(resource);
@@ -50,7 +52,11 @@ public class HuoJinglookLiuTuPianAdapter extends CommonAdapter<String> {
                         super.onLoadFailed(e, errorDrawable);
                         iv.setImageDrawable(errorDrawable);
                     }
-                });
+                };
+        iv.setTag(R.id.iv, target);
+        Glide.with(mContext).load(s)
+                .placeholder(R.drawable.default_img)
+                .into(target);
 
     }
 
