@@ -46,7 +46,8 @@ public class MyWorkElecAdapter extends BaseQuickAdapter<NBElecWFListBean.Data.Li
         projectName.setText("项目名称："+item.getProCodeName());
         alarmModule.setText("IMEI:"+item.getImei());
         // Status "0" or empty shows not delegated and "2" shows not handled; other values leave
-        // the text as it was.
+        // the text empty.
+        alarmContent.setText("");
         if ("0".equals(item.getWorkFlowStatus())){
             alarmContent.setText("未委派");
         }
