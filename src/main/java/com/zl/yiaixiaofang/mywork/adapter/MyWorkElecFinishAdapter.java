@@ -51,11 +51,13 @@ public class MyWorkElecFinishAdapter extends BaseQuickAdapter<NBElecWFFinishList
         ButterKnife.bind(this, helper.itemView);
         projectName.setText("项目名称："+item.getProCodeName());
         alarmModule.setText("IMEI:"+item.getImei());
-        // "1" shows delegated and "3" shows handled; any other status leaves the text as it was.
+        // "1" shows delegated and "3" shows handled; any other status clears the text.
         if ("1".equals(item.getStatus())){
             alarmContent.setText("已委派");
         }else if ("3".equals(item.getStatus())){
             alarmContent.setText("已处理");
+        }else {
+            alarmContent.setText("");
         }
         time.setText(item.getUpdateTime());
         // show the delegating user unless the current user delegated it, then show the handler
