@@ -38,6 +38,10 @@ public class YiwanchengFrgment extends BaseFragment implements LazyFragmentPager
     private List<Fragment> fragments;
     ViewPagerAdapter adapter;
     private String sortTag = "";
+
+    public YiwanchengFrgment() {
+    }
+
     /**
      * sortTag is stored and logged. The child pages in init receive the literal "1" as their first
      * argument rather than this value.
