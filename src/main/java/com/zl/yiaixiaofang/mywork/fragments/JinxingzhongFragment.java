@@ -71,7 +71,7 @@ public class JinxingzhongFragment extends BaseFragment implements LazyFragmentPa
             tabs.add(huoJingRenwuFragment);
         }
         contentPanlea.setOffscreenPageLimit(2);
-        pageAdapter = new TabViewPagerAdapter(getFragmentManager());
+        pageAdapter = new TabViewPagerAdapter(getChildFragmentManager());
         contentPanlea.setAdapter(pageAdapter);
         // setupWithViewPager rebuilds the tab bar from the adapter's page titles, replacing the
         // tabs added in the loop.
