@@ -60,9 +60,9 @@ public class MyWorkFragments extends BaseFragment {
             tabs.add(jinxingzhongFragment);
         }
         contentPanlea.setOffscreenPageLimit(2);
-        // getFragmentManager puts the pages under this fragment's own manager, not under a child
-        // manager as in MyWorkFragment.
-        pageAdapter = new TabViewPagerAdapter(getFragmentManager());
+        // getChildFragmentManager puts the pages under a child manager of this fragment, as in
+        // MyWorkFragment.
+        pageAdapter = new TabViewPagerAdapter(getChildFragmentManager());
         contentPanlea.setAdapter(pageAdapter);
         // setupWithViewPager replaces the loop's tabs with ones built from getPageTitle.
         tabTitle.setupWithViewPager(contentPanlea);
