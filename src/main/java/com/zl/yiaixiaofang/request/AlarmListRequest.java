@@ -49,6 +49,9 @@ public abstract class AlarmListRequest {
 					ht.call("http://soap-api.example/" + "alarmList", envelope);
 				} catch (Exception e) {
 					e.printStackTrace();
+					taskResult(false, e.toString());
+					handler.sendEmptyMessage(0);
+					return;
 				}
 				SoapObject sl = (SoapObject) envelope.bodyIn;
 				BaseBean bb = JSON.parseObject(String.valueOf(sl.getProperty(0)), BaseBean.class);
