@@ -52,6 +52,9 @@ public abstract class IndexProcodesRequest {
 					ht.call("http://soap-api.example/" + "indexProcodes", envelope);
 				} catch (Exception e) {
 					e.printStackTrace();
+					taskResult(false, e.toString());
+					handler.sendEmptyMessage(0);
+					return;
 				}
 				SoapObject sl = (SoapObject) envelope.bodyIn;
 				Logger.e("envelope.bodyIn.toString()=" + envelope.bodyIn.toString());
