@@ -54,8 +54,16 @@ public abstract class NameLoginRequest {
 					ht.call("http://soap-api.example/" + "nameLogin", envelope);
 				} catch (Exception e) {
 					e.printStackTrace();
+					taskResult(false, e.toString());
+					handler.sendEmptyMessage(0);
+					return;
 				}
 
+				if (!(envelope.bodyIn instanceof SoapObject)) {
+					taskResult(false, String.valueOf(envelope.bodyIn));
+					handler.sendEmptyMessage(0);
+					return;
+				}
 				SoapObject sl = (SoapObject) envelope.bodyIn;
 				BaseBean bb = JSON.parseObject(String.valueOf(sl.getProperty(0)), BaseBean.class);
 				Logger.e(String.valueOf(sl.getProperty(0)));
