@@ -14,7 +14,7 @@ public class ComEqu_TitleBean extends AbstractExpandableItem<ComEqu_DevBean> imp
 
 
     public String getProCode() {
-        return num;
+        return proCode;
     }
 
     public void setNum(String num) {
