@@ -403,7 +403,6 @@ public class ChaGangLiuChengTuActivity extends BaseActivity implements View.OnCl
         yVals2.add(new Entry(7, 50));
         yVals2.add(new Entry(8, 50));
         yVals2.add(new Entry(9, 40));
-        addDataSets(yVals2, "");
     }
 
     /**
