@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -138,9 +139,12 @@ public class ChaKanSheBeiActivity extends BaseActivity implements View.OnClickLi
         // 详情图片可能是逗号分隔的多张图片
         String nfcDetailImgString = bean.getDatas().getGetNfcDevice().getDetail().getNfcDetailImg();
         // The detail field may hold one path or several joined by commas. Each path becomes the
-        // domain URL plus the path, so "a.jpg,b.jpg" gives two URLs. An empty field has no comma
-        // and yields the bare domain URL as a single entry.
-        if (!nfcDetailImgString.contains(",")) {
+        // domain URL plus the path, so "a.jpg,b.jpg" gives two URLs. An empty field yields no
+        // entries and clears the grid.
+        if (TextUtils.isEmpty(nfcDetailImgString)) {
+            als.clear();
+            recycles.setAdapter(null);
+        } else if (!nfcDetailImgString.contains(",")) {
             lookImage(new String[]{bean.getDatas().getGetNfcDevice().getDetail().getDomainurl() + nfcDetailImgString});
         } else {
             // Java's split drops trailing empty pieces, so "a.jpg," gives one URL. A field of only
