@@ -160,6 +160,7 @@ public class DIstributionMapOfNBActivity extends BaseActivity implements HttpLis
         //注销定位监听
         if (mLocationClient != null) {
             mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
         }
 
         // 在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
