@@ -139,6 +139,9 @@ public class DistributionMapActivity extends BaseActivity implements HttpListene
 
     @Override
     protected void onDestroy() {
+        mLocationClient.unRegisterLocationListener(myListener);
+        mLocationClient.stop();
+        baiduMap.setMyLocationEnabled(false);
         super.onDestroy();
         mMapView.onDestroy();
     }
