@@ -2,6 +2,7 @@ package com.zl.yiaixiaofang.tjfx.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -67,6 +68,7 @@ public class FireWater3028wnDetailActivity extends BaseActivity implements HttpL
     TextView tv_type;
     ImageView iv_type;
     private Context ctx;
+    private ColorStateList envTempColors, voltageColors, rssiColors;
 
     FW3028wnDetailBean shbeiDetailsinfo;
     private String id = "";
@@ -81,6 +83,9 @@ public class FireWater3028wnDetailActivity extends BaseActivity implements HttpL
         // Registered so that a "RECORD_nb" event closes this screen.
         EventBus.getDefault().register(this);
         ctx = this;
+        envTempColors = tv_env_temp.getTextColors();
+        voltageColors = tv_dianyashu_1.getTextColors();
+        rssiColors = tv_xinhaozhiling_1.getTextColors();
 
         // The project code arrives under "pProcode" and the device under "id". Both are sent as
         // "proCode" and "devId".
@@ -113,6 +118,7 @@ public class FireWater3028wnDetailActivity extends BaseActivity implements HttpL
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -121,14 +127,13 @@ public class FireWater3028wnDetailActivity extends BaseActivity implements HttpL
         // Parsed before the switch, so both cases see the new response.
         shbeiDetailsinfo = JSON.parseObject(response, FW3028wnDetailBean.class);
         switch (what) {
-            // Without a break, case 0 falls through into case 1. The first load therefore clears
-            // the indicator and runs setData twice, and any warning toast shows twice.
+            // Case 0 draws the first load; case 1 clears the refresh indicator and redraws.
             case 0:
                 setData();
                 // Pull-to-refresh is attached only after the first successful load.
                 swipeLayout.setOnRefreshListener(this);
                 swipeLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
-                // 继续执行刷新结果的处理
+                break;
 
             case 1:
                 swipeLayout.setRefreshing(false);
@@ -143,6 +148,9 @@ public class FireWater3028wnDetailActivity extends BaseActivity implements HttpL
      * limits without labels. A response without data throws on the first line.
      */
     public void setData() {
+        tv_env_temp.setTextColor(envTempColors);
+        tv_dianyashu_1.setTextColor(voltageColors);
+        tv_xinhaozhiling_1.setTextColor(rssiColors);
 
         if (shbeiDetailsinfo.getData().getDataType().equals("1") || shbeiDetailsinfo.getData().getDataType().equals("3")) {
             iv_type.setImageResource(R.mipmap.ic_water_pressure);
