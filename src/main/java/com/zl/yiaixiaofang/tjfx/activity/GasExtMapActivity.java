@@ -176,8 +176,10 @@ public class GasExtMapActivity extends BaseActivity implements HttpListener<Stri
         // onCreate.
         super.onDestroy();
         // 退出时注销定位监听
-        if (mLocationClient != null)
+        if (mLocationClient != null) {
             mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         // 在activity执行onDestroy时销毁地图
         mMapView.onDestroy();
     }
