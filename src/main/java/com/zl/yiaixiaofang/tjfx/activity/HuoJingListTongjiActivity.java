@@ -49,6 +49,7 @@ public class HuoJingListTongjiActivity extends BaseActivity implements HttpListe
      * Page numbers start at 0. Load-more increments before sending, and refresh resets to 0.
      */
     private int page=0;
+    private Request<String> moreRequest;
     private CallSever callSever=CallSever.getRequestInstance();
     private String type="";
     TongjiBaoBiaoInfo.DatasBean.ReportListBean listBeaninfo;
@@ -147,12 +148,17 @@ public class HuoJingListTongjiActivity extends BaseActivity implements HttpListe
             NoHttpMan.add(request,"endTime",listBeaninfo.getEndTime());
             NoHttpMan.add(request,"page",page);
             NoHttpMan.add(request,"pageSize",10);
+            moreRequest=request;
             callSever.add(ctx,2,request,this,false,true);
         }
     }
 
     @Override
     public void onRefresh() {
+        // A load-more page requested before a refresh no longer matches the refreshed list.
+        if (moreRequest!=null){
+            moreRequest.cancel();
+        }
         page=0;
         Request<String> request =NoHttpMan.creatRequest("/alarmListNewTime");
         NoHttpMan.add(request,"appKey",SharedManager.getString(ctx,"appKey"));
