@@ -75,6 +75,7 @@ public class MapsTest extends TjfxTest {
         BDLocation here = new BDLocation();
         here.setLatitude(31.25);
         here.setLongitude(121.45);
+        here.setLocType(BDLocation.TypeGpsLocation);
         LocationClient.setFix(here);
         LocateMapTestActivity picker = open(LocateMapTestActivity.class);
         idle();

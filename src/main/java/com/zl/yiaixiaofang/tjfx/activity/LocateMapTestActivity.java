@@ -127,7 +127,7 @@ public class LocateMapTestActivity extends BaseActivity {
                 ((TextView) findViewById(R.id.tv_dianyashu)).setText(String.valueOf(latitude));
 
                 //反向地理编码，显示地图中心点的地址
-                GeoCoder mCoder = GeoCoder.newInstance();
+                final GeoCoder mCoder = GeoCoder.newInstance();
                 ReverseGeoCodeOption mReverseGeoCodeOption = new ReverseGeoCodeOption();
                 mReverseGeoCodeOption.location(cenpt);
                 mCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
@@ -147,6 +147,7 @@ public class LocateMapTestActivity extends BaseActivity {
                             textView.setText(address);
 
                         }
+                        mCoder.destroy();
                     }
                 });
                 mCoder.reverseGeoCode(mReverseGeoCodeOption);
@@ -164,6 +165,7 @@ public class LocateMapTestActivity extends BaseActivity {
     }
     protected void onDestroy(){
         // The map view is destroyed before the activity's own teardown.
+        mLocationClient.stop();
         mMapView.onDestroy();
         super.onDestroy();
     }
@@ -176,9 +178,12 @@ public class LocateMapTestActivity extends BaseActivity {
         @Override
         public void onReceiveLocation(BDLocation location) {
             //mapView 销毁后不在处理新接收的位置
-            if (location == null || mMapView == null) {
-                // A null fix is ignored and the client keeps running, so a later fix can still
-                // centre the map.
+            if (location == null || mMapView == null
+                    || (location.getLocType() != BDLocation.TypeGpsLocation
+                    && location.getLocType() != BDLocation.TypeNetWorkLocation
+                    && location.getLocType() != BDLocation.TypeOffLineLocation)) {
+                // A null or failed fix is ignored and the client keeps running, so a later fix can
+                // still centre the map.
                 return;
             }
             //停止定位
