@@ -252,6 +252,9 @@ public class NBGasDetailActivity extends BaseActivity implements IViewEventListe
 
     @OnClick({R.id.tv_to_map, R.id.tv_to_person})
     public void onViewClicked(View view) {
+        if (shbeiDetailsinfo == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_to_map:
                 Intent intent = new Intent(ctx, LocateOnMapActivity.class);
