@@ -113,7 +113,7 @@ public class NBH88NDetailActivity extends BaseActivity implements IViewEventList
 
     @Override
     protected void onDestroy() {
-
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
 
     }
