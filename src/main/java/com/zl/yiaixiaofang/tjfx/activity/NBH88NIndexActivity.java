@@ -121,7 +121,7 @@ public class NBH88NIndexActivity extends BaseActivity implements HttpListener<St
         Request<String> request = NoHttpMan.creatRequest("/getHomeNBGasH88NList");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
         NoHttpMan.add(request, "page", page);
-        NoHttpMan.add(request, "pagesize", 10);
+        NoHttpMan.add(request, "pageSize", 10);
         callSever.add(ctx, 0, request, this, true, true);
     }
 
