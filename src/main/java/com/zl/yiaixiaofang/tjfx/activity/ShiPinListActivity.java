@@ -272,8 +272,14 @@ public class ShiPinListActivity extends BaseActivity implements HttpListener<Str
 
                     File fGPSLast = new File(MyApplication.LAST_GPS_PATH);
                     FileOutputStream fos = new FileOutputStream(fGPSLast);
-                    fos.write(szLastGPSStatus);
-                    fos.close();
+                    try
+                    {
+                        fos.write(szLastGPSStatus);
+                    }
+                    finally
+                    {
+                        fos.close();
+                    }
                 }
                 catch (IOException e)
                 {
