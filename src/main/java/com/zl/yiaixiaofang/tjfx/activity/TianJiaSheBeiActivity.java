@@ -110,7 +110,7 @@ public class TianJiaSheBeiActivity extends BaseActivity implements IViewEventLis
             tvNames.setOnClickListener(null);
         }
         // This request is sent in both branches. Its reply (what 1) sets sproCode to the first
-        // project's code, even when sproCode was just taken from C.projectId.
+        // project's code only when no project is fixed by C.projectId.
         Request<String> request = NoHttp.createStringRequest(PrefUtility.get("Ipdizhi", "") + "/getPronames", RequestMethod.POST);
         request.add("appKey", SharedManager.getString(ctx, "appKey"));
         callSever.add(ctx, 1, request, this, true, true);
@@ -170,13 +170,14 @@ public class TianJiaSheBeiActivity extends BaseActivity implements IViewEventLis
     }
 
     /**
-     * dayNum starts at 0 and only changes when this listener fires. setValue(7) does not fire it,
-     * so 0 is submitted unless the user scrolls.
+     * dayNum is taken from the picker's initial value and then changes when this listener fires.
+     * setValue(7) does not fire it, so the initial value is read right after it is set.
      */
     private void initNumberPicker() {
         mNumberPicker.setMinValue(1);
         mNumberPicker.setMaxValue(365);
         mNumberPicker.setValue(7);
+        dayNum = mNumberPicker.getValue();
         // 禁止选择
         mNumberPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
         // 添加滚动监听
@@ -239,8 +240,8 @@ public class TianJiaSheBeiActivity extends BaseActivity implements IViewEventLis
     @Override
     public void onClick(View v) {
         if (v.equals(send)) {
-            // Read from the spinner even when it is hidden because the project is fixed.
-            String name = proCodeName.getText().toString().trim();
+            // Read from the spinner, or from the shown name when the project is fixed.
+            String name = C.projectId.equals("") ? proCodeName.getText().toString().trim() : tvNames.getText().toString().trim();
             final String deviceType = nfcDeviceType;
             String deviceSecondType = nfcDeviceSecondType;
             // A time field whose text still contains "时间" counts as not yet picked. Remark and all
@@ -385,9 +386,11 @@ public class TianJiaSheBeiActivity extends BaseActivity implements IViewEventLis
                     for (GetPronamesB.DatasBean.ProcodesBean.ProjectListBean bean1 : bean.getDatas().getProcodes().getProjectList()) {
                         list.add(bean1.getProCodeName());
                     }
-                    // Assumes a non-empty list. The first project becomes the default, and its
-                    // responsible person is fetched right away.
-                    sproCode = bean.getDatas().getProcodes().getProjectList().get(0).getProCode();
+                    // Assumes a non-empty list. When no project is fixed, the first project becomes
+                    // the default. The responsible person is fetched right away.
+                    if (C.projectId.equals("")) {
+                        sproCode = bean.getDatas().getProcodes().getProjectList().get(0).getProCode();
+                    }
                     Log.d("possssss", "======================sss" + sproCode);
                     getFuzeren(sproCode);
                     proCodeName.setItems(changelegth(list.toArray(new String[list.size()])));
