@@ -228,6 +228,12 @@ public class XiuGaiSheBeiActivity extends BaseActivity implements IViewEventList
         tempBase = recyclerview.getbase();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * The due-day range is 1 to 365 with 7 preselected. Blocking descendant focus keeps the soft
      * keyboard from opening on the number field.
@@ -382,8 +388,9 @@ public class XiuGaiSheBeiActivity extends BaseActivity implements IViewEventList
                 request.add("personPetect", personPetect.getText().toString());
                 request.add("installTime", installTime.getText().toString());
                 request.add("dueTime", dueTime.getText().toString());
-                // dayNum changes only through the picker's change listener. initNumberPicker's
-                // setValue(7) does not call that listener.
+                // dayNum is read from the picker here, because initNumberPicker's setValue(7) and
+                // initInfo's setValue do not call the change listener.
+                dayNum = mNumberPicker.getValue();
                 request.add("dueDayNums", dayNum);
                 request.add("position", position.getText().toString());
                 request.add("status", status.getText().toString());
@@ -465,10 +472,12 @@ public class XiuGaiSheBeiActivity extends BaseActivity implements IViewEventList
                     for (GetPronamesB.DatasBean.ProcodesBean.ProjectListBean projectListBean : getPronamesB.getDatas().getProcodes().getProjectList()) {
                         pronames.add(projectListBean.getProCodeName());
                     }
-                    // sproCode defaults to the first project here. This also replaces any value
-                    // taken from C.projectId in onCreate. initInfo may then replace it with the
+                    // sproCode defaults to the first project here, unless a value was taken from
+                    // C.projectId in onCreate. initInfo may then replace it with the
                     // stored device's project.
-                    sproCode = getPronamesB.getDatas().getProcodes().getProjectList().get(0).getProCode();
+                    if (TextUtils.isEmpty(sproCode)) {
+                        sproCode = getPronamesB.getDatas().getProcodes().getProjectList().get(0).getProCode();
+                    }
                     deviceType.setItems(changelegth(deviceTypels));
                     status.setItems(new String[]{"正常", "异常"});
                     deviceSecondType.setItems(changelegth(deviceSecondTypels));
@@ -519,6 +528,7 @@ public class XiuGaiSheBeiActivity extends BaseActivity implements IViewEventList
             for (int i = 0; i < deviceType.getItems().size(); i++) {
                 if (deviceType.getItems().get(i).toString().contains(getNfcDeviceB.getDatas().getGetNfcDevice().getDetail().getDeviceType())) {
                     deviceType.setSelectedIndex(i);
+                    nfcDeviceType = deviceType.getItems().get(i).toString().trim();
                 }
             }
             // An empty stored second type is contained in every item, so the last item ends up
@@ -526,6 +536,7 @@ public class XiuGaiSheBeiActivity extends BaseActivity implements IViewEventList
             for (int i = 0; i < deviceSecondType.getItems().size(); i++) {
                 if (deviceSecondType.getItems().get(i).toString().contains(getNfcDeviceB.getDatas().getGetNfcDevice().getDetail().getDeviceSecondType())) {
                     deviceSecondType.setSelectedIndex(i);
+                    nfcDeviceSecondType = deviceSecondType.getItems().get(i).toString().trim();
                 }
             }
             for (int i = 0; i < status.getItems().size(); i++) {
