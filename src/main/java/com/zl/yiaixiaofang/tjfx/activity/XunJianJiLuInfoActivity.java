@@ -134,9 +134,9 @@ public class XunJianJiLuInfoActivity extends BaseActivity implements View.OnClic
 	@Override
 	public void onClick(View v) {
 		if (v.equals(nearimg)) {
-			lookImage(new String[]{bean.getDomainUrl() + "/" + bean.getNfcNearImg()});//近景大图
+			lookImage(new String[]{bean.getDomainUrl() + bean.getNfcNearImg()});//近景大图
 		} else if (v.equals(farimg)) {
-			lookImage(new String[]{bean.getDomainUrl() + "/" + bean.getNfcFarImg()});//远景大图
+			lookImage(new String[]{bean.getDomainUrl() + bean.getNfcFarImg()});//远景大图
 		}
 	}
 	
