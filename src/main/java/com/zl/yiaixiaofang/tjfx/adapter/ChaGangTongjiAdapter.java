@@ -31,8 +31,7 @@ public class ChaGangTongjiAdapter extends BaseQuickAdapter<ChaGangTongjiInfo.Dat
         data.setText(item.getGuardTime());
 
         // Result types "0", "1" and "2" map to yellow, blue and red backgrounds, each showing the
-        // result text. For any other value this method sets neither the badge text nor its
-        // background.
+        // result text. Any other value shows the result text with no background.
         String guardType = item.getGuardResultType();
         if(guardType.equals("0")){
             shifouzaigang.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.yellow_guzhang));
@@ -42,6 +41,9 @@ public class ChaGangTongjiAdapter extends BaseQuickAdapter<ChaGangTongjiInfo.Dat
             shifouzaigang.setText(item.getGuardResult());
         }else if(guardType.equals("2")){
             shifouzaigang.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.red_guzhang));
+            shifouzaigang.setText(item.getGuardResult());
+        }else{
+            shifouzaigang.setBackgroundDrawable(null);
             shifouzaigang.setText(item.getGuardResult());
         }
 
