@@ -105,6 +105,7 @@ public class FW8028wnListAdapter extends BaseQuickAdapter<FW8028wnListBean.Data.
             // Offline rows show no reading even when a temperature is present.
             if (values.getTemperature().equals("") || "离线".equals(values.getStatus())) {
                 wendu.setText("无数据");
+                wendu.setTextColor(mContext.getResources().getColor(R.color.black));
             } else {
                 wendu.setText(values.getTemperature() + "°C");
 
@@ -181,6 +182,7 @@ public class FW8028wnListAdapter extends BaseQuickAdapter<FW8028wnListBean.Data.
                 // value, not the formatted text.
                 if (values.getDataType().equals("3") || values.getDataType().equals("4")) {
                     tv_dianyashu_1.setText(df.format(Double.parseDouble(values.getVoltage())) + "%");
+                    tv_dianyashu_1.setTextColor(Color.BLACK);
                     dianya.setImageResource(R.drawable.icon_battery);
 
                 } else {
