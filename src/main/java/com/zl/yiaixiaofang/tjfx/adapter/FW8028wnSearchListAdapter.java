@@ -84,6 +84,7 @@ public class FW8028wnSearchListAdapter extends BaseQuickAdapter<FW8028wnListBean
             // red; exactly 60 stays black.
             if (item.getTemperature().equals("") || "离线".equals(item.getStatus())) {
                 wendu.setText("无数据");
+                wendu.setTextColor(mContext.getResources().getColor(R.color.black));
             } else {
                 wendu.setText(item.getTemperature()+"°C");
                 if (Float.valueOf(item.getTemperature()) > 60) {
@@ -130,6 +131,7 @@ public class FW8028wnSearchListAdapter extends BaseQuickAdapter<FW8028wnListBean
                     tv_dianyashu_1.setText(df.format(Double.parseDouble(item.getVoltage()))+"V");
                 if (item.getDataType().equals("3")||item.getDataType().equals("4")){
                     tv_dianyashu_1.setText(df.format(Double.parseDouble(item.getVoltage()))+"%");
+                    tv_dianyashu_1.setTextColor(Color.BLACK);
                     dianya.setImageResource(R.drawable.icon_battery);
                 }else if (Float.valueOf(item.getVoltage()) < 2.7) {
                     tv_dianyashu_1.setTextColor(Color.RED);
