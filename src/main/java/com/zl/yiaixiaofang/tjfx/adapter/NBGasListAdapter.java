@@ -52,7 +52,9 @@ public class NBGasListAdapter extends BaseQuickAdapter<NBGasListBean.Data.DataVa
             address.setText("安装位置：" + item.getLocation());
             dev_type.setText("设备类型：" + item.getDevType());
             // The online flag is checked before alarm status, so an empty or "0" flag shows 离线
-            // whatever the alarm status. A null flag throws, and the catch leaves the badge unset.
+            // whatever the alarm status. A null flag throws, and the badge keeps 暂无数据.
+            tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.rect_gray));
+            tvTytpe.setText("暂无数据");
             if (item.getOnline().equals("") || item.getOnline().equals("0")) {
                 tvTytpe.setBackground(mContext.getResources().getDrawable(R.drawable.rect_gray));
                 tvTytpe.setText("离线");
@@ -85,7 +87,7 @@ public class NBGasListAdapter extends BaseQuickAdapter<NBGasListBean.Data.DataVa
                 return;
             }
             // A null or empty update time clears the label. A time not in yyyy/MM/dd HH:mm:ss
-            // makes parse throw, and the catch ends the row with the time view unchanged.
+            // makes parse throw, and the catch ends the row with the time view cleared.
             if (item.getUpdateTime() != null && !item.getUpdateTime().equals("")) {
                 //获取当前时间
                 Date date = new Date(System.currentTimeMillis());
@@ -121,6 +123,7 @@ public class NBGasListAdapter extends BaseQuickAdapter<NBGasListBean.Data.DataVa
                 time.setText("");
             }
         } catch (Exception e) {
+            time.setText("");
         }
     }
 
