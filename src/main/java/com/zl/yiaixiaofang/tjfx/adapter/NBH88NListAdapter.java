@@ -97,7 +97,7 @@ public class NBH88NListAdapter extends BaseQuickAdapter<NBH88NListBean.Data.Data
                 return;
             }
             // Same arithmetic as the gas list: 3,660,000 ms gives 1 hour and 1 minute, shown as
-            // "1小时1分钟前". An unparsable time throws, and the catch leaves the time view unchanged.
+            // "1小时1分钟前". An unparsable time throws, and the catch clears the time view.
             if (item.getUpdateTime() != null && !item.getUpdateTime().equals("")) {
                 //获取当前时间
                 Date date = new Date(System.currentTimeMillis());
@@ -131,6 +131,7 @@ public class NBH88NListAdapter extends BaseQuickAdapter<NBH88NListBean.Data.Data
                 time.setText("");
             }
         } catch (Exception e) {
+            time.setText("");
         }
     }
 
