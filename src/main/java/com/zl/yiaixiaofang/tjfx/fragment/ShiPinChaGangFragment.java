@@ -93,9 +93,11 @@ initView();
 
     @Override
     public void onSucceed(int what, String response) {
-        // Every reply is parsed as both the list type and the detail type; each case reads only
-        // the one that matches its request.
-        shiPinInfo = JSON.parseObject(response, ShiPinInfo.class);
+        // List replies are parsed as the list type and every reply as the detail type; each case
+        // reads only the one that matches its request.
+        if (what != 3) {
+            shiPinInfo = JSON.parseObject(response, ShiPinInfo.class);
+        }
         shipinpopDetails = JSON.parseObject(response, ShipinpopDetails.class);
 
         switch (what) {
