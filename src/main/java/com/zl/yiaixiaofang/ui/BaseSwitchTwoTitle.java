@@ -73,7 +73,7 @@ public class BaseSwitchTwoTitle extends RelativeLayout implements View.OnClickLi
 
     public BaseSwitchTwoTitle(Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout.base_switch_three_title, this, true);
+        LayoutInflater.from(context).inflate(R.layout.base_switch_two_title, this, true);
         ButterKnife.bind(this);
         leftRl.setOnClickListener(this);
         rightRl.setOnClickListener(this);
