@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -134,7 +135,12 @@ public class ChaGangProgressBar extends View {
         paint.setStrokeWidth(roundWidth);
         //设置进度的颜色
         paint.setColor(roundProgressColor);
-        shader = new SweepGradient(0, 0, r_colorSweep, null);
+        shader = new SweepGradient(centre, centre, r_colorSweep, null);
+        // Turned by -90° so that the colours run from the arc's start at the top, with no seam
+        // inside the arc.
+        Matrix matrix = new Matrix();
+        matrix.setRotate(-90, centre, centre);
+        shader.setLocalMatrix(matrix);
         paint.setShader(shader);
 
         RectF oval = new RectF(centre - radius, centre - radius, centre
