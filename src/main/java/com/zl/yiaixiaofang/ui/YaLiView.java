@@ -35,6 +35,12 @@ public class YaLiView extends View{
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        final float min, max, nowp;
+        synchronized (this) {
+            min = this.min;
+            max = this.max;
+            nowp = this.nowp;
+        }
         half_width=getWidth()/2;
         width=getWidth();
         hight=getHeight();
