@@ -36,7 +36,7 @@ public class YaLiViewBeiFen extends View {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
+    protected synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         half_width = getWidth() / 2;
         width = getWidth();
