@@ -38,7 +38,7 @@ public class YaLiViewTwo extends View {
         this.ctx = ctx;
     }
     @Override
-    protected void onDraw(Canvas canvas) {
+    protected synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         half_width = getWidth() / 2;
         width = (int) getWidth();
