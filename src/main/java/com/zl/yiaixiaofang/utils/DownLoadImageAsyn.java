@@ -56,27 +56,38 @@ public class DownLoadImageAsyn extends AsyncTask {
                 // body is copied. For example, .../a.png becomes a.png.yixiaDownLoad, so a partial
                 // file keeps the suffix.
                 String s = filePath + File.separator + url.substring(url.lastIndexOf("/") + 1) + ".yixiaDownLoad";
-                if (build != null) {
-                    fos = new FileOutputStream(s);
-                    Log.i("TAG", "doInBackground: 到这里是可以的--" + s);
-                    InputStream in = build.body().byteStream();
-                    //文件大小
-                    contentLength = build.body().contentLength();
-                    byte[] buff = new byte[4096];
-                    int temp;
-                    //下载
-                    //每次读取到的大小
-                    while ((temp = in.read(buff)) != -1) {
+                if (build != null && build.isSuccessful()) {
+                    try {
+                        fos = new FileOutputStream(s);
+                        Log.i("TAG", "doInBackground: 到这里是可以的--" + s);
+                        InputStream in = build.body().byteStream();
+                        //文件大小
+                        contentLength = build.body().contentLength();
+                        byte[] buff = new byte[4096];
+                        int temp;
+                        //下载
+                        //每次读取到的大小
+                        while ((temp = in.read(buff)) != -1) {
 //                                已下载量
-                        alreadyDown += temp;
-                        fos.write(buff, 0, temp);
-                        fos.flush();
+                            alreadyDown += temp;
+                            fos.write(buff, 0, temp);
+                            fos.flush();
+                        }
+                    } finally {
+                        try {
+                            if (fos != null) {
+                                fos.close();
+                            }
+                        } finally {
+                            build.body().close();
+                        }
                     }
-                    fos.close();
-                    build.body().close();
                     File file = new File(s);
                     file.renameTo(new File(s.replace(".yixiaDownLoad", "")));
-                }else {
+                } else if (build != null) {
+                    Log.i("TAG", "doInBackground: " + build.code());
+                    build.body().close();
+                } else {
                     Log.i("TAG", "doInBackground: 为空");
                 }
             } catch (IOException e) {
