@@ -84,7 +84,7 @@ public class DragView extends ImageView {
                 //------------先判断手指移动的距离是不是够大，我们一般设定为10像素
                 if (Math.abs(deltaX) > 10 || Math.abs(deltaY) > 10) {//如果手指移动的距离超过10像素，我就认为是一个滑动事件，否则认为是一个点击事件
                     Log.e("kid", "Drag");
-                    isDrag = false;
+                    isDrag = true;
                     int left = (int) (getLeft() + deltaX);//当前view的左边的距离加上手指要滑动的距离，记录下来控件的左边所在的坐标位置
                     int right = left + width;//左边的距离+控件自身的宽度，这个就是移动之后的控件右边所在的位置
                     int top = (int) (getTop() + deltaY);//上边也是相同的距离
