@@ -191,6 +191,7 @@ public class NfcUtils {
 		Tag mytag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
 		Ndef ndef = Ndef.get(mytag);
 		ndef.connect();
+		try {
 
 		// A null locale makes createTextRecord use the default locale's language code.
 		NdefRecord rtdUriRecord = NdefRecord.createTextRecord(null, data);
@@ -198,6 +199,9 @@ public class NfcUtils {
 		NdefRecord[] records = {rtdUriRecord};
 		NdefMessage tagMessage = new NdefMessage(records);
 		ndef.writeNdefMessage(tagMessage);
+		} finally {
+			ndef.close();
+		}
 
 	}
 
