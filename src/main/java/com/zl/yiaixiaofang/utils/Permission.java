@@ -246,7 +246,7 @@ public class Permission {
 							.requestPermissions(
 									activity,
 									new String[]{Manifest.permission.CALL_PHONE},
-									MIC);
+									CALLPHONE);
 				} catch (Exception e) {
 					tianzhuan(activity);
 
