@@ -16,10 +16,10 @@ public class StatusBarCompat {
         // setting. On other versions it does nothing.
         if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 21) {//4.4到5.0
             ViewGroup contentView            = (ViewGroup) activity.findViewById(android.R.id.content);
-            View      guardView              = contentView.getChildAt(0);
+            View      guardView              = contentView.getChildAt(contentView.getChildCount() - 1);
             int       PADDING_BY_SELF_LOCATE = getStatusBarHeight(activity);
 
-            // If the first child already has the status bar's height, it is treated as the bar
+            // If the last child already has the status bar's height, it is treated as the bar
             // view added earlier and only recoloured. This keeps repeated calls from stacking
             // views.
             if (guardView != null && guardView.getMeasuredHeight() == PADDING_BY_SELF_LOCATE) {
