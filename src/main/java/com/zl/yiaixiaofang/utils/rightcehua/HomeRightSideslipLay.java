@@ -128,6 +128,10 @@ public class HomeRightSideslipLay extends RelativeLayout implements AdapterView.
                     defen = et_defen.getText().toString();
                     state = "";
                     yuefen="";
+                    for (IconInfo info : infoList) {
+                        info.setSelected(false);
+                    }
+                    homedapter.notifyDataSetChanged();
                     menuCallBack.setupCloseMeans(neirong, xiaqu, xiaofangdui, zerenren, wenbaogongsi, defen, state,yuefen);
                     break;
                 case R.id.fram_ok_but:
