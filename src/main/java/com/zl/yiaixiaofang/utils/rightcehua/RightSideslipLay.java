@@ -112,6 +112,7 @@ public class RightSideslipLay extends RelativeLayout implements OnDateSetListene
         // The fields are filled from C, so a newly built panel shows the last confirmed filter.
         et_dizhi.setText(C.addrs);
         et_num.setText(C.nums);
+        et_proName.setText(C.proname);
         tv_daoqi_time_1.setText(C.daoqi1);
         tv_daoqi_time_2.setText(C.daoqi2);
         tv_anzhuang_time_2.setText(C.anzhuang2);
@@ -223,6 +224,8 @@ public class RightSideslipLay extends RelativeLayout implements OnDateSetListene
                     C.anzhuang1 = "";
                     C.nfcDeviceType = "";
                     C.proname = "";
+                    nfcDeviceType = "";
+                    deviceType.setSelectedIndex(0);
                     tv_anzhuang_time_1.setText("");
                     tv_anzhuang_time_2.setText("");
                     tv_daoqi_time_1.setText("");
