@@ -205,6 +205,9 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     private void executeDigitalZoom() {
         if (mPlayerStatus != PlayerStatus.SUCCESS) {
             ToastUtils.showShort("没有视频在播放");
+            if (!mDigitalZooming) {
+                return;
+            }
         }
         // The "0.0" pattern shows one decimal, e.g. 1.5 as "1.5X" and 2 as "2.0X".
         if (decimalFormat == null) {
@@ -362,9 +365,9 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             mPlayer.stopPlay();
             Log.d(TAG, "onSurfaceTextureDestroyed: stopPlay");
         }
-        // Returning false tells TextureView not to release the SurfaceTexture itself, so the
-        // texture stays with this activity.
-        return false;
+        // Returning true tells TextureView to release the SurfaceTexture itself when it is
+        // destroyed.
+        return true;
     }
 
 
