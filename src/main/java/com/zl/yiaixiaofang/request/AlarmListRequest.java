@@ -53,6 +53,11 @@ public abstract class AlarmListRequest {
 					handler.sendEmptyMessage(0);
 					return;
 				}
+				if (!(envelope.bodyIn instanceof SoapObject)) {
+					taskResult(false, String.valueOf(envelope.bodyIn));
+					handler.sendEmptyMessage(0);
+					return;
+				}
 				SoapObject sl = (SoapObject) envelope.bodyIn;
 				BaseBean bb = JSON.parseObject(String.valueOf(sl.getProperty(0)), BaseBean.class);
 				Logger.e(String.valueOf(sl.getProperty(0)));
