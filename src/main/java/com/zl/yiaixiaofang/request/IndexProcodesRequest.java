@@ -56,6 +56,11 @@ public abstract class IndexProcodesRequest {
 					handler.sendEmptyMessage(0);
 					return;
 				}
+				if (!(envelope.bodyIn instanceof SoapObject)) {
+					taskResult(false, String.valueOf(envelope.bodyIn));
+					handler.sendEmptyMessage(0);
+					return;
+				}
 				SoapObject sl = (SoapObject) envelope.bodyIn;
 				Logger.e("envelope.bodyIn.toString()=" + envelope.bodyIn.toString());
 				BaseBean bb = JSON.parseObject(String.valueOf(sl.getProperty(0)), BaseBean.class);
