@@ -50,6 +50,12 @@ public class ForgetPwd2Activity extends BaseActivity implements View.OnClickList
     }
 
     @Override
+    protected void onDestroy() {
+        sendYZMDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         if (view.equals(next)) {
             if (TextUtils.isEmpty(yanzhengma.getText().toString())) {
