@@ -55,6 +55,12 @@ public class SetPhoneActivity extends Activity implements HttpListener<String> {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        sendYZMDownTimer.cancel();
+        super.onDestroy();
+    }
+
     public void onViewClicked(View view) {
         pwd = etpwd.getText().toString();
         switch (view.getId()) {
