@@ -105,8 +105,7 @@ public class GrzxJobsTest extends CoreTest {
     @Test
     public void pushSettingsKeepTheSwitches() {
         TuiSongSetActivity push = open(TuiSongSetActivity.class);
-        ((CompoundButton) push.findViewById(R.id.sb_ios)).setChecked(true);
-        assertEquals("开启推送", toast());
+        assertTrue(((CompoundButton) push.findViewById(R.id.sb_ios)).isChecked());
         ((CompoundButton) push.findViewById(R.id.sb_ios2)).setChecked(true);
         ((CompoundButton) push.findViewById(R.id.sb_ios)).setChecked(false);
         assertEquals(View.GONE, push.findViewById(R.id.sb_set1).getVisibility());
@@ -116,6 +115,8 @@ public class GrzxJobsTest extends CoreTest {
         push = open(TuiSongSetActivity.class);
         assertEquals(View.GONE, push.findViewById(R.id.sb_set1).getVisibility());
         assertTrue(((CompoundButton) push.findViewById(R.id.sb_ios2)).isChecked());
+        ((CompoundButton) push.findViewById(R.id.sb_ios)).setChecked(true);
+        assertEquals("开启推送", toast());
     }
 
     @Test
