@@ -18,6 +18,7 @@ import org.junit.Test;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 6: the camera AI alarms and the Hikvision video list and preview, on the device stand-ins. */
@@ -48,6 +49,15 @@ public class CameraJobsTest extends CoreTest {
         tap(alarm, R.id.tv_to_video);
         MainActivity player = open(MainActivity.class, started(MainActivity.class));
         assertTrue(text(player), text(player).contains("摄像头编号：cam1") && text(player).contains("大厅枪机"));
+    }
+
+    @Test
+    public void cameraAlarmWithoutItsDetailIgnoresTheButtons() throws Exception {
+        backend.use(null);
+        AlarmActivity alarm = open(AlarmActivity.class, intent(AlarmActivity.class, "id", "cam1", "timestamp", "1700000000000"));
+        awaitCall("getCameraAlarmDetail");
+        tap(alarm, R.id.tv_to_person);
+        assertNull(nextStarted());
     }
 
     @Test
