@@ -123,6 +123,15 @@ public class SettingsLoginTest extends CoreTest {
     }
 
     @Test
+    public void unansweredLoginLetsTheUserTryAgain() throws Exception {
+        LoginActivity login = open(LoginActivity.class);
+        signIn(login);
+        awaitCall("nameLogin");
+        await(() -> login.findViewById(R.id.next).isEnabled());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
     public void unboundPhoneGoesToBindPhone() throws Exception {
         backend.reply("nameLogin", "{\"status\":\"100\",\"datas\":{\"nameLogin\":{\"ShowNextFlag\":\"0\",\"flagBind\":\"1\",\"appKey\":\"key-2\",\"RoleId\":\"1\"}}}");
         LoginActivity login = open(LoginActivity.class);
