@@ -51,6 +51,9 @@ public class ElecFinishFrgment extends BaseFragment implements LazyFragmentPager
     MyWorkElecFinishAdapter myWorkAdapter;
     private NBElecWFFinishListBean myWorkInfo;
 
+    public ElecFinishFrgment() {
+    }
+
     public ElecFinishFrgment(String sortTag, String type) {
         this.sortTag = sortTag;
         this.type = type;
@@ -137,6 +140,7 @@ public class ElecFinishFrgment extends BaseFragment implements LazyFragmentPager
                 if (myWorkInfo.getData().getData() != null && myWorkInfo.getData().getData().size() != 0) {
                     myWorkAdapter.setNewData(myWorkInfo.getData().getData());
                 } else {
+                    myWorkAdapter.setNewData(myWorkInfo.getData().getData());
                     myWorkAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
                 break;
@@ -144,11 +148,11 @@ public class ElecFinishFrgment extends BaseFragment implements LazyFragmentPager
                 swipeLayout.setRefreshing(false);
                 if (myWorkInfo.getData().getData() != null && myWorkInfo.getData().getData().size() != 0) {
                     myWorkAdapter.addData(myWorkInfo.getData().getData());
-                    // Reached only when the page had items. An empty page shows the empty layout
-                    // and does not call loadMoreComplete.
+                    // Reached only when the page had items. An empty page ends load-more instead.
                     myWorkAdapter.loadMoreComplete();
                 } else {
                     myWorkAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
+                    myWorkAdapter.loadMoreEnd(false);
                 }
                 break;
         }
