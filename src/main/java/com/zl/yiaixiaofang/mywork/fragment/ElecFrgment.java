@@ -45,6 +45,9 @@ public class ElecFrgment extends BaseFragment implements LazyFragmentPagerAdapte
     MyWorkElecAdapter myWorkAdapter;
     private NBElecWFListBean myWorkInfo;
 
+    public ElecFrgment() {
+    }
+
     public ElecFrgment(String sortTag, String type) {
         this.sortTag = sortTag;
         this.type = type;
@@ -145,6 +148,7 @@ public class ElecFrgment extends BaseFragment implements LazyFragmentPagerAdapte
                 if (myWorkInfo.getData().getData() != null && myWorkInfo.getData().getData().size() != 0) {
                     myWorkAdapter.setNewData(myWorkInfo.getData().getData());
                 } else {
+                    myWorkAdapter.setNewData(myWorkInfo.getData().getData());
                     myWorkAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
 
                 }
@@ -153,11 +157,11 @@ public class ElecFrgment extends BaseFragment implements LazyFragmentPagerAdapte
                 swipeLayout.setRefreshing(false);
                 if (myWorkInfo.getData().getData() != null && myWorkInfo.getData().getData().size() != 0) {
                     myWorkAdapter.addData(myWorkInfo.getData().getData());
-                    // Called only when items arrived. An empty page shows the empty layout without
-                    // completing the load-more state.
+                    // Called only when items arrived. An empty page ends the load-more state instead.
                     myWorkAdapter.loadMoreComplete();
                 } else {
                     myWorkAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
+                    myWorkAdapter.loadMoreEnd(false);
                 }
                 break;
         }
