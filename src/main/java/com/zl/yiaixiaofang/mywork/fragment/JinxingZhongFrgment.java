@@ -36,6 +36,9 @@ public class JinxingZhongFrgment extends BaseFragment implements LazyFragmentPag
     private List<Fragment> fragments;
     ViewPagerAdapter adapter;
     private String sortTag = "";
+    public JinxingZhongFrgment() {
+    }
+
     /**
      * sortTag is passed unchanged to every child page, so it must be set before init runs.
      */
