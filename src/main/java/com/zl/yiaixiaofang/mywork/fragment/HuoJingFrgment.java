@@ -45,6 +45,9 @@ public class HuoJingFrgment extends BaseFragment implements LazyFragmentPagerAda
     SwipeRefreshLayout swipeLayout;
     MyWorkAdapter myWorkAdapter;
     private MyWorkInfo myWorkInfo;
+    public HuoJingFrgment() {
+    }
+
     /**
      * sortTag goes out as wfFlag and type as moduleId on every request. type is also passed to the
      * activity an item opens.
@@ -76,6 +79,7 @@ public class HuoJingFrgment extends BaseFragment implements LazyFragmentPagerAda
         // registers twice.
         EventBus.getDefault().register(this);
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
+        page = 0;
         Request request = NoHttpMan.creatRequest("/getMyWorkFlow");
         NoHttpMan.add(request, "appKey", SharedManager.getString(getActivity(), "appKey"));
         NoHttpMan.add(request, "page", 0);
@@ -95,6 +99,7 @@ public class HuoJingFrgment extends BaseFragment implements LazyFragmentPagerAda
         String key = event.key;
         switch (key) {
             case "RECORD_list1":
+                page = 0;
                 Request request = NoHttpMan.creatRequest("/getMyWorkFlow");
                 NoHttpMan.add(request, "appKey", SharedManager.getString(getActivity(), "appKey"));
                 NoHttpMan.add(request, "page", 0);
