@@ -45,6 +45,9 @@ public class HuoJingYwanchengFrgment extends BaseFragment implements LazyFragmen
     MyWorkAdapter myWorkAdapter;
     private MyWorkInfo myWorkInfo;
 
+    public HuoJingYwanchengFrgment() {
+    }
+
     /**
      * sortTag goes out as wfFlag and type as moduleId. type is also passed to the opened activity.
      */
@@ -75,6 +78,7 @@ public class HuoJingYwanchengFrgment extends BaseFragment implements LazyFragmen
         // Paired with unregister in onDestroyView. Registering the same object twice throws.
         EventBus.getDefault().register(this);
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
+        page = 0;
         Request request = NoHttpMan.creatRequest("/getMyWorkFlow");
         NoHttpMan.add(request, "appKey", SharedManager.getString(getActivity(), "appKey"));
         NoHttpMan.add(request, "page", 0);
@@ -96,6 +100,7 @@ public class HuoJingYwanchengFrgment extends BaseFragment implements LazyFragmen
         String key = event.key;
         switch (key) {
             case "RECORD_list1":
+                page = 0;
                 Request request = NoHttpMan.creatRequest("/getMyWorkFlow");
                 NoHttpMan.add(request, "appKey", SharedManager.getString(getActivity(), "appKey"));
                 NoHttpMan.add(request, "page", 0);
