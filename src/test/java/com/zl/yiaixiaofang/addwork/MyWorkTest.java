@@ -28,6 +28,8 @@ import com.zl.yiaixiaofang.mywork.fragment.YiwanchengFrgment;
 import com.zl.yiaixiaofang.utils.SharedManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -117,6 +119,17 @@ public class MyWorkTest extends AddWorkTest {
         }
         tapDrag(done);
         assertNotNull(started(NFCActivity.class));
+    }
+
+    @Test
+    public void myWorkTabOutlivesTheScreenBeingRecreated() throws Exception {
+        data("addwork/work");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(screen.get(), R.id.item_work);
+        await(() -> text(screen.get()).contains("一楼烟感"));
+        screen.recreate();
+        tap(screen.get(), R.id.item_work);
+        await(() -> text(screen.get()).contains("一楼烟感"));
     }
 
     Fragment doing() {
