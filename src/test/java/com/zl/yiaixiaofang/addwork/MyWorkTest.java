@@ -132,6 +132,27 @@ public class MyWorkTest extends AddWorkTest {
         await(() -> text(screen.get()).contains("一楼烟感"));
     }
 
+    @Test
+    public void electricRowsScrolledIntoViewShowNoStatusOfAnotherRow() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 40; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"imei\":\"").append(100 + i).append("\",\"workFlowStatus\":\"").append(i < 20 ? "2" : "1").append("\"}");
+        }
+        data("addwork/work").reply("getWorkFlowUnfinised", "{\"status\":\"100\",\"data\":{\"data\":[" + rows + "],\"page\":{\"hasMore\":\"0\"}}}");
+        main = open(MainActivity.class);
+        tap(main, R.id.item_work);
+        work = child(main.getSupportFragmentManager(), MyWorkFragment.class);
+        View page = module(doing(), 1);
+        await(() -> text(page).contains("IMEI:100") && text(page).contains("未处理"));
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) page.findViewById(R.id.recyclerview);
+        // Scrolls down as a finger does, so rows leaving the top are reused for rows coming in.
+        for (int i = 0; i < 40 && !text(list).contains("IMEI:139"); i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            idle();
+        }
+        assertTrue(text(list), text(list).contains("IMEI:139") && !text(list).contains("未处理"));
+    }
+
     Fragment doing() {
         return child(work.getChildFragmentManager(), JinxingZhongFrgment.class);
     }
