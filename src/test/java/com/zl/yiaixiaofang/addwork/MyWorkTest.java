@@ -31,9 +31,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+import standin.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -151,6 +154,35 @@ public class MyWorkTest extends AddWorkTest {
             idle();
         }
         assertTrue(text(list), text(list).contains("IMEI:139") && !text(list).contains("未处理"));
+    }
+
+    @Test
+    public void listReloadedAfterADealPagesOnFromItsFirstPage() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 12; i++) rows.append(i == 0 ? "" : ",").append("{\"alarmId\":\"T").append(i).append("\",\"showID\":\"2\",\"wfNameSpecific\":\"烟感").append(i).append("\"}");
+        data("addwork/work").reply("getMyWorkFlow", "{\"status\":\"100\",\"datas\":{\"imgShowList\":[" + rows + "]},\"page\":{\"hasMore\":\"1\"}}");
+        main = open(MainActivity.class);
+        tap(main, R.id.item_work);
+        work = child(main.getSupportFragmentManager(), MyWorkFragment.class);
+        View page = module(doing(), 0);
+        await(() -> text(page).contains("烟感0"));
+        scrollToEnd(page);
+        await(() -> firePages().size() == 2);
+        tapText(page, "烟感11");
+        deal(started(HuoJingGongzuoLiuCanModifyActivity.class), R.id.tv_zhennshi, R.id.tv_next);
+        await(() -> firePages().size() == 3 && text(page).contains("烟感0"));
+        scrollToEnd(page);
+        await(() -> firePages().size() == 4);
+        assertEquals("[0, 1, 0, 1]", firePages().toString());
+    }
+
+    /** The pages that the in-progress fire list asked for, in order. */
+    List<String> firePages() {
+        List<String> pages = new ArrayList<>();
+        for (BackendStandIn.Call c : backend.calls()) {
+            if (c.method.equals("getMyWorkFlow") && "0".equals(c.form.get("wfFlag")) && "1".equals(c.form.get("moduleId"))) pages.add(c.form.get("page"));
+        }
+        return pages;
     }
 
     Fragment doing() {
