@@ -1,7 +1,10 @@
 package com.zl.yiaixiaofang.tjfx;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.activity.LocateOnMapActivity;
@@ -11,6 +14,7 @@ import com.zl.yiaixiaofang.tjfx.activity.FireWater3028wnUpdateActivity;
 import com.zl.yiaixiaofang.tjfx.activity.FireWater8028wnSearchActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -81,5 +85,27 @@ public class NbWaterTest extends TjfxTest {
         Intent i = started(FireWater3028wnDetailActivity.class);
         assertEquals("W3028B", i.getStringExtra("id"));
         assertEquals("P1", i.getStringExtra("pProcode"));
+    }
+
+    @Test
+    public void detailWarnsOnceAndARefreshClearsTheAlarmColour() throws Exception {
+        signedIn();
+        data("tjfx/water");
+        String reply = "{\"errno\":\"0\",\"data\":{\"devId\":\"W3028A\",\"proCode\":\"P1\",\"dataType\":\"1\",\"dataValue\":\"0.35\","
+                + "\"hostStatus\":\"0\",\"rssi\":\"20\",\"status\":\"0\",\"temperature\":\"%s\",\"voltage\":\"3.3\"}}";
+        backend.reply("get_3028WN", String.format(reply, "61"));
+        FireWater3028wnDetailActivity detail = open(FireWater3028wnDetailActivity.class, intent(FireWater3028wnDetailActivity.class,
+                "id", "W3028A", "pProcode", "P1", "proCodeName", "示范大厦"));
+        TextView temp = detail.findViewById(R.id.tv_env_temp);
+        await(() -> "61℃".equals(temp.getText().toString()));
+        assertEquals("该设备所在环境温度过高，请注意", toast());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(Color.RED, temp.getCurrentTextColor());
+
+        backend.reply("get_3028WN", String.format(reply, "25"));
+        pull((SwipeRefreshLayout) detail.findViewById(R.id.swipeLayout));
+        await(() -> "25℃".equals(temp.getText().toString()));
+        assertEquals(Color.BLACK, temp.getCurrentTextColor());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }
