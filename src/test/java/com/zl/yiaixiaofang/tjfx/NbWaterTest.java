@@ -108,4 +108,27 @@ public class NbWaterTest extends TjfxTest {
         assertEquals(Color.BLACK, temp.getCurrentTextColor());
         assertEquals(1, ShadowToast.shownToastCount());
     }
+
+    @Test
+    public void aRefreshedListRowLosesTheAlarmColoursOfItsLastReading() throws Exception {
+        signedIn();
+        data("tjfx/water");
+        String page = "{\"errno\":\"0\",\"data\":{\"page\":\"1\",\"totalPages\":\"1\",\"data\":[{\"devId\":\"W3028A\",\"proCode\":\"P1\","
+                + "\"dataType\":\"%s\",\"rssi\":\"20\",\"status\":\"正常\",\"temperature\":\"%s\",\"voltage\":\"%s\"}]}}";
+        backend.reply("get_3028WN_by_page", String.format(page, "1", "61", "2.5"));
+        FireWater3028wnListActivity list = open(FireWater3028wnListActivity.class, intent(FireWater3028wnListActivity.class,
+                "type", "5", "procode", "", "proCode", "P1", "proname", "", "title", "NB水系统"));
+        RecyclerView rows = list(list, R.id.recyclerviews);
+        await(() -> find(rows, "设备ID: W3028A") != null);
+        assertEquals(list.getResources().getColor(R.color.text_red), ((TextView) row(rows, 0).findViewById(R.id.wendu)).getCurrentTextColor());
+        assertEquals(Color.RED, ((TextView) row(rows, 0).findViewById(R.id.tv_dianyashu_1)).getCurrentTextColor());
+
+        backend.reply("get_3028WN_by_page", String.format(page, "3", "", "80"));
+        pull((SwipeRefreshLayout) list.findViewById(R.id.swipeLayout));
+        await(() -> find(rows, "80.00%") != null);
+        TextView temp = row(rows, 0).findViewById(R.id.wendu);
+        assertEquals("无数据", temp.getText().toString());
+        assertEquals(Color.BLACK, temp.getCurrentTextColor());
+        assertEquals(Color.BLACK, ((TextView) row(rows, 0).findViewById(R.id.tv_dianyashu_1)).getCurrentTextColor());
+    }
 }
