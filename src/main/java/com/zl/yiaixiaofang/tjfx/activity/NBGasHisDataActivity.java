@@ -93,7 +93,7 @@ public class NBGasHisDataActivity extends BaseActivity implements LazyFragmentPa
                 LogUtils.e("mChart.getLowestVisibleX()=" + mChart.getLowestVisibleX());
                 // 拖到最左侧时加载下一页
                 if (mChart.getLowestVisibleX() < -0.92 && nbLishiqunxinaInfo != null) {
-                    if (nbLishiqunxinaInfo.getData().getPage().equals(nbLishiqunxinaInfo.getData().getTotalPages())) {
+                    if (String.valueOf(page).equals(nbLishiqunxinaInfo.getData().getTotalPages())) {
                         // On the last page only the first drag shows the toast. showall keeps
                         // later drags quiet.
                         if (!showall) {
