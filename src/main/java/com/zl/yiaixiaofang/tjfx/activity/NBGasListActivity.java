@@ -171,7 +171,7 @@ public class NBGasListActivity extends BaseActivity implements HttpListener<Stri
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", getIntent().getStringExtra("proCode"));
             NoHttpMan.add(request, "online", "");
-            NoHttpMan.add(request, "alarmStatus", "");
+            NoHttpMan.add(request, "alarmStatus", alarmStatus);
             NoHttpMan.add(request, "page", page);
             NoHttpMan.add(request, "pageSize", 10);
             callSever.add(ctx, 0, request, this, true, true);
