@@ -229,10 +229,10 @@ public class NBGasUpdateActivity extends BaseActivity implements HttpListener<St
             request.add("appKey", SharedManager.getString(ctx, "appKey"));
         request.add("proCode", prcode);
         request.add("devId", id);
-        // devType, version and remark are always sent as empty strings here.
+        // devType and version are always sent as empty strings here.
         request.add("devType", "");
         request.add("version", "");
-        request.add("remark", "");
+        request.add("remark", tv_beizhu.getText().toString());
         request.add("location",tvWeizhi.getText().toString());
         // Coordinates go out only after relocation has shown the map. Otherwise lat and lng are
         // sent as empty strings.
