@@ -232,7 +232,7 @@ public class NBH88NUpdateActivity extends BaseActivity implements HttpListener<S
         NoHttpMan.add(request, "devId", id);
         NoHttpMan.add(request, "devType", "");
         NoHttpMan.add(request, "version", "");
-        NoHttpMan.add(request, "remark", "");
+        NoHttpMan.add(request, "remark", tv_beizhu.getText().toString());
         NoHttpMan.add(request, "location", tvWeizhi.getText().toString());
         // Coordinates are sent only if relocation was started. Before a valid fix arrives, these are
         // still the server values; for example, xlat "30.5" is sent as "30.5". Otherwise empty
