@@ -296,9 +296,12 @@ public class NBH88NDetailActivity extends BaseActivity implements IViewEventList
     }
 
     /**
-     * Reads the loaded response, so it relies on shbeiDetailsinfo having been set by onSucceed.
+     * Reads the loaded response, so it does nothing until onSucceed has set shbeiDetailsinfo.
      */
     public void onViewClicked(View view) {
+        if (shbeiDetailsinfo == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_to_person: {
                 Intent intent = new Intent(ctx, RenYuanGuanLiActivity.class);
