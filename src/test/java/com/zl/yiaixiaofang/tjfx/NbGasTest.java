@@ -27,6 +27,7 @@ import org.junit.Test;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 3: NB gas H68N and H88N, from KeRanQitiActivty's tiles through counts, lists, search, detail, edit, delete, history. */
@@ -151,5 +152,17 @@ public class NbGasTest extends TjfxTest {
         assertEquals("G88B", awaitCall("query_NB_H88N").form.get("devId"));
         tap(row(list(search, R.id.recyclerviews), 0));
         assertEquals("G88B", started(NBH88NDetailActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void detailButtonsDoNothingWhenTheDetailFailedToLoad() throws Exception {
+        signedIn();
+        NBGasDetailActivity h68n = open(NBGasDetailActivity.class, intent(NBGasDetailActivity.class, "id", "G68A", "pProcode", "P1"));
+        awaitCall("get_H68N");
+        tap(h68n, R.id.tv_to_map);
+        NBH88NDetailActivity h88n = open(NBH88NDetailActivity.class, intent(NBH88NDetailActivity.class, "id", "G88A", "pProcode", "P1"));
+        awaitCall("get_H88N");
+        tap(h88n, R.id.tv_to_person);
+        assertNull(nextStarted());
     }
 }
