@@ -165,4 +165,20 @@ public class NbGasTest extends TjfxTest {
         tap(h88n, R.id.tv_to_person);
         assertNull(nextStarted());
     }
+
+    @Test
+    public void editsSendTheRemarkTyped() throws Exception {
+        signedIn();
+        data("tjfx/gas");
+        NBGasUpdateActivity h68n = open(NBGasUpdateActivity.class, intent(NBGasUpdateActivity.class, "id", "G68A", "proCode", "P1"));
+        awaitCall("get_H68N");
+        type(h68n, R.id.tv_beizhu, "灶台旁");
+        tap(h68n, R.id.right_tv);
+        assertEquals("灶台旁", awaitCall("update_H68N").form.get("remark"));
+        NBH88NUpdateActivity h88n = open(NBH88NUpdateActivity.class, intent(NBH88NUpdateActivity.class, "id", "G88A", "proCode", "P1"));
+        awaitCall("get_H88N");
+        type(h88n, R.id.tv_beizhu, "锅炉旁");
+        tap(h88n, R.id.right_tv);
+        assertEquals("锅炉旁", awaitCall("update_H88N").form.get("remark"));
+    }
 }
