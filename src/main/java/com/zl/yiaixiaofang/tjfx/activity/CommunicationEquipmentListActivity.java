@@ -84,6 +84,7 @@ public class CommunicationEquipmentListActivity extends BaseActivity implements 
         if(comEqu_bean.getData().size()==0){
             //未查询到信息
             new ToastManager(ctx).show("未查询到主机信息，请查看是否已接入！");
+            swipeLayout.setRefreshing(false);
         }else{
             // Code 0 creates the adapter and attaches the click and refresh listeners. Code 1 only
             // swaps data into the existing adapter, so a refresh relies on an earlier successful
