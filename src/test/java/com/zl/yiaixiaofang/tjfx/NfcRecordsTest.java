@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.zl.yiaixiaofang.C;
@@ -98,6 +99,50 @@ public class NfcRecordsTest extends TjfxTest {
         XunJianJiLuInfoActivity info = open(XunJianJiLuInfoActivity.class, started(XunJianJiLuInfoActivity.class));
         text = text(info);
         assertTrue(text, text.contains("王五") && text.contains("1号灭火器") && text.contains("NFC01") && text.contains("压力正常"));
+    }
+
+    @Test
+    public void editingUntouchedFieldsKeepsTheStoredValues() throws Exception {
+        signedIn();
+        data("tjfx/nfc");
+        C.projectId = "";
+        ChaKanSheBeiActivity view = open(ChaKanSheBeiActivity.class, intent(ChaKanSheBeiActivity.class, "nfccode", "NFC01"));
+        awaitCall("getNfcDevice");
+        // The device has no detail images: no thumbnail, and the edit screen is told so.
+        RecyclerView grid = list(view, R.id.recycles);
+        assertTrue(grid.getAdapter() == null || grid.getAdapter().getItemCount() == 0);
+        tap(view, R.id.right_tv);
+        Intent editing = started(XiuGaiSheBeiActivity.class);
+        assertFalse(editing.getBooleanExtra("isDown", true));
+        XiuGaiSheBeiActivity edit = open(XiuGaiSheBeiActivity.class, editing);
+        awaitCall("getPronames");
+        tap(edit, R.id.send);
+        Map<String, String> form = awaitCall("updateNfcDevice").form;
+        assertEquals("P1", form.get("proCode"));
+        assertEquals("灭火器", form.get("deviceType"));
+        assertEquals("干粉", form.get("deviceSecondType"));
+        assertEquals("30", form.get("dueDayNums"));
+    }
+
+    @Test
+    public void addUnderTheOpenProjectSendsItsCodeNameAndDays() throws Exception {
+        signedIn();
+        data("tjfx/nfc");
+        C.projectId = "P2";
+        C.proname = "滨江花园";
+        TianJiaSheBeiActivity add = open(TianJiaSheBeiActivity.class, intent(TianJiaSheBeiActivity.class, "code", "NFC03"));
+        awaitCall("getPronames");
+        assertEquals("P2", awaitCall("getProcodeRespPerson").form.get("proCode"));
+        type(add, R.id.deviceName, "3号灭火器");
+        type(add, R.id.number, "MH-03");
+        type(add, R.id.position, "二楼");
+        pickTime(add, R.id.installTime);
+        pickTime(add, R.id.dueTime);
+        tap(add, R.id.send);
+        Map<String, String> form = awaitCall("addNfcDevice").form;
+        assertEquals("P2", form.get("proCode"));
+        assertEquals("滨江花园", form.get("proCodeName"));
+        assertEquals("7", form.get("dueDayNums"));
     }
 
     @Test
