@@ -30,8 +30,7 @@ public class GuardHistoryListAdapter extends BaseQuickAdapter<GuardHistoryListB.
     protected void convert(BaseViewHolder helper, GuardHistoryListB.DatasBean.GuardHistoryListBeanX.GuardHistoryListBean item) {
         ButterKnife.bind(this, helper.itemView);
         tv.setText(item.getHistoryType());
-        // Result codes: "0" is 离岗, "1" 在岗, "2" 异常. Any other code leaves the text and background
-        // as the view already had them.
+        // Result codes: "0" is 离岗, "1" 在岗, "2" 异常. Any other code shows no badge.
         if (item.getGuardResult().equals("0")) {
             type.setText("离岗");
             type.setBackgroundResource(R.drawable.red_ligang);
@@ -41,6 +40,9 @@ public class GuardHistoryListAdapter extends BaseQuickAdapter<GuardHistoryListB.
         } else if (item.getGuardResult().equals("2")) {
             type.setText("异常");
             type.setBackgroundResource(R.drawable.yellow_yichang);
+        } else {
+            type.setText("");
+            type.setBackgroundResource(0);
         }
     }
 }
