@@ -38,6 +38,7 @@ public class ChaGangTongJiFragment extends BaseFragment implements LazyFragmentP
     private Context ctx;
     private String type = "";  //统计类型
     private int page = 0;
+    private Request moreRequest;
 
     @Override
     protected int getBody() {
@@ -163,6 +164,7 @@ public class ChaGangTongJiFragment extends BaseFragment implements LazyFragmentP
             NoHttpMan.add(request, "dataType", type);
             NoHttpMan.add(request, "page", page);
             NoHttpMan.add(request, "pageSize", 10);
+            moreRequest = request;
             callSever.add(ctx, 2, request, this, false, true);
         }
     }
@@ -170,6 +172,10 @@ public class ChaGangTongJiFragment extends BaseFragment implements LazyFragmentP
     // 下拉刷新
     @Override
     public void onRefresh() {
+        // A load-more page requested before a refresh no longer matches the refreshed list.
+        if (moreRequest != null) {
+            moreRequest.cancel();
+        }
         // A refresh always starts again from page 0.
         page = 0;
         Request request = NoHttpMan.creatRequest("/guardStatistics");
