@@ -35,6 +35,7 @@ public class TongjiBaoBiaoFragment extends BaseFragment implements LazyFragmentP
     TongjibaobiaoAdapter tongjibaobiaoAdapter;
     private Context ctx;
     private int page=0;
+    private Request<String> moreRequest;
     Unbinder unbinder;
     private TongjiBaoBiaoInfo tongjiBaoBiaoInfo;
 
@@ -117,12 +118,17 @@ public class TongjiBaoBiaoFragment extends BaseFragment implements LazyFragmentP
             NoHttpMan.add(stringRequest,"dataType",type);
             NoHttpMan.add(stringRequest,"page",page);
             NoHttpMan.add(stringRequest,"pageSize",10);
+            moreRequest=stringRequest;
             callSever.add(ctx,2,stringRequest,this,false,true);
         }
     }
 
     @Override
     public void onRefresh() {
+        // A load-more page requested before a refresh no longer matches the refreshed list.
+        if (moreRequest!=null){
+            moreRequest.cancel();
+        }
         // Back to the first page, so a later load-more asks for page 1 again.
         page=0;
         Request<String> stringRequest = NoHttpMan.creatRequest("/reportStatistics");
