@@ -57,6 +57,7 @@ public class ShiPinListActivity extends BaseActivity implements HttpListener<Str
 
     //页数
     private int page = 0;
+    private Request moreRequest;
     DvrCameraListInfo dvrCameraListInfo;
     ShiPinListAdapter shiPinListAdapter;
     private Context ctx;
@@ -320,6 +321,7 @@ public class ShiPinListActivity extends BaseActivity implements HttpListener<Str
             NoHttpMan.add(request, "page", page);
             NoHttpMan.add(request, "pageSize", 10);
 
+            moreRequest = request;
             callSever.add(getApplicationContext(), 2, request, this, false, true);
 
         }
@@ -329,6 +331,10 @@ public class ShiPinListActivity extends BaseActivity implements HttpListener<Str
 
     @Override
     public void onRefresh() {
+        // A load-more page requested before a refresh no longer matches the refreshed list.
+        if (moreRequest != null) {
+            moreRequest.cancel();
+        }
         page = 0;
         Request request = NoHttpMan.creatRequest("/DvrCameraList");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
