@@ -53,6 +53,7 @@ public class VideoActivity extends BaseActivity implements HttpListener<String>,
     private String proCode;
 
     private int page = 1;
+    private Request<String> moreRequest;
     private Camera camera;
     private String previewUri;
 
@@ -199,6 +200,10 @@ public class VideoActivity extends BaseActivity implements HttpListener<String>,
     @Override
     public void onRefresh() {
 
+        // A load-more page requested before a refresh no longer matches the refreshed list.
+        if (moreRequest != null) {
+            moreRequest.cancel();
+        }
         page = 1;
         Request<String> request = NoHttpMan.createRequestJava("/queryCameraList");
         NoHttpMan.add(request, "userId", SharedManager.getString(ctx, "appKey"));
@@ -227,6 +232,7 @@ public class VideoActivity extends BaseActivity implements HttpListener<String>,
 
                 NoHttpMan.add(request, "proCode", proCode);
                 NoHttpMan.add(request, "pageSize", 10);
+                moreRequest = request;
                 callSever.add(ctx, 2, request, this, false, true);
 
             }
