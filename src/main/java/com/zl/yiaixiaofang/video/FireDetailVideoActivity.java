@@ -48,6 +48,7 @@ public class FireDetailVideoActivity extends BaseActivity implements HttpListene
     private String previewUri;
     private String fireId;
     private int page = 1;
+    private Request<String> moreRequest;
     private Point point = new Point();
 
     @Override
@@ -177,6 +178,10 @@ public class FireDetailVideoActivity extends BaseActivity implements HttpListene
 
     @Override
     public void onRefresh() {
+        // A load-more page requested before a refresh no longer matches the refreshed list.
+        if (moreRequest != null) {
+            moreRequest.cancel();
+        }
         page = 1;
         Request<String> jsonObjectRequest = NoHttpMan.createRequestJava("/queryAlarmCameraList");
         NoHttpMan.add(jsonObjectRequest, "page", page);
@@ -199,6 +204,7 @@ public class FireDetailVideoActivity extends BaseActivity implements HttpListene
             NoHttpMan.add(jsonObjectRequest, "page", page);
             NoHttpMan.add(jsonObjectRequest, "fireId", fireId);
             NoHttpMan.add(jsonObjectRequest, "pageSize", 10);
+            moreRequest = jsonObjectRequest;
             callSever.add(ctx, 2, jsonObjectRequest, this, false, true);
         }
     }
