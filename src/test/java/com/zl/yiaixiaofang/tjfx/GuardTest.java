@@ -76,6 +76,30 @@ public class GuardTest extends TjfxTest {
         assertTrue(text(history), text(history).contains("在岗") && text(history).contains("2024-05-01 10:00"));
     }
 
+    /** The video page's next page still loads after an entry's details were shown (their reply has no paging). */
+    @Test
+    public void videoPageLoadsMoreAfterAnEntryIsShown() throws Exception {
+        signedIn();
+        data("tjfx/guard");
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"dvrID\":\"D").append(i).append("\",\"DVRInforName\":\"录像机").append(i)
+                    .append("\",\"columeList\":[{\"Position\":\"大门\",\"ParentId\":\"PA1\"}]}");
+        }
+        backend.reply("dvrInforList", "{\"status\":\"100\",\"page\":{\"hasMore\":\"1\"},\"datas\":{\"dvrInforList\":[" + rows + "]}}");
+        C.projectId = "P1";
+        ChaGangActivity a = open(ChaGangActivity.class, intent(ChaGangActivity.class, "procode", "P1", "proname", "示范大厦", "title", "查岗"));
+        tap(a, R.id.tv_shipin);
+        awaitCall("dvrInforList");
+        RecyclerView dvrs = (RecyclerView) page(a, ShiPinChaGangFragment.class).findViewById(R.id.recyclerview);
+        tap(row(dvrs, 0).findViewById(R.id.ll_oncliter));
+        assertEquals("D0", awaitCall("dvrInforDetail").form.get("dvrID"));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.iv_cancel));
+        int sent = count("dvrInforList");
+        scrollToEnd(dvrs);
+        assertEquals("1", awaitMore("dvrInforList", sent).form.get("page"));
+    }
+
     @Test
     public void videoCheckListsCamerasAndPlaysOnTheDahuaStandIn() throws Exception {
         signedIn();
