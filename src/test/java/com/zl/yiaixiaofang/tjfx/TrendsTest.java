@@ -11,6 +11,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.tjfx.activity.ChaGangLiuChengTuActivity;
 import com.zl.yiaixiaofang.tjfx.activity.GuZhangTongJiActivity;
 import com.zl.yiaixiaofang.tjfx.activity.HuoJingTongJiActivity;
 import com.zl.yiaixiaofang.tjfx.activity.SheShiListActivity;
@@ -54,6 +55,17 @@ public class TrendsTest extends TjfxTest {
         tap(a, R.id.wb_rl);
         assertEquals("误报", awaitMore("alarmStatisticalAnalysis", 1).form.get("handleType"));
         assertEquals(1, chart(a).getDataSetCount());
+    }
+
+    /** The guard chart draws the year's counts as its one line (no sample line beside them). */
+    @Test
+    public void guardChartDrawsOnlyTheQueriedCounts() throws Exception {
+        signedIn();
+        data("tjfx/trends");
+        ChaGangLiuChengTuActivity a = open(ChaGangLiuChengTuActivity.class, intent(ChaGangLiuChengTuActivity.class, tile("查岗")));
+        awaitCall("alarmStatisticalAnalysis");
+        assertEquals(1, chart(a).getDataSetCount());
+        assertEquals(5f, chart(a).getDataSetByIndex(0).getEntryForIndex(2).getY(), 0f);
     }
 
     @Test
