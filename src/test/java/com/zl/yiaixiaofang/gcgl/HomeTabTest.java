@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.zl.yiaixiaofang.MainActivity;
 import com.zl.yiaixiaofang.R;
@@ -65,5 +66,34 @@ public class HomeTabTest extends GcglTest {
         Intent project = started(ProjectInfoActivity.class);
         assertEquals("P2", project.getStringExtra("procode"));
         assertEquals("二号楼", project.getStringExtra("title"));
+    }
+
+    @Test
+    public void aPeriodPickedAgainAfterResetIsSent() throws Exception {
+        signedIn();
+        data("gcgl/home");
+        MainActivity main = open(MainActivity.class);
+        awaitCall("indexProcodes");
+        View footer = row(list(main, R.id.recyclerview), 10);
+        GridView periods = (GridView) main.findViewById(R.id.grid_shjian);
+        // The panel's buttons ignore a click within 800 ms of the last one (OnClickListenerWrapper).
+        for (int round = 0; round < 2; round++) {
+            tap(footer.findViewById(R.id.tv_shaixuan));
+            drawer(main);
+            Thread.sleep(850);
+            tap(main, R.id.tv_wendaoqi);
+            View halfYear = periods.getChildAt(3);
+            assertEquals("半年", text(halfYear).replace("|", ""));
+            assertTrue(halfYear.isShown());
+            periods.performItemClick(halfYear, 3, 3);
+            idle();
+            Thread.sleep(850);
+            if (round == 0) tap(main, R.id.fram_reset_but1);
+        }
+        int sent = count("indexProcodes");
+        tap(main, R.id.fram_ok_but);
+        Map<String, String> form = awaitMore("indexProcodes", sent).form;
+        assertEquals("2", form.get("completeStatus"));
+        assertEquals("6", form.get("month"));
     }
 }
