@@ -117,6 +117,12 @@ public class RightSideslipLay extends RelativeLayout implements OnDateSetListene
         tv_daoqi_time_2.setText(C.daoqi2);
         tv_anzhuang_time_2.setText(C.anzhuang2);
         tv_anzhuang_time_1.setText(C.anzhuang1);
+        nfcDeviceType = C.nfcDeviceType;
+        for (int i = 0; i < deviceTypels.length; i++) {
+            if (deviceTypels[i].trim().equals(C.nfcDeviceType)) {
+                deviceType.setSelectedIndex(i);
+            }
+        }
         // The (long) cast keeps the product from overflowing. 20*365*24*60*60*1000 =
         // 630,720,000,000, which is beyond the int maximum of 2,147,483,647. The earliest date
         // offered is about 20 years back, with leap days ignored. The starting time is fixed when
