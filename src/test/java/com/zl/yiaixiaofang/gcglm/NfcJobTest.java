@@ -1,11 +1,16 @@
 package com.zl.yiaixiaofang.gcglm;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
+import android.widget.EditText;
+
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.zl.yiaixiaofang.C;
 
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.activity.NFCActivity;
@@ -18,6 +23,8 @@ import com.zl.yiaixiaofang.tjfx.activity.ChaKanSheBeiActivity;
 import com.zl.yiaixiaofang.tjfx.activity.TianJiaSheBeiActivity;
 
 import org.junit.Test;
+
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,6 +57,42 @@ public class NfcJobTest extends GcglmTest {
         row(list, R.id.recyclerview, 0).performLongClick();
         confirm();
         assertEquals("NFC001", awaitCall("deleteNfcDevice").form.get("nfcCode"));
+    }
+
+    @Test
+    public void theFilterKeepsItsProjectAndTypeAndResetClearsTheType() throws Exception {
+        use("nfc");
+        C.proname = "";
+        C.nfcDeviceType = "";
+        Activity screen = open(NFCSheBeiListActivity.class, intent(NFCSheBeiListActivity.class, "proCode", "P006"));
+        filter(screen);
+        ((EditText) screen.findViewById(R.id.et_proName)).setText("Pine School");
+        MaterialSpinner type = (MaterialSpinner) screen.findViewById(R.id.deviceType);
+        type.expand();
+        type.getListView().performItemClick(null, 1, 1);
+        idle();
+        assertEquals("灭火器", type.getText().toString().trim());
+        // Each confirm opens a new search screen with a new panel; the panel's buttons ignore a click within 800 ms of the last one.
+        for (int round = 0; round < 3; round++) {
+            Thread.sleep(850);
+            tap(screen, R.id.fram_ok_but);
+            screen = follow(NFCSearchActivity.class);
+            Map<String, String> form = awaitCall("getNfcList").form;
+            assertEquals(round < 2 ? "Pine School" : "", form.get("proCodeName"));
+            assertEquals(round < 2 ? "灭火器" : "", form.get("typeNfc"));
+            filter(screen);
+            if (round == 1) {
+                Thread.sleep(850);
+                tap(screen, R.id.fram_reset_but);
+                filter(screen);
+            }
+        }
+    }
+
+    /** The title's 筛选, which opens the filter drawer. */
+    static void filter(Activity a) {
+        tap(a, R.id.right_tv);
+        frames(a);
     }
 
     @Test
