@@ -1,5 +1,6 @@
 package com.zl.yiaixiaofang.tjfx;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.zl.yiaixiaofang.C;
 import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.modle.DownInfo;
 import com.zl.yiaixiaofang.tjfx.activity.ChaKanSheBeiActivity;
 import com.zl.yiaixiaofang.tjfx.activity.TianJiaSheBeiActivity;
 import com.zl.yiaixiaofang.tjfx.activity.XiuGaiSheBeiActivity;
@@ -17,6 +19,12 @@ import com.zl.yiaixiaofang.tjfx.activity.XunJianJiLuListActivity;
 import com.zl.yiaixiaofang.tjfx.activity.XunJianJiLuShangChuanActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import java.util.Map;
 
@@ -143,6 +151,23 @@ public class NfcRecordsTest extends TjfxTest {
         assertEquals("P2", form.get("proCode"));
         assertEquals("滨江花园", form.get("proCodeName"));
         assertEquals("7", form.get("dueDayNums"));
+    }
+
+    @Test
+    public void anImageTheServerLacksIsNotOfferedToTheEditScreen() throws Exception {
+        signedIn();
+        String device = new String(Files.readAllBytes(Paths.get("src/test/resources/tjfx/nfc/getNfcDevice.json")), StandardCharsets.UTF_8);
+        // The stand-in answers kept.jpg and has no missing.jpg (404).
+        data("tjfx/nfc").reply("getNfcDevice", device.replace("\"nfcDetailImg\":\"\"", "\"nfcDetailImg\":\"missing.jpg,kept.jpg\"")).reply("kept.jpg", "jpg");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        C.projectId = "P1";
+        ChaKanSheBeiActivity view = open(ChaKanSheBeiActivity.class, intent(ChaKanSheBeiActivity.class, "nfccode", "NFC01"));
+        awaitCall("getNfcDevice");
+        await(() -> new File(DownInfo.DOWN_IMG, "kept.jpg").exists());
+        tap(view, R.id.right_tv);
+        XiuGaiSheBeiActivity edit = open(XiuGaiSheBeiActivity.class, started(XiuGaiSheBeiActivity.class));
+        // kept.jpg and the add tile.
+        assertEquals(2, list(edit, R.id.recyclerview).getAdapter().getItemCount());
     }
 
     @Test
