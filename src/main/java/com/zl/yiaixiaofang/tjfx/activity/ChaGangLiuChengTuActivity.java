@@ -249,7 +249,7 @@ public class ChaGangLiuChengTuActivity extends BaseActivity implements View.OnCl
         leftAxis.setTextColor(Color.parseColor("#ffffff"));
         leftAxis.setTextSize(14f);
         leftAxis.setSpaceBottom(10);
-        // An empty LineData is set so that addDataSet and addDataSets pass their null check.
+        // An empty LineData is set so that addDataSet passes its null check.
         // Without it, no line is ever added.
         mChart.setData(new LineData());
     }
@@ -391,67 +391,6 @@ public class ChaGangLiuChengTuActivity extends BaseActivity implements View.OnCl
         }
         // The legend shows the selected period, such as yyyy年, yyyy-MM or yyyy-MM-dd.
         addDataSet(yVals, searchString);
-//模拟数据
-        ArrayList<Entry> yVals2 = new ArrayList<Entry>();
-        yVals2.add(new Entry(0, 0));
-        yVals2.add(new Entry(1, 5));
-        yVals2.add(new Entry(2, 10));
-        yVals2.add(new Entry(3, 11));
-        yVals2.add(new Entry(4, 12));
-        yVals2.add(new Entry(5, 11));
-        yVals2.add(new Entry(6, 50));
-        yVals2.add(new Entry(7, 50));
-        yVals2.add(new Entry(8, 50));
-        yVals2.add(new Entry(9, 40));
-    }
-
-    /**
-     * 添加一条蓝色数据线
-     *
-     * @param yVals2 定义数据集
-     * @param text   数据线标签
-     */
-    private void addDataSets(final ArrayList<Entry> yVals2, String text) {
-        // This method is the same as addDataSet except that the line is blue.
-        LineData data = mChart.getData();
-        if (data != null) {
-            LineDataSet set = new LineDataSet(yVals2, text);
-
-            //显示点值
-            set.setValueFormatter(new IValueFormatter() {
-                @Override
-                public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
-                    return (int) value + "";
-                }
-            });
-            //线条宽度
-            set.setLineWidth(2f);
-            //小圆圈大小
-            set.setCircleRadius(8f);
-            //线条颜色
-            set.setColor(Color.parseColor("#207edb"));
-            //小圆圈颜色
-            set.setCircleColor(Color.parseColor("#ffffff"));
-            //点击时十字架的颜色
-            set.setHighLightColor(Color.parseColor("#ffffff"));
-            //是否显示点值
-            set.setDrawValues(true);
-            //点值的字体颜色
-            set.setValueTextColor(Color.parseColor("#ffffff"));
-            //点值的字体大小
-            set.setValueTextSize(12f);
-            //设置为平滑曲线
-            set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-            // create a dashed line
-            set.enableDashedHighlightLine(10f, 5f, 0f);
-            // set color of filled area
-            set.setFillColor(Color.parseColor("#ffffff"));
-            data.addDataSet(set);
-            data.notifyDataChanged();
-            mChart.notifyDataSetChanged();
-            mChart.setVisibleXRangeMaximum(6);
-            mChart.invalidate();
-        }
     }
 
     @Override
