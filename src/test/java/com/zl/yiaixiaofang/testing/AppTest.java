@@ -24,9 +24,11 @@ import com.zl.yiaixiaofang.nohttp.CallSeverForYS7;
 import com.zl.yiaixiaofang.nohttp.CallSeverNew;
 import com.zl.yiaixiaofang.utils.PrefUtility;
 import com.zl.yiaixiaofang.utils.SharedManager;
+import com.yanzhenjie.nohttp.rest.RequestQueue;
 
 import de.greenrobot.event.EventBus;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,8 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import standin.BackendStandIn;
 
@@ -79,6 +83,25 @@ public abstract class AppTest {
         ((Spinner) settings.findViewById(R.id.spinner)).setSelection(1);
         idle();
         tap(settings, R.id.bt_confirm);
+    }
+
+    /**
+     * Ends the requests this test started: a worker still running would post its reply onto the
+     * next test's main looper, before that test's app exists.
+     */
+    @After
+    public void endRequestsInFlight() throws Exception {
+        Field workers = RequestQueue.class.getDeclaredField("workers");
+        workers.setAccessible(true);
+        for (Class<?> c : new Class<?>[]{CallSever.class, CallSever1.class, CallSeverAbnormal.class, CallSeverForYS7.class, CallSeverNew.class}) {
+            Field instance = c.getDeclaredField("sCallSever"), queue = c.getDeclaredField("mRequestQueue");
+            instance.setAccessible(true);
+            queue.setAccessible(true);
+            if (instance.get(null) == null) continue;
+            RequestQueue q = (RequestQueue) queue.get(instance.get(null));
+            q.stop();
+            ((ExecutorService) workers.get(q)).awaitTermination(10, TimeUnit.SECONDS);
+        }
     }
 
     /** Answers from src/test/resources/folder. */
