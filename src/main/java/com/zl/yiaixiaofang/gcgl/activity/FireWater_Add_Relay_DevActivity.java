@@ -315,7 +315,8 @@ public class FireWater_Add_Relay_DevActivity extends BaseActivity implements IVi
         request.add("port", port);
         request.add("address", address);
         request.add("location", etWeiuzhi.getText().toString());
-        // Before the first valid location fix both values are still 0.0.
+        // Both values hold the last valid location fix; the check above holds the submit until
+        // one has arrived.
         request.add("lat", latitude);
         request.add("lng", longitudess);
         Log.d("pos","======prcode="+prcode);
