@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
@@ -52,7 +51,6 @@ public class NBNFCActivity extends AppCompatActivity implements View.OnClickList
     private NfcAdapter qnfcAdapter;
     private String proname = "";
     private String proCODE = "";
-    @BindView(R.id.saoma)
     TextView saoma;
 
     private String nfccode;
