@@ -7,7 +7,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,6 +22,7 @@ import com.zl.yiaixiaofang.nohttp.HttpListener;
 import com.zl.yiaixiaofang.nohttp.NoHttpMan;
 import com.zl.yiaixiaofang.ui.BaseTitle;
 import com.zl.yiaixiaofang.utils.SharedManager;
+import com.zl.yiaixiaofang.utils.ToastManager;
 
 /**
  * Lists operation counts for the current project in a grid. Tapping a cell opens the matching
@@ -92,7 +92,7 @@ public class ProCaozuolishiactivity extends BaseActivity implements HttpListener
                     });
                 } catch (Exception e) {
                     Log.e("ProCaozuolishi", "Failed to parse operateHistoryCounts response", e);
-                    Toast.makeText(ctx, "加载失败", Toast.LENGTH_SHORT).show();
+                    new ToastManager(ctx).show("加载失败");
                 }
                 break;
         }
