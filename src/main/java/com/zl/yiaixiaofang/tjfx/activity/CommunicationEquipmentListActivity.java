@@ -157,9 +157,8 @@ public class CommunicationEquipmentListActivity extends BaseActivity implements 
 
     @Override
     public void onRefresh() {
-        // A new list is started before the request is sent, so the adapter keeps the rows it
-        // shows. initData replaces it with a fresh list when the response arrives.
-        list = new ArrayList<MultiItemEntity>();
+        // The adapter keeps the rows it shows. initData replaces list with a fresh one when the
+        // response arrives.
         page = 0;
         Request<String> request = NoHttpMan.creatRequest("/getHostList_All");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
