@@ -25,6 +25,8 @@ public class ProCaozuoAdapter extends CommonAdapter<CaozuoLishiInfo.DatasBean.Li
         super(context, layoutId, datas);
     }
 
+    private float countTextSizePx;
+
     /**
      * Shows an operation entry: an icon loaded by Glide, the source name, and a count badge.
      */
@@ -58,8 +60,8 @@ public class ProCaozuoAdapter extends CommonAdapter<CaozuoLishiInfo.DatasBean.Li
         TextView name = holder.getView(R.id.tv);
 
         name.setText(listBean.getOperateSource());
-        if (amount.getTag(R.id.tv_count) == null) {
-            amount.setTag(R.id.tv_count, amount.getTextSize());
+        if (countTextSizePx == 0) {
+            countTextSizePx = amount.getTextSize();
         }
         // Holders are reused, so every branch sets visibility explicitly. An empty or "0" count
         // hides the badge.
@@ -71,7 +73,7 @@ public class ProCaozuoAdapter extends CommonAdapter<CaozuoLishiInfo.DatasBean.Li
             amount.setText("99+");
         } else {
             amount.setVisibility(View.VISIBLE);
-            amount.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) amount.getTag(R.id.tv_count));
+            amount.setTextSize(TypedValue.COMPLEX_UNIT_PX, countTextSizePx);
             amount.setText(listBean.getNum());
         }
     }
