@@ -423,7 +423,7 @@ public class NBSmokeAddActivity extends BaseActivity implements OnDateSetListene
             builder.toString();
         }
 
-        // xlat and ylong carry the latest valid fix, or 0.0 if only error fixes have come in.
+        // xlat and ylong carry the latest valid fix.
         Request request = NoHttpMan.creatRequest("/add_NB_Detector_V2");
         NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
         NoHttpMan.add(request, "pProcode", prcode);
