@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.zhy.adapter.abslistview.CommonAdapter;
 import com.zhy.adapter.abslistview.ViewHolder;
 import com.zl.yiaixiaofang.R;
@@ -37,11 +37,9 @@ public class HuoJinglookLiuTuPianAdapter extends CommonAdapter<String> {
             }
         });
 
-        Object previous = iv.getTag(R.id.iv);
-        if (previous instanceof SimpleTarget) {
-            Glide.clear((SimpleTarget<?>) previous);
-        }
-        SimpleTarget<GlideDrawable> target = new SimpleTarget<GlideDrawable>() {
+        Glide.with(mContext).load(s)
+                .placeholder(R.drawable.default_img)
+                .into(new ViewTarget<ImageView, GlideDrawable>(iv) {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         iv.setImageDrawable(resource);
@@ -52,11 +50,7 @@ public class HuoJinglookLiuTuPianAdapter extends CommonAdapter<String> {
                         super.onLoadFailed(e, errorDrawable);
                         iv.setImageDrawable(errorDrawable);
                     }
-                };
-        iv.setTag(R.id.iv, target);
-        Glide.with(mContext).load(s)
-                .placeholder(R.drawable.default_img)
-                .into(target);
+                });
 
     }
 
