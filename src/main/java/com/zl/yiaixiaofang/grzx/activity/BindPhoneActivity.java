@@ -58,9 +58,7 @@ public class BindPhoneActivity extends Activity implements HttpListener<String> 
 
     @Override
     protected void onDestroy() {
-        if (sendYZMDownTimer != null) {
-            sendYZMDownTimer.cancel();
-        }
+        sendYZMDownTimer.cancel();
         super.onDestroy();
     }
 
