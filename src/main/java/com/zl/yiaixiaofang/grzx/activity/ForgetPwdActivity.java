@@ -55,9 +55,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
-        if (sendYZMDownTimer != null) {
-            sendYZMDownTimer.cancel();
-        }
+        sendYZMDownTimer.cancel();
         super.onDestroy();
     }
 
