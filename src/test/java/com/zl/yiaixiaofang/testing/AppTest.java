@@ -152,6 +152,12 @@ public abstract class AppTest {
         tap(a.findViewById(id));
     }
 
+    /** Taps a button whose listener ignores a second click within 800 ms of any other (OnClickListenerWrapper). */
+    protected static void tapGuarded(Activity a, int id) throws InterruptedException {
+        Thread.sleep(850);
+        tap(a, id);
+    }
+
     protected static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }

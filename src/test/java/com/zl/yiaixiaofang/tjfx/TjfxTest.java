@@ -24,14 +24,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps the tjfx job tests share: guarded buttons and dialogs of a given class. */
+/** Steps the tjfx job tests share: the search drawer, long presses, pulling to refresh and dialogs of a given class. */
 abstract class TjfxTest extends AppTest {
-    /** Taps a button whose listener ignores a second click within 800 ms of any other (OnClickListenerWrapper). */
-    static void tapGuarded(Activity a, int id) throws InterruptedException {
-        Thread.sleep(850);
-        tap(a, id);
-    }
-
     /** Opens the search drawer with the title bar's search icon, and lets it slide in (the slide moves on drawn frames). */
     static void openDrawer(Activity a) {
         tap(a, R.id.iv_right);
