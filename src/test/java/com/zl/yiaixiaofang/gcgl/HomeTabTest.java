@@ -80,18 +80,16 @@ public class HomeTabTest extends GcglTest {
         for (int round = 0; round < 2; round++) {
             tap(footer.findViewById(R.id.tv_shaixuan));
             drawer(main);
-            Thread.sleep(850);
-            tap(main, R.id.tv_wendaoqi);
+            tapGuarded(main, R.id.tv_wendaoqi);
             View halfYear = periods.getChildAt(3);
             assertEquals("半年", text(halfYear).replace("|", ""));
             assertTrue(halfYear.isShown());
             periods.performItemClick(halfYear, 3, 3);
             idle();
-            Thread.sleep(850);
-            if (round == 0) tap(main, R.id.fram_reset_but1);
+            if (round == 0) tapGuarded(main, R.id.fram_reset_but1);
         }
         int sent = count("indexProcodes");
-        tap(main, R.id.fram_ok_but);
+        tapGuarded(main, R.id.fram_ok_but);
         Map<String, String> form = awaitMore("indexProcodes", sent).form;
         assertEquals("2", form.get("completeStatus"));
         assertEquals("6", form.get("month"));
