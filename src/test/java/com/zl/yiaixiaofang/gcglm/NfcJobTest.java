@@ -74,16 +74,14 @@ public class NfcJobTest extends GcglmTest {
         assertEquals("灭火器", type.getText().toString().trim());
         // Each confirm opens a new search screen with a new panel; the panel's buttons ignore a click within 800 ms of the last one.
         for (int round = 0; round < 3; round++) {
-            Thread.sleep(850);
-            tap(screen, R.id.fram_ok_but);
+            tapGuarded(screen, R.id.fram_ok_but);
             screen = follow(NFCSearchActivity.class);
             Map<String, String> form = awaitCall("getNfcList").form;
             assertEquals(round < 2 ? "Pine School" : "", form.get("proCodeName"));
             assertEquals(round < 2 ? "灭火器" : "", form.get("typeNfc"));
             filter(screen);
             if (round == 1) {
-                Thread.sleep(850);
-                tap(screen, R.id.fram_reset_but);
+                tapGuarded(screen, R.id.fram_reset_but);
                 filter(screen);
             }
         }
