@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.zl.yiaixiaofang.C;
-
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.activity.NFCActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NFCSearchActivity;
