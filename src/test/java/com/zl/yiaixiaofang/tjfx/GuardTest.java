@@ -94,7 +94,7 @@ public class GuardTest extends TjfxTest {
         RecyclerView dvrs = (RecyclerView) page(a, ShiPinChaGangFragment.class).findViewById(R.id.recyclerview);
         tap(row(dvrs, 0).findViewById(R.id.ll_oncliter));
         assertEquals("D0", awaitCall("dvrInforDetail").form.get("dvrID"));
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.iv_cancel));
+        popup(R.id.iv_cancel);
         int sent = count("dvrInforList");
         scrollToEnd(dvrs);
         assertEquals("1", awaitMore("dvrInforList", sent).form.get("page"));
