@@ -25,7 +25,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-
 import java.util.Map;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
