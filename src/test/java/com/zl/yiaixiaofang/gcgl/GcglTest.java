@@ -13,13 +13,8 @@ import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps the gcgl job tests share: the load-more row, the pickers and the side drawers. */
+/** Steps the gcgl job tests share: the pickers and the side drawers. */
 abstract class GcglTest extends AppTest {
-    /** Binds the list's last row (the load-more row), which asks for the next page. */
-    static View lastRow(RecyclerView rv) {
-        return row(rv, rv.getAdapter().getItemCount() - 1);
-    }
-
     /** Lets the side drawer that the app opened slide in (it moves frame by frame), and returns it. */
     static DrawerLayout drawer(Activity a) {
         DrawerLayout d = (DrawerLayout) a.findViewById(R.id.draw_lay);

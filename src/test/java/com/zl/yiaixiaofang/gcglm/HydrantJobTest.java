@@ -106,7 +106,7 @@ public class HydrantJobTest extends GcglmTest {
         NBFireHydrantIndexActivity index = open(NBFireHydrantIndexActivity.class);
         awaitCall("getHomeNBOutHydrantList");
         RecyclerView projects = list(index, R.id.recyclerviews);
-        row(projects, projects.getAdapter().getItemCount() - 1);
+        lastRow(projects);
         assertEquals("2", awaitMore("getHomeNBOutHydrantList", 1).form.get("page"));
 
         String page = "{\"status\":\"100\",\"datas\":{\"list\":[{\"devId\":\"H200\",\"pProcode\":\"P002\",\"proCodeName\":\"River Park\",\"status\":\"报警\",\"location\":\"North gate\"}],\"page\":{\"hasMore\":\"%s\"}}}";
@@ -118,7 +118,7 @@ public class HydrantJobTest extends GcglmTest {
         NBFireHydrant11Activity devices = opening.start().postCreate(null).resume().visible().get();
         backend.reply("query_NB_Out_Hydrant_V2", String.format(page, "0"));
         RecyclerView rows = list(devices, R.id.recyclerviews);
-        row(rows, rows.getAdapter().getItemCount() - 1);
+        lastRow(rows);
         assertEquals("1", awaitMore("query_NB_Out_Hydrant_V2", 2).form.get("page"));
         int before = count("query_NB_Out_Hydrant_V2");
         row(rows, 0).performLongClick();

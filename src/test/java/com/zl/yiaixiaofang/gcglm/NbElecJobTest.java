@@ -141,7 +141,7 @@ public class NbElecJobTest extends GcglmTest {
         backend.reply("queryNbElcEqu", devices(1, "E401", "Laundry"));
         RecyclerView rv = list(list, R.id.recyclerviews);
         await(() -> {
-            row(rv, rv.getAdapter().getItemCount() - 1);
+            lastRow(rv);
             return shown(list).contains("Laundry");
         });
         int before = count("queryNbElcEqu");

@@ -129,7 +129,7 @@ public class NbSmokeJobTest extends GcglmTest {
 
         backend.reply("query_NB_Detector_V2", tenDetectors("0"));
         RecyclerView rows = list(list, R.id.recyclerviews);
-        row(rows, rows.getAdapter().getItemCount() - 1);
+        lastRow(rows);
         form = awaitMore("query_NB_Detector_V2", 2).form;
         assertEquals("2", form.get("status"));
         assertEquals("1", form.get("page"));

@@ -115,7 +115,7 @@ public class ProjectRecordsJobTest extends GcglmTest {
         awaitCall("tranDevListNew");
         backend.reply("tranDevListNew", "{\"status\":\"100\",\"datas\":{\"tranDevList\":{\"page\":{\"hasMore\":\"0\"}}}}");
         RecyclerView rows = list(list, R.id.recyclerview);
-        await(() -> text(row(rows, rows.getAdapter().getItemCount() - 1)).contains("没有更多数据了"));
+        await(() -> text(lastRow(rows)).contains("没有更多数据了"));
     }
 
     @Test
@@ -128,7 +128,7 @@ public class ProjectRecordsJobTest extends GcglmTest {
         awaitCall("operatelHistoryList");
         backend.reply("operatelHistoryList", "{\"status\":\"100\",\"datas\":{\"list\":[" + String.format(op, 11) + "],\"page\":{\"hasMore\":\"0\"}}}");
         RecyclerView rows = list(ops, R.id.recyclerview);
-        row(rows, rows.getAdapter().getItemCount() - 1);
+        lastRow(rows);
         assertEquals("1", awaitMore("operatelHistoryList", 1).form.get("page"));
         tap(row(rows, 10));
         assertEquals("OP11", started(ProCaozuoLishiDetailsActivity.class).getStringExtra("id"));
@@ -140,7 +140,7 @@ public class ProjectRecordsJobTest extends GcglmTest {
         awaitCall("getMHQList");
         backend.reply("getMHQList", "{\"status\":\"100\",\"datas\":{\"MHQList\":{\"MHQList\":[" + String.format(mhq, 11) + "]}},\"page\":{\"hasMore\":\"0\"}}");
         rows = list(tabs, R.id.recyclerview);
-        row(rows, rows.getAdapter().getItemCount() - 1);
+        lastRow(rows);
         assertEquals("1", awaitMore("getMHQList", 1).form.get("page"));
         tap(row(rows, 10));
         assertEquals("NFC11", started(ChaKanSheBeiActivity.class).getStringExtra("nfccode"));

@@ -81,7 +81,7 @@ public class PyrolysisJobTest extends GcglmTest {
         awaitCall("getPyrolysisParticlesProList");
         backend.reply("getPyrolysisParticlesProList", "{\"errno\":\"100\",\"data\":{\"totalPages\":\"2\",\"data\":[{\"proCode\":\"P011\",\"proCodeName\":\"Pine Yard\",\"count\":\"1\"}]}}");
         RecyclerView rows = list(screen.get(), R.id.recyclerviews);
-        row(rows, rows.getAdapter().getItemCount() - 1);
+        lastRow(rows);
         assertEquals("2", awaitMore("getPyrolysisParticlesProList", 1).form.get("page"));
         tap(row(rows, 10));
         follow(PyrolysisParticleListActivity.class);

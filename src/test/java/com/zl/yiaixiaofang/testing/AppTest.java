@@ -303,6 +303,11 @@ public abstract class AppTest {
         return h.itemView;
     }
 
+    /** Binds the list's last row (the load-more row), which asks for the next page. */
+    protected static View lastRow(RecyclerView rv) {
+        return row(rv, rv.getAdapter().getItemCount() - 1);
+    }
+
     /** Waits until a row (or view) under root shows this text, scrolling the lists to their ends, and taps it. */
     protected void tapText(View root, String text) throws Exception {
         final View[] v = new View[1];
