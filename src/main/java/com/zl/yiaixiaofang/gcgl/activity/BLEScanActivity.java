@@ -28,7 +28,7 @@ public class BLEScanActivity extends BaseActivity implements BluetoothAdapter.Le
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ble_scan);
         ((BaseTitle) findViewById(R.id.head)).setTitle("蓝牙设备");
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -26,7 +26,7 @@ public class BaojingLishiItemActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activty_keranqiti);
         ((BaseTitle) findViewById(R.id.head)).setTitle(getIntent().getStringExtra("title"));
-        RecyclerView recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView recyclerview = findViewById(R.id.recyclerview);
         recyclerview.setLayoutManager(new GridLayoutManager(this, 4));
         List<TitleGridBean> list = new ArrayList<>();
         list.add(new TitleGridBean("火灾报警", R.mipmap.ic_huozai_baojing, "0", ProHuoZaiBaoJingActivity.class, 1, "火灾报警"));

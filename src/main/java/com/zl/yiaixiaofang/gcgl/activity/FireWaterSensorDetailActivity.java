@@ -199,7 +199,7 @@ public class FireWaterSensorDetailActivity extends BaseActivity implements HttpL
             // Other types show type1 instead.
             if (shbeiDetailsinfo.getData().getSensorType().contains("水位") && shbeiDetailsinfo.getData().getValue() != null) {
                 rv_water_level.setVisibility(View.VISIBLE);
-                waveviewCicle = (WaterLevel) findViewById(R.id.waveview_circle);
+                waveviewCicle = findViewById(R.id.waveview_circle);
                 // An empty value, or an upper limit of "0" or "", gives level 0. This keeps the
                 // percentage below from dividing by zero or parsing an empty string.
                 if (shbeiDetailsinfo.getData().getValue().equals("") || shbeiDetailsinfo.getData().getValue() == null || shbeiDetailsinfo.getData().getUpperLimit().equals("0") || shbeiDetailsinfo.getData().getUpperLimit().equals("")) {

@@ -75,9 +75,9 @@ public class FireWaterSensorList1Activity extends BaseActivity implements IViewE
         }
         flag=getIntent().getStringExtra("flag");
         status=getIntent().getStringExtra("status");
-        vpager = (ViewPager) findViewById(R.id.vpager);
-        title = (TabLayout) findViewById(R.id.title);
-        head = (BaseTitle) findViewById(R.id.head);
+        vpager = findViewById(R.id.vpager);
+        title = findViewById(R.id.title);
+        head = findViewById(R.id.head);
         pageViews = new ArrayList<View>();
         getLayoutInflater();
 

@@ -34,7 +34,7 @@ public class LocateOnMapActivity extends BaseActivity {
         setContentView(R.layout.activity_locate_on_map);
         ButterKnife.bind(this);
         head.setTitle("设备位置");
-        mMapView = (MapView) findViewById(R.id.mapview);
+        mMapView = findViewById(R.id.mapview);
         mBaiduMap = mMapView.getMap();
         point = new LatLng(toDouble(getIntent().getStringExtra("lat")), toDouble(getIntent().getStringExtra("lng")));
         mBaiduMap.addOverlay(new MarkerOptions().position(point).icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_gcoding)));
