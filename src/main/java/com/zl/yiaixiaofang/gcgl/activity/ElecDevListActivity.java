@@ -90,7 +90,7 @@ public class ElecDevListActivity extends BaseActivity implements HttpListener<St
     }
 
     private void showAlerDialog(final int pos) {
-        AlertDialog alertDialog = new AlertDialog.Builder(this)
+        AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle("提示")
                 .setMessage("确定删除 " + bujianmoniListAdapter.getItem(pos).getAddress() + " 设备?")
                 .setPositiveButton("删除", new DialogInterface.OnClickListener() {
@@ -101,7 +101,6 @@ public class ElecDevListActivity extends BaseActivity implements HttpListener<St
                 })
                 .setNegativeButton("取消", null)
                 .create();
-        AlertDialog dialog = alertDialog;
         dialog.show();
         // AlertDialog.getButton returns null until the dialog is shown, so the colors are set
         // after show().
