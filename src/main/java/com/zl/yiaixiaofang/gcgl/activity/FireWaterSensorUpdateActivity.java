@@ -110,7 +110,7 @@ public class FireWaterSensorUpdateActivity extends BaseActivity implements IView
     private String lowerLimit = "";
     private Context ctx;
     post_return_bean itemInfo;
-    String zhuangtai = "";
+    String addressParam = "";
 
     String etComNum = "";//中间 通讯设备地址值
     String hostNum = "";//中间 主机编号
@@ -149,9 +149,9 @@ public class FireWaterSensorUpdateActivity extends BaseActivity implements IView
         // value and is replaced only when a communication device is picked.
         etComNum = intent.getStringExtra("communicationNum");
         hostName = intent.getStringExtra("hostName");
-        // zhuangtai is the value sent as "address". It is later overwritten by a relay choice, or
+        // addressParam is the value sent as "address". It is later overwritten by a relay choice, or
         // by the address field while that field is visible.
-        zhuangtai = intent.getStringExtra("address");
+        addressParam = intent.getStringExtra("address");
         address = intent.getStringExtra("address");
         port = intent.getStringExtra("port");
         location = intent.getStringExtra("location");
@@ -221,7 +221,7 @@ public class FireWaterSensorUpdateActivity extends BaseActivity implements IView
         if (devId.equals("0")) {
             ll_address.setVisibility(View.VISIBLE);
             tv_relay_dev.setText("无");
-            zhuangtai = address;
+            addressParam = address;
             devId = "0";
         } else {
             tv_relay_dev.setText(relayDev);
@@ -321,10 +321,10 @@ public class FireWaterSensorUpdateActivity extends BaseActivity implements IView
     @Override
     public void onUpdate(View view, int state) {
         // Visibility decides which value is sent. A visible address row means direct connection,
-        // so the typed address replaces zhuangtai. The standard port row is checked first; if
+        // so the typed address replaces addressParam. The standard port row is checked first; if
         // neither port row is visible, port keeps the value it was given by the intent.
         if (ll_address.getVisibility() == View.VISIBLE) {
-            zhuangtai = tv_address.getText().toString();
+            addressParam = tv_address.getText().toString();
         }//这是直接连接
         if (ll_port.getVisibility() == View.VISIBLE) {
             port = tv_port.getText().toString();
@@ -341,7 +341,7 @@ public class FireWaterSensorUpdateActivity extends BaseActivity implements IView
         NoHttpMan.add(mRequest, "sensorName", etBeizhu.getText().toString());//名称
         NoHttpMan.add(mRequest, "sensorType", tv_sensor_type.getText().toString());//传感器类型
         NoHttpMan.add(mRequest, "communicationNum", etComNum);//主机
-        NoHttpMan.add(mRequest, "address", zhuangtai);//地址
+        NoHttpMan.add(mRequest, "address", addressParam);//地址
         NoHttpMan.add(mRequest, "port", port); //端口
         NoHttpMan.add(mRequest, "location", etWeiuzhi.getText().toString());//位置
         NoHttpMan.add(mRequest, "upperLimit", tv_upperLimit.getText().toString());//上
@@ -471,7 +471,7 @@ public class FireWaterSensorUpdateActivity extends BaseActivity implements IView
                         @Override
                         protected void getResultdev(String type, String isOn, String address, String devId, RelayDevInfo.Data relayBean) {
                             tv_relay_dev.setText(type);
-                            zhuangtai = address;
+                            addressParam = address;
                             FireWaterSensorUpdateActivity.this.devId = devId;
                             FireWaterSensorUpdateActivity.this.relayBean = relayBean;
 
@@ -493,7 +493,7 @@ public class FireWaterSensorUpdateActivity extends BaseActivity implements IView
                             // passed.
                             ll_address.setVisibility(View.VISIBLE);
                             tv_relay_dev.setText(type);
-                            zhuangtai = address;
+                            addressParam = address;
                             FireWaterSensorUpdateActivity.this.devId = "0";
                             choiceRelayDevType.dismiss();
                         }

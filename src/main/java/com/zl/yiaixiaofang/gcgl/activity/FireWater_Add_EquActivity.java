@@ -117,7 +117,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
      * Holds the address that is sent. It is filled by the relay and 3028W callbacks, or from the
      * address field when that row is visible.
      */
-    String zhuangtai = "";
+    String addressParam = "";
     /**
      * Empty until a communication device is chosen. It gates both the relay and the 3028W pickers.
      */
@@ -281,10 +281,10 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
             new ToastManager(ctx).show("请填写完整");
         }
         // The address field is read only while its row is visible. That happens only after
-        // getResultNone. Otherwise zhuangtai keeps the address that came with the relay or 3028W
+        // getResultNone. Otherwise addressParam keeps the address that came with the relay or 3028W
         // choice, so hiding ll_address changes what is sent.
         if (ll_address.getVisibility() == View.VISIBLE) {
-            zhuangtai = tv_address.getText().toString();
+            addressParam = tv_address.getText().toString();
         }
 
         Log.d("procode", "" + getIntent().getStringExtra("procode"));
@@ -305,7 +305,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
         request.add("sensorName", etBeizhu.getText().toString());
         request.add("sensorType", tv_sensor_type.getText().toString());
         request.add("communicationNum", etComNum);
-        request.add("address", zhuangtai);
+        request.add("address", addressParam);
         request.add("port", tv_port.getText().toString());
         request.add("location", etWeiuzhi.getText().toString());
         request.add("upperLimit", tv_upperLimit.getText().toString());
@@ -314,7 +314,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
         Log.d("pos", "======sensorName=" + etBeizhu.getText().toString());
         Log.d("pos", "======sensorType=" + tv_sensor_type.getText().toString());
         Log.d("pos", "======communicationNum=" + etComNum);
-        Log.d("pos", "======address=" + zhuangtai);
+        Log.d("pos", "======address=" + addressParam);
         Log.d("pos", "======port=" + tv_port.getText().toString());
 
         Log.d("pos", "=latitude=====" + latitude);
@@ -438,13 +438,13 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
                     ll_address.setVisibility(View.GONE);
                     // Both rows are hidden before the relay picker opens. If it is closed without
                     // a choice, they stay hidden until a callback shows one again. The next submit
-                    // then falls back to devId and zhuangtai.
+                    // then falls back to devId and addressParam.
                     rl_3028w_dev.setVisibility(View.GONE);
                     choiceRelayDevType = new ChoiceRelayDevType(this, prcode, etComNum) {
                         @Override
                         protected void getResultdev(String names, String id, String address, String devId, RelayDevInfo.Data vo) {
                             tv_relay_dev.setText(names);
-                            zhuangtai = address;
+                            addressParam = address;
                             // The callback parameter devId shadows the field, so the outer
                             // instance must be named to store it.
                             FireWater_Add_EquActivity.this.devId = devId;
@@ -463,7 +463,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
                             ll_address.setVisibility(View.VISIBLE);
 
                             tv_relay_dev.setText(name);
-                            zhuangtai = address;
+                            addressParam = address;
                             FireWater_Add_EquActivity.this.devId = devId;
 
                             choiceRelayDevType.dismiss();
@@ -518,7 +518,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
                             intent.putExtra("communicationNum", etComNum);
                             intent.putExtra("hostNum", hostNum);
                             intent.putExtra("devId", devId);
-                            intent.putExtra("address", zhuangtai);
+                            intent.putExtra("address", addressParam);
                             // From the 3028W picker, the new device is tied to the current relay:
                             // its devId and address are passed along, with "3027add3028" set to
                             // "1".
