@@ -539,11 +539,11 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
     public void onClick(View v) {
         callsDialog = new CallsDialog(this) {
             @Override
-            protected void getResult(String projectPrmary, String projiectNane) {
+            protected void getResult(String name, String code) {
                 // The first value from the picker is shown and the second is kept as prcode. Later
                 // pickers and the submit send prcode as the project code.
-                tvProcodeName.setText(projectPrmary);
-                prcode = projiectNane;
+                tvProcodeName.setText(name);
+                prcode = code;
                 callsDialog.dismiss();
 
             }
