@@ -147,8 +147,8 @@ public class GasExtGroupAddActivity extends BaseActivity implements OnDateSetLis
 
                     }
                 }).setNeutralButton("取消", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface arg0, int arg1) {
-                arg0.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
 
             }
         }).show();
@@ -485,10 +485,10 @@ public class GasExtGroupAddActivity extends BaseActivity implements OnDateSetLis
     public void onClick(View v) {
         callsDialog = new CallsDialog(this) {
             @Override
-            protected void getResult(String shebeiName, String shebeiCode) {
-                tvProcodeName.setText(shebeiName);
+            protected void getResult(String name, String code) {
+                tvProcodeName.setText(name);
                 // The selected code replaces the one from the intent and is sent as proCode.
-                prcode = shebeiCode;
+                prcode = code;
                 callsDialog.dismiss();
             }
         };
