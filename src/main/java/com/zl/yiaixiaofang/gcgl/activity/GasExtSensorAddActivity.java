@@ -212,11 +212,11 @@ public class GasExtSensorAddActivity extends BaseActivity implements OnDateSetLi
             float currentstringlength = gettextWidth(tchar[k]);
             float currentdiva = stringlength - currentstringlength;
             float num = currentdiva / spacewidth;
-            String MM = "";
+            String spaces = "";
             for (int b = 0; b < num; b++) {
-                MM = MM + " ";
+                spaces = spaces + " ";
             }
-            tchar[k] = MM + tchar[k];
+            tchar[k] = spaces + tchar[k];
         }
         return tchar;
     }
