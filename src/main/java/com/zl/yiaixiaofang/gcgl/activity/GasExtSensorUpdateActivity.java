@@ -142,11 +142,11 @@ public class GasExtSensorUpdateActivity extends BaseActivity implements OnDateSe
             case R.id.tv_hostNum:
                 choiceHostNumDialog=new GasExtSensorChoiceHostNumDialog(GasExtSensorUpdateActivity.this,proCode) {
                     @Override
-                    protected void getResults(String result,String redsl) {
+                    protected void getResults(String result,String resultId) {
                         // The first result is only shown on screen. The second one is what gets
                         // submitted.
                         tv_hostNum.setText(result);
-                        etHostNum=redsl;
+                        etHostNum=resultId;
                         choiceHostNumDialog.dismiss();
                     }
                 };
