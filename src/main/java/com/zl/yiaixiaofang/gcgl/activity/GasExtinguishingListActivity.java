@@ -111,14 +111,14 @@ public class GasExtinguishingListActivity extends BaseActivity
     chooseTypePopWindow = new ChooseTypePopWindow(this) {
       @Override
       protected void shebianOncljs(String  shebeiid) {
-        Intent openCameraIntent = new Intent(getApplicationContext(), GasExtGroupAddActivity.class);
-        openCameraIntent.putExtra("devType",devType);
-        openCameraIntent.putExtra("shebeiid", shebeiid);
-        openCameraIntent.putExtra("proname",proname);
+        Intent addGroupIntent = new Intent(getApplicationContext(), GasExtGroupAddActivity.class);
+        addGroupIntent.putExtra("devType",devType);
+        addGroupIntent.putExtra("shebeiid", shebeiid);
+        addGroupIntent.putExtra("proname",proname);
         // The outgoing key is "procode" in lower case, unlike the "proCode" this screen reads from
         // its own intent.
-        openCameraIntent.putExtra("procode",proCode);
-        startActivity(openCameraIntent);
+        addGroupIntent.putExtra("procode",proCode);
+        startActivity(addGroupIntent);
         dismiss();
       }
     };
