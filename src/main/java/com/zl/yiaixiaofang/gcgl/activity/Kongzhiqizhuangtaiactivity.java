@@ -174,11 +174,11 @@ public class Kongzhiqizhuangtaiactivity extends BaseActivity implements HttpList
         if (kongZhiqizhuangtaiInfos.getDatas().getSbFlamaableGasList() != null&&kongZhiqizhuangtaiInfos.getDatas().getSbFlamaableGasList().size() !=0) {
 
             for (KongZhiqizhuangtaiInfo.DatasBean.SbFlamaableGasListBean item : kongZhiqizhuangtaiInfos.getDatas().getSbFlamaableGasList()) {
-                KongzhiqizhuangtaiTitleBean empty = new KongzhiqizhuangtaiTitleBean(item.getProCodeName(), item.getProCode());
+                KongzhiqizhuangtaiTitleBean titleBean = new KongzhiqizhuangtaiTitleBean(item.getProCodeName(), item.getProCode());
                 for (KongZhiqizhuangtaiInfo.DatasBean.SbFlamaableGasListBean.OrderArrayListBean subItem : item.getOrderArrayList()) {
-                    empty.addSubItem(new KongzhiqiListItemBean(subItem.getSystemAddr(), subItem.getArrName(), subItem.getDeviceCode()));
+                    titleBean.addSubItem(new KongzhiqiListItemBean(subItem.getSystemAddr(), subItem.getArrName(), subItem.getDeviceCode()));
                 }
-                list.add(empty);
+                list.add(titleBean);
             }
         }
     }
