@@ -206,7 +206,7 @@ public class NBElectricitySensorListActivity extends BaseActivity implements Htt
                             // This reads the row from the latest `sheinfo` by position, not from
                             // the adapter. It relies on the adapter holding the same list as the
                             // last response.
-                            updateParame = new updateParamePopWindow(ctx, proCODE, imei, (NBElectricSensorListBean.Data.ListData) sheinfo.getData().getData().get(position));
+                            updateParame = new updateParamePopWindow(ctx, proCODE, imei, sheinfo.getData().getData().get(position));
                             updateParame.show();
                             return true;
                         }

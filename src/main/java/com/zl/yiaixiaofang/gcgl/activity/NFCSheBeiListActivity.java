@@ -406,7 +406,7 @@ public class NFCSheBeiListActivity extends BaseActivity implements HttpListener<
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return (CharSequence) nfcAllListB.getDatas().getNfcAllList().getNfcAllList().get(position);
+            return nfcAllListB.getDatas().getNfcAllList().getNfcAllList().get(position);
         }
 
         @Override

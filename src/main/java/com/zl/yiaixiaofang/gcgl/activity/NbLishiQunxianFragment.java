@@ -55,9 +55,9 @@ public class NbLishiQunxianFragment extends BaseFragment implements LazyFragment
     protected void init() {
         ctx = getActivity();
         ButterKnife.bind(this, bodyGroup);
-        type = (String) getArguments().getString("my_forum_type");
-        procode = (String) getArguments().getString("procode");
-        id = (String) getArguments().getString("ids");
+        type = getArguments().getString("my_forum_type");
+        procode = getArguments().getString("procode");
+        id = getArguments().getString("ids");
         Log.d("pos", "========type=======" + type);
         Log.d("pos", "=======procode=======" + procode);
         Log.d("pos", "=======id=======" + id);

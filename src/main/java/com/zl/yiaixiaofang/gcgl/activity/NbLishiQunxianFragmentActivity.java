@@ -78,9 +78,9 @@ public class NbLishiQunxianFragmentActivity extends BaseActivity implements Lazy
         setContentView(R.layout.fragment_actid);
         ButterKnife.bind(this);
         ctx = this;
-        procode = (String) getIntent().getStringExtra("procode");
-        id = (String) getIntent().getStringExtra("id");
-        dev_type = (String) getIntent().getStringExtra("dev_type");
+        procode = getIntent().getStringExtra("procode");
+        id = getIntent().getStringExtra("id");
+        dev_type = getIntent().getStringExtra("dev_type");
         // For this one device type the smoke and temperature rows are hidden and tvDianya with
         // type "3" is preselected; any other value starts on tvWendu with type "1". The intent
         // must carry dev_type, or equals throws on null.

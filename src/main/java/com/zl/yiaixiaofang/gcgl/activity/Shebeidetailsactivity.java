@@ -215,7 +215,7 @@ public class Shebeidetailsactivity extends BaseActivity implements IViewEventLis
                 ll_cur_value.setVisibility(View.VISIBLE);
                 // An empty reading leaves the dial untouched.
                 if (!curDatasBean.getTemperature().equals("")) {
-                    ClockView clockView2 = (ClockView) findViewById(R.id.clock_view2);
+                    ClockView clockView2 = findViewById(R.id.clock_view2);
                     // Readings above 200 are drawn as 255 minus the value, so 250 is drawn as 5.
                     // Readings up to 200 are used directly.
                     if (Float.parseFloat(curDatasBean.getTemperature()) > 200) {
@@ -224,9 +224,9 @@ public class Shebeidetailsactivity extends BaseActivity implements IViewEventLis
                         clockView2.setCompleteDegree(Float.parseFloat(curDatasBean.getTemperature()));
                 }
                 if (!curDatasBean.getSmoke_concentration().equals("")) {
-                    ClockView_somke_concentration clockView3 = (ClockView_somke_concentration) findViewById(R.id.clock_view3);
+                    ClockView_somke_concentration clockView3 = findViewById(R.id.clock_view3);
                     // The reading is scaled by 1000 before drawing, so 0.045 becomes 45.
-                    clockView3.setCompleteDegree((float)(Float.parseFloat(curDatasBean.getSmoke_concentration())*1000));
+                    clockView3.setCompleteDegree(Float.parseFloat(curDatasBean.getSmoke_concentration())*1000);
                 }
                 // Each indicator below puts a green or red circle above its label.
                 // setCompoundDrawables draws with the drawable's own bounds, so setBounds must

@@ -34,9 +34,9 @@ public class ShuixitongdealDetailsActivity extends BaseActivity implements HttpL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shuixitong_deal_details);
-        tvZhennshi = (TextView) findViewById(R.id.tv_zhennshi);
-        tvWubao = (TextView) findViewById(R.id.tv_wubao);
-        etMiaoshu = (EditText) findViewById(R.id.et_miaoshu);
+        tvZhennshi = findViewById(R.id.tv_zhennshi);
+        tvWubao = findViewById(R.id.tv_wubao);
+        etMiaoshu = findViewById(R.id.et_miaoshu);
         tvZhennshi.setOnClickListener(this);
         tvWubao.setOnClickListener(this);
         findViewById(R.id.tv_next).setOnClickListener(this);

@@ -104,7 +104,7 @@ public class ZhuihuiyongdianBujianzhuangtaiListActivty extends BaseActivity impl
                         R.layout.grzx_bottom,
                         (ViewGroup) recyclerview.getParent(), false);
                 listAdapter.addFooterView(view);
-                btgHistory = (Button) view.findViewById(R.id.btg_history);
+                btgHistory = view.findViewById(R.id.btg_history);
                 btgHistory.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
