@@ -440,15 +440,15 @@ prcode=getIntent().getStringExtra("procode");
 
                 } else if (location.getLocType() == BDLocation.TypeServerError) {
 
-                    Toast.makeText(VideoMonitorAddActivity.this, "服务器错误，请检查", 0).show();
+                    Toast.makeText(VideoMonitorAddActivity.this, "服务器错误，请检查", Toast.LENGTH_SHORT).show();
 
                 } else if (location.getLocType() == BDLocation.TypeNetWorkException) {
 
-                    Toast.makeText(VideoMonitorAddActivity.this, "网络错误，请检查", 0).show();
+                    Toast.makeText(VideoMonitorAddActivity.this, "网络错误，请检查", Toast.LENGTH_SHORT).show();
 
                 } else if (location.getLocType() == BDLocation.TypeCriteriaException) {
 
-                    Toast.makeText(VideoMonitorAddActivity.this, "手机模式错误，请检查是否飞行", 0).show();
+                    Toast.makeText(VideoMonitorAddActivity.this, "手机模式错误，请检查是否飞行", Toast.LENGTH_SHORT).show();
 
                 }
             }
