@@ -242,19 +242,19 @@ public class NBFireHydrantUpdataActivity extends BaseActivity implements HttpLis
                 mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
 
 
-                if (location.getLocType() == 61) {
+                if (location.getLocType() == BDLocation.TypeGpsLocation) {
                     // GPS定位成功
-                } else if (location.getLocType() == 161) {
+                } else if (location.getLocType() == BDLocation.TypeNetWorkLocation) {
                     // 网络定位成功
-                } else if (location.getLocType() == 66) {
+                } else if (location.getLocType() == BDLocation.TypeOffLineLocation) {
                     // 离线定位成功
-                } else if (location.getLocType() == 167) {
+                } else if (location.getLocType() == BDLocation.TypeServerError) {
                     Toast.makeText(NBFireHydrantUpdataActivity.this, "服务器错误，请检查", Toast.LENGTH_SHORT).show();
-                } else if (location.getLocType() == 63) {
+                } else if (location.getLocType() == BDLocation.TypeNetWorkException) {
                     Toast.makeText(NBFireHydrantUpdataActivity.this, "网络错误，请检查", Toast.LENGTH_SHORT).show();
 
 
-                } else if (location.getLocType() == 62) {
+                } else if (location.getLocType() == BDLocation.TypeCriteriaException) {
 
 
                     Toast.makeText(NBFireHydrantUpdataActivity.this, "手机模式错误，请检查是否飞行", Toast.LENGTH_SHORT).show();
