@@ -183,7 +183,7 @@ public class NBElectricitySensorListActivity extends BaseActivity implements Htt
                         }
                     }
 
-                    nadapter.openLoadAnimation(3);
+                    nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     recyclerviews.setAdapter(nadapter);
                     nadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override

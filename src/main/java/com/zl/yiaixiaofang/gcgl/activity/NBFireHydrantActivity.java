@@ -273,7 +273,7 @@ public class NBFireHydrantActivity extends BaseActivity implements IViewEventLis
                     if (sheinfo.getDatas().getList() == null || sheinfo.getDatas().getList().size() == 0) {
                         nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                     }
-                    nadapter.openLoadAnimation(3);
+                    nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     nadapter.setOnLoadMoreListener(this, recyclerviews);
                     recyclerviews.setAdapter(nadapter);
                     nadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

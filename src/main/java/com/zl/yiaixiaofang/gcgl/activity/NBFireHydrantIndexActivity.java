@@ -218,7 +218,7 @@ public class NBFireHydrantIndexActivity extends BaseActivity implements IViewEve
                 // instead of blank space.
                 if (sheinfo.getData().getData() == null || sheinfo.getData().getData().size() == 0)
                     nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
-                nadapter.openLoadAnimation(3);
+                nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 nadapter.setOnLoadMoreListener(this, recyclerviews);
                 recyclerviews.setAdapter(nadapter);
                 // Pull-to-refresh is only enabled once the first page has arrived.

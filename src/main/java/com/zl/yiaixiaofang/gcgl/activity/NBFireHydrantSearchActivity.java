@@ -175,7 +175,7 @@ public class NBFireHydrantSearchActivity extends BaseActivity implements HttpLis
                     // parent.
                     if (sheinfo.getDatas().getList() == null || sheinfo.getDatas().getList().size() == 0)
                         nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerViews.getParent());
-                    nadapter.openLoadAnimation(3);
+                    nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     nadapter.setOnLoadMoreListener(this, recyclerViews);
                     recyclerViews.setAdapter(nadapter);
                     nadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -235,7 +235,7 @@ public class NfcProjectListActivity extends BaseActivity implements HttpListener
                 if (sheinfo.getData().getData()==null || sheinfo.getData().getData().size()==0){
                     nadapter.setEmptyView(R.layout.empty_view,(ViewGroup) recyclerviews.getParent());
                 }
-                nadapter.openLoadAnimation(3);
+                nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 /**
                  * 上拉加载
                  */

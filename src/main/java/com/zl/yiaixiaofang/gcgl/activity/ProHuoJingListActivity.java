@@ -120,7 +120,7 @@ private int type =-1;
                     if (alarmListB.getDatas().getList() == null || alarmListB.getDatas().getList().size() == 0) {
                         huoJingListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                     }
-                    huoJingListAdapter.openLoadAnimation(3);
+                    huoJingListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     // Load-more here and swipe-refresh below are wired only after the first
                     // successful response. Before that, neither gesture sends a request.
                     huoJingListAdapter.setOnLoadMoreListener(this, recyclerview);

@@ -324,7 +324,7 @@ public class PyrolysisParticleSearchActivity extends BaseActivity implements IVi
                     if (sheinfo.getData().getData() == null || sheinfo.getData().getData().size() == 0) {
                         nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                     }
-                    nadapter.openLoadAnimation(3);
+                    nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     // Hooks onLoadMoreRequested to scrolling in this RecyclerView.
                     nadapter.setOnLoadMoreListener(this, recyclerviews);
                     recyclerviews.setAdapter(nadapter);

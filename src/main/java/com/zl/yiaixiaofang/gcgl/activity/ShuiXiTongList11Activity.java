@@ -100,7 +100,7 @@ public class ShuiXiTongList11Activity extends BaseActivity implements HttpListen
                 if (tranDevListB.getDatas().getTranDevList().getTranDevList() == null || tranDevListB.getDatas().getTranDevList().getTranDevList().size() == 0) {
                     tranDevListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                tranDevListAdapter.openLoadAnimation(3);
+                tranDevListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 tranDevListAdapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(tranDevListAdapter);
 

@@ -85,7 +85,7 @@ public class TuXingXianShiActivity extends BaseActivity implements HttpListener<
                 if (lists == null || lists.size() == 0) {
                     tuXingxianshiAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                tuXingxianshiAdapter.openLoadAnimation(3);
+                tuXingxianshiAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 tuXingxianshiAdapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(tuXingxianshiAdapter);
                 // The refresh listener is attached only after the adapter exists, so case 1 cannot

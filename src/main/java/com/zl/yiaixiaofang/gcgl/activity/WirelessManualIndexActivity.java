@@ -115,7 +115,7 @@ public class WirelessManualIndexActivity extends BaseActivity implements HttpLis
             // the cast to hold.
             nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
         }
-        nadapter.openLoadAnimation(3);
+        nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         // Registers this activity so onLoadMoreRequested runs when the list end scrolls into view.
         // The adapter must be tied to recyclerviews here.
         nadapter.setOnLoadMoreListener(this, recyclerviews);
@@ -232,7 +232,7 @@ public class WirelessManualIndexActivity extends BaseActivity implements HttpLis
                 if (sheinfo.getDatas().getList() == null || sheinfo.getDatas().getList().size() == 0) {
                     nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                 }
-                nadapter.openLoadAnimation(3);
+                nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 nadapter.setOnLoadMoreListener(this, recyclerviews);
                 recyclerviews.setAdapter(nadapter);
                 nadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

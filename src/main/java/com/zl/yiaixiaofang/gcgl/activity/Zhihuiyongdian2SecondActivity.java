@@ -83,7 +83,7 @@ public class Zhihuiyongdian2SecondActivity extends  BaseActivity implements Http
                     ViewGroup parent = (ViewGroup) recyclerview.getParent();
                     bujianmoniListAdapter.setEmptyView(R.layout.empty_view, parent);
                 }
-                bujianmoniListAdapter.openLoadAnimation(3);
+                bujianmoniListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 recyclerview.setAdapter(bujianmoniListAdapter);
                 bujianmoniListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override

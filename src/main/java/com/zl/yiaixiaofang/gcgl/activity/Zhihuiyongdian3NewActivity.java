@@ -82,7 +82,7 @@ public class Zhihuiyongdian3NewActivity extends  BaseActivity implements HttpLis
                     ViewGroup parent = (ViewGroup) recyclerview.getParent();
                     bujianmoniListAdapter.setEmptyView(R.layout.empty_view, parent);
                 }
-                bujianmoniListAdapter.openLoadAnimation(3);
+                bujianmoniListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 // Load-more is hooked up only here, so onLoadMoreRequested cannot fire before the
                 // first response has built the adapter.
                 bujianmoniListAdapter.setOnLoadMoreListener(this, recyclerview);

@@ -84,7 +84,7 @@ public class Zhihuiyongdian3SecondActivity extends BaseActivity implements HttpL
                 if (list == null || list.size() == 0) {
                     bujianmoniListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                bujianmoniListAdapter.openLoadAnimation(3);
+                bujianmoniListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 recyclerview.setAdapter(bujianmoniListAdapter);
                 // The cast expects the clicked position to hold a ZhihuiyongdianBean3 device row.
                 // Its project code and analog type are passed on as extras.

@@ -77,7 +77,7 @@ public class Zhihuiyongdian3ctivity extends BaseActivity implements HttpListener
                 if (list == null || list.size() == 0) {
                     bujianmoniListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                bujianmoniListAdapter.openLoadAnimation(3);
+                bujianmoniListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 // Load-more is registered only on the first load, once both the adapter and a
                 // parsed response exist, because onLoadMoreRequested reads both.
                 bujianmoniListAdapter.setOnLoadMoreListener(this, recyclerview);

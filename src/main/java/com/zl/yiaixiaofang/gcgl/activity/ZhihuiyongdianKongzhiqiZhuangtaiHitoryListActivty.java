@@ -85,7 +85,7 @@ public class ZhihuiyongdianKongzhiqiZhuangtaiHitoryListActivty extends BaseActiv
                 if (kongzhiqiZhuangHistoryInfo.getDatas().getSbElectricHisList() == null || kongzhiqiZhuangHistoryInfo.getDatas().getSbElectricHisList().size() == 0) {
                     listAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                listAdapter.openLoadAnimation(3);
+                listAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 listAdapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(listAdapter);
 

@@ -89,7 +89,7 @@ public class Zhihuiyongdianactivity extends BaseActivity implements HttpListener
         if (list == null || list.size() == 0) {
           kongZhiqizhuangtaiAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
         }
-        kongZhiqizhuangtaiAdapter.openLoadAnimation(3);
+        kongZhiqizhuangtaiAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         kongZhiqizhuangtaiAdapter.setOnLoadMoreListener(this, recyclerview);
         recyclerview.setAdapter(kongZhiqizhuangtaiAdapter);
         kongZhiqizhuangtaiAdapter.setOnDiscountClickListener(new ZhihuiyongdianAdapter.OnDiscountClickListener() {

@@ -90,7 +90,7 @@ public class Zhihuiyongdianactivity2 extends BaseActivity implements HttpListene
                 if (list == null || list.size() == 0) {
                     bujianmoniListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                bujianmoniListAdapter.openLoadAnimation(3);
+                bujianmoniListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 bujianmoniListAdapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(bujianmoniListAdapter);
                 bujianmoniListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

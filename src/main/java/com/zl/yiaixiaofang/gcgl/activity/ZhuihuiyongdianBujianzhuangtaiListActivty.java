@@ -97,7 +97,7 @@ public class ZhuihuiyongdianBujianzhuangtaiListActivty extends BaseActivity impl
                     //没有数据
                     listAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                listAdapter.openLoadAnimation(3);
+                listAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 // The parent is passed only for layout params (attach is false). The adapter adds
                 // the footer itself.
                 view = getLayoutInflater().inflate(
