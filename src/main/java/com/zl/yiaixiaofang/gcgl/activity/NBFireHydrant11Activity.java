@@ -238,11 +238,11 @@ public class NBFireHydrant11Activity extends BaseActivity implements IViewEventL
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             // Opens the detail screen for the tapped device, passing its id,
                             // project code and project name.
-                            NBFHListBean.Datas.ListBean changan = (NBFHListBean.Datas.ListBean) adapter.getItem(position);
+                            NBFHListBean.Datas.ListBean listBean = (NBFHListBean.Datas.ListBean) adapter.getItem(position);
                             Intent intent = new Intent(NBFireHydrant11Activity.this.ctx, NBFireHydrant11DetailActivity.class);
-                            intent.putExtra("id", changan.getDevId());
-                            intent.putExtra("pProcode", changan.getPProcode());
-                            intent.putExtra("proCodeName", changan.getProCodeName());
+                            intent.putExtra("id", listBean.getDevId());
+                            intent.putExtra("pProcode", listBean.getPProcode());
+                            intent.putExtra("proCodeName", listBean.getProCodeName());
                             startActivity(intent);
                         }
                     });
@@ -370,7 +370,7 @@ public class NBFireHydrant11Activity extends BaseActivity implements IViewEventL
      * of a device id; both end in NBFireHydrantAddActivity.
      */
     @Override
-    public void onUpdate(View stub_import, int id) {
+    public void onUpdate(View v, int id) {
         (chooseItemPopWindow = new ChooseItemPopWindow(this) {
             @Override
             protected void onclis2() {
