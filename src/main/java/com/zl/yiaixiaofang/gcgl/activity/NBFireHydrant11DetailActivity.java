@@ -164,9 +164,9 @@ public class NBFireHydrant11DetailActivity extends BaseActivity implements HttpL
                 greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
                 tvWeidu.setCompoundDrawables(null, greencircle, null, null);
             } else {
-                Drawable greencircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
-                greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
-                tvWeidu.setCompoundDrawables(null, greencircle, null, null);
+                Drawable redcircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
+                redcircle.setBounds(0, 0, redcircle.getMinimumWidth(), redcircle.getMinimumHeight());
+                tvWeidu.setCompoundDrawables(null, redcircle, null, null);
             }
 
             if (shbeiDetailsinfo.getDatas().getPressure_status().equals("0")) {
@@ -174,9 +174,9 @@ public class NBFireHydrant11DetailActivity extends BaseActivity implements HttpL
                 greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
                 tvYali.setCompoundDrawables(null, greencircle, null, null);
             } else {
-                Drawable greencircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
-                greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
-                tvYali.setCompoundDrawables(null, greencircle, null, null);
+                Drawable redcircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
+                redcircle.setBounds(0, 0, redcircle.getMinimumWidth(), redcircle.getMinimumHeight());
+                tvYali.setCompoundDrawables(null, redcircle, null, null);
             }
 
             if (shbeiDetailsinfo.getDatas().getVoltage_status().equals("0")) {
@@ -184,9 +184,9 @@ public class NBFireHydrant11DetailActivity extends BaseActivity implements HttpL
                 greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
                 tvDianya.setCompoundDrawables(null, greencircle, null, null);
             } else {
-                Drawable greencircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
-                greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
-                tvDianya.setCompoundDrawables(null, greencircle, null, null);
+                Drawable redcircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
+                redcircle.setBounds(0, 0, redcircle.getMinimumWidth(), redcircle.getMinimumHeight());
+                tvDianya.setCompoundDrawables(null, redcircle, null, null);
             }
 
             if (shbeiDetailsinfo.getDatas().getTopple_status().equals("0")) {
@@ -194,9 +194,9 @@ public class NBFireHydrant11DetailActivity extends BaseActivity implements HttpL
                 greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
                 tvTopple.setCompoundDrawables(null, greencircle, null, null);
             } else {
-                Drawable greencircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
-                greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
-                tvTopple.setCompoundDrawables(null, greencircle, null, null);
+                Drawable redcircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
+                redcircle.setBounds(0, 0, redcircle.getMinimumWidth(), redcircle.getMinimumHeight());
+                tvTopple.setCompoundDrawables(null, redcircle, null, null);
             }
 
             if (shbeiDetailsinfo.getDatas().getAlarm_status().equals("0")) {
@@ -204,9 +204,9 @@ public class NBFireHydrant11DetailActivity extends BaseActivity implements HttpL
                 greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
                 tvBaojing.setCompoundDrawables(null, greencircle, null, null);
             } else {
-                Drawable greencircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
-                greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
-                tvBaojing.setCompoundDrawables(null, greencircle, null, null);
+                Drawable redcircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
+                redcircle.setBounds(0, 0, redcircle.getMinimumWidth(), redcircle.getMinimumHeight());
+                tvBaojing.setCompoundDrawables(null, redcircle, null, null);
             }
 
             if (shbeiDetailsinfo.getDatas().getAbnormal_status().equals("0")) {
@@ -214,9 +214,9 @@ public class NBFireHydrant11DetailActivity extends BaseActivity implements HttpL
                 greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
                 tvAbnormal.setCompoundDrawables(null, greencircle, null, null);
             } else {
-                Drawable greencircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
-                greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
-                tvAbnormal.setCompoundDrawables(null, greencircle, null, null);
+                Drawable redcircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
+                redcircle.setBounds(0, 0, redcircle.getMinimumWidth(), redcircle.getMinimumHeight());
+                tvAbnormal.setCompoundDrawables(null, redcircle, null, null);
             }
 
 
@@ -225,9 +225,9 @@ public class NBFireHydrant11DetailActivity extends BaseActivity implements HttpL
                 greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
                 tvDisassemble.setCompoundDrawables(null, greencircle, null, null);
             } else {
-                Drawable greencircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
-                greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
-                tvDisassemble.setCompoundDrawables(null, greencircle, null, null);
+                Drawable redcircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
+                redcircle.setBounds(0, 0, redcircle.getMinimumWidth(), redcircle.getMinimumHeight());
+                tvDisassemble.setCompoundDrawables(null, redcircle, null, null);
             }
 
             if (shbeiDetailsinfo.getDatas().getWater_status().equals("0")) {
@@ -235,9 +235,9 @@ public class NBFireHydrant11DetailActivity extends BaseActivity implements HttpL
                 greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
                 tvWater.setCompoundDrawables(null, greencircle, null, null);
             } else {
-                Drawable greencircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
-                greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
-                tvWater.setCompoundDrawables(null, greencircle, null, null);
+                Drawable redcircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
+                redcircle.setBounds(0, 0, redcircle.getMinimumWidth(), redcircle.getMinimumHeight());
+                tvWater.setCompoundDrawables(null, redcircle, null, null);
             }
 
             if (shbeiDetailsinfo.getDatas().getImpact_status().equals("0")) {
@@ -245,9 +245,9 @@ public class NBFireHydrant11DetailActivity extends BaseActivity implements HttpL
                 greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
                 tvImpact.setCompoundDrawables(null, greencircle, null, null);
             } else {
-                Drawable greencircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
-                greencircle.setBounds(0, 0, greencircle.getMinimumWidth(), greencircle.getMinimumHeight());
-                tvImpact.setCompoundDrawables(null, greencircle, null, null);
+                Drawable redcircle = getApplicationContext().getResources().getDrawable(R.drawable.circle_red);
+                redcircle.setBounds(0, 0, redcircle.getMinimumWidth(), redcircle.getMinimumHeight());
+                tvImpact.setCompoundDrawables(null, redcircle, null, null);
             }
 
         }
