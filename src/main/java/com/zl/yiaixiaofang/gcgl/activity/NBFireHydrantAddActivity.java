@@ -391,9 +391,9 @@ public class NBFireHydrantAddActivity extends BaseActivity implements OnDateSetL
         // prcode.
         callsDialog=new CallsDialog(NBFireHydrantAddActivity.this) {
             @Override
-            protected void getResult(String setPro, String mType) {
-                tvProcodeName.setText(setPro);
-                prcode=mType;
+            protected void getResult(String name, String code) {
+                tvProcodeName.setText(name);
+                prcode=code;
                 callsDialog.dismiss();
             }
         };
