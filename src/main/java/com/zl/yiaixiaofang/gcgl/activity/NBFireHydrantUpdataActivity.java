@@ -312,10 +312,10 @@ public class NBFireHydrantUpdataActivity extends BaseActivity implements HttpLis
             case R.id.tv_xiangmu://选择项目
                 callsDialog = new CallsDialog(this) {
                     @Override
-                    protected void getResult(String s, String l) {
-                        tvXiangmu.setText(s);
-                        // l is kept as the project code for the update, and s only as the label.
-                        prcode = l;
+                    protected void getResult(String name, String code) {
+                        tvXiangmu.setText(name);
+                        // code is kept as the project code for the update, and name only as the label.
+                        prcode = code;
                         callsDialog.dismiss();
                     }
                 };
