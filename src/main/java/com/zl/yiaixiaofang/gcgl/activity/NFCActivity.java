@@ -217,22 +217,22 @@ public class NFCActivity extends AppCompatActivity implements View.OnClickListen
                 // Only result_type 1 is treated as a decoded code; any other value leaves the
                 // screen unchanged.
                 if (mark == 1) {
-                    String loginCode = bundle.getString("result_string");
-                    if (TextUtils.isEmpty(loginCode)) {
+                    String result = bundle.getString("result_string");
+                    if (TextUtils.isEmpty(result)) {
                         new ToastManager(ctx).show("扫码编号异常");
                     } else {
                         // This applies the same '=' rule as the NFC path.
-                        if (loginCode.contains("=")) {
-                            loginCode=loginCode.substring(loginCode.indexOf("=") + 1);
-                            loginCode = loginCode.trim();
-                            nfccode=loginCode.trim();
-                            Log.d("posss", "===========1===" + loginCode);
-                            searchNfc(loginCode);
+                        if (result.contains("=")) {
+                            result=result.substring(result.indexOf("=") + 1);
+                            result = result.trim();
+                            nfccode=result.trim();
+                            Log.d("posss", "===========1===" + result);
+                            searchNfc(result);
                         } else {
-                            loginCode = loginCode.trim();
-                            nfccode=loginCode.trim();
-                            Log.d("posss", "=======2=======" + loginCode);
-                            searchNfc(loginCode);
+                            result = result.trim();
+                            nfccode=result.trim();
+                            Log.d("posss", "=======2=======" + result);
+                            searchNfc(result);
                         }
                     }
                 } else {
@@ -244,7 +244,7 @@ public class NFCActivity extends AppCompatActivity implements View.OnClickListen
     }
 
     //查询NFC编号
-    private void searchNfc(String loginCode) {
+    private void searchNfc(String nfcCode) {
         // Without a stored appKey the user is sent to log in, and the scanned code is not queried
         // afterwards.
         if (TextUtils.isEmpty(SharedManager.getString(ctx, "appKey"))) {
@@ -254,7 +254,7 @@ public class NFCActivity extends AppCompatActivity implements View.OnClickListen
             Request<String> request = NoHttpMan.creatRequest("/getNfcDevice");
             NoHttpMan.add(request, "proCode","");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
-            NoHttpMan.add(request, "nfcCode", loginCode);
+            NoHttpMan.add(request, "nfcCode", nfcCode);
             // what = 0 tags this lookup, and onSucceed handles only that value.
             callSevers.add(this, 0, request, this, true, true);
         }
