@@ -235,12 +235,12 @@ public class PersonManageAddActivity extends BaseActivity implements IViewEventL
         if (resultCode == RESULT_OK && requestCode == 777) {
             // single() mode means only the first path is used.
             List<String> path = data.getStringArrayListExtra("select_result");
-            String sss = path.get(0);
+            String selectPath = path.get(0);
             // The compressed copy is what gets uploaded. The preview below shows the original
             // file.
-            File ss = CompressHelper.getDefault(ctx).compressToFile(new File(sss));
-            String baseImg = MyApplication.fileToBase64(ss);
-            drwee.setImageURI("file://" + sss);
+            File compressedFile = CompressHelper.getDefault(ctx).compressToFile(new File(selectPath));
+            String baseImg = MyApplication.fileToBase64(compressedFile);
+            drwee.setImageURI("file://" + selectPath);
             baseImag = baseImg;
         }
     }
