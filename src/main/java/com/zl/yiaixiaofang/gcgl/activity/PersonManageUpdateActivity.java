@@ -116,18 +116,18 @@ public class PersonManageUpdateActivity extends BaseActivity implements IViewEve
             return;
         }
         // 1: first phone alarm, 2: second phone alarm, 3: both
-        int is = 0;
+        int voiceTel = 0;
         // With neither switch on, voiceTel stays 0. This encoding is the inverse of the
         // pIsSendVoice decoding in onSucceed.
         if(sb_tel_alarm.isChecked()&&sb_tel_alarm1.isChecked())
         {
-            is=3;
+            voiceTel=3;
         }else if(sb_tel_alarm.isChecked()&&sb_tel_alarm1.isChecked()==false)
         {
-            is=1;
+            voiceTel=1;
         }else if(sb_tel_alarm.isChecked()==false&&sb_tel_alarm1.isChecked())
         {
-            is=2;
+            voiceTel=2;
         }
         if (personDetailBean == null) {
             new ToastManager(ctx).show("数据加载中，请稍后");
@@ -148,7 +148,7 @@ public class PersonManageUpdateActivity extends BaseActivity implements IViewEve
         request.add("sms", sb_sms.isChecked()?1:0);
         request.add("fireAlarm", sb_fire_alarm.isChecked()?1:0);
         request.add("faultAlarm", sb_fault_alarm.isChecked()?1:0);
-        request.add("voiceTel", is);
+        request.add("voiceTel", voiceTel);
         // Empty until a photo is picked, so a save without a new photo sends an empty proImg.
         request.add("proImg", baseImag);
         Log.d("pos", "====Id====" +Id);
@@ -160,7 +160,7 @@ public class PersonManageUpdateActivity extends BaseActivity implements IViewEve
         Log.d("pos", "====company====" + et_company.getText().toString());
         Log.d("pos", "====job====" + et_job.getText().toString());
         Log.d("pos", "====remark====" + et_remark.getText().toString());
-        Log.d("pos", "====voiceTel====" + is);
+        Log.d("pos", "====voiceTel====" + voiceTel);
         callSever.add(this, 0, request, this, true, true);
     }
     @Override
