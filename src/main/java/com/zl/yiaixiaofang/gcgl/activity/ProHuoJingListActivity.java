@@ -128,10 +128,10 @@ private int type =-1;
                     huoJingListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                            ProHuojingInfoss.DatasBean.ListBean admin = (ProHuojingInfoss.DatasBean.ListBean) adapter.getItem(position);
+                            ProHuojingInfoss.DatasBean.ListBean listBean = (ProHuojingInfoss.DatasBean.ListBean) adapter.getItem(position);
                             Intent intent = new Intent(ctx, ProGuZhangInfoActivity.class);
                             intent.putExtra("type", type);
-                            intent.putExtra("id", admin.getID());
+                            intent.putExtra("id", listBean.getID());
                             // This key is lowercase "procode", unlike the "proCode" extra this
                             // screen reads.
                             intent.putExtra("procode",getIntent().getStringExtra("proCode"));

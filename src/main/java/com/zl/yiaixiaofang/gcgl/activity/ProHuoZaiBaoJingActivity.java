@@ -109,16 +109,16 @@ public class ProHuoZaiBaoJingActivity extends BaseActivity implements HttpListen
                 titleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        TitleGridBean adminBean = (TitleGridBean) adapter.getItem(position);
+                        TitleGridBean bean = (TitleGridBean) adapter.getItem(position);
                         // Tiles without a target class do nothing when clicked.
-                        if (adminBean.getaClass() != null) {
-                            Intent intent = new Intent(ctx, adminBean.getaClass());
+                        if (bean.getaClass() != null) {
+                            Intent intent = new Intent(ctx, bean.getaClass());
                             // This is the same project code the counts were loaded for, so the
                             // opened list matches the tapped count.
                             intent.putExtra("proCode", C.projectId);
                             C.proname ="";
-                            intent.putExtra("type", adminBean.getType());
-                            intent.putExtra("title",adminBean.getTitle());
+                            intent.putExtra("type", bean.getType());
+                            intent.putExtra("title",bean.getTitle());
                             startActivity(intent);
                         }
                     }
