@@ -261,11 +261,11 @@ public class PyrolysisParticleSearchActivity extends BaseActivity implements IVi
     }
 
     @Override
-    public void onSucceed(int what, String url) {
+    public void onSucceed(int what, String json) {
 
         switch (what) {
             case 2:
-                sheinfo = JSON.parseObject(url, PyrolysisParticleListBean.class);
+                sheinfo = JSON.parseObject(json, PyrolysisParticleListBean.class);
                 swipeLayout.setRefreshing(false);
 
                 // Appends the next page. loadMoreComplete lets the next scroll to the bottom
@@ -274,7 +274,7 @@ public class PyrolysisParticleSearchActivity extends BaseActivity implements IVi
                 nadapter.loadMoreComplete();
                 break;
             case 3:
-                itemInfo = JSON.parseObject(url, post_return_bean.class);
+                itemInfo = JSON.parseObject(json, post_return_bean.class);
                 // Success is errno "100". A missing errno throws. Either way, counts and list are
                 // reloaded below.
                 if (itemInfo.getErrno().equals("100")) {
@@ -287,7 +287,7 @@ public class PyrolysisParticleSearchActivity extends BaseActivity implements IVi
                 break;
             case 4:
                 swipeLayout.setRefreshing(false);
-                num_bean = JSON.parseObject(url, PyrolysisParticle_Index_Num_Bean.class);
+                num_bean = JSON.parseObject(json, PyrolysisParticle_Index_Num_Bean.class);
                 // Offline, total and online counts are shown as received. Alarm and fault fall
                 // back to "0" when empty.
                 offline_num.setText(num_bean.getData().getOffline());
@@ -309,12 +309,12 @@ public class PyrolysisParticleSearchActivity extends BaseActivity implements IVi
                 getList();
                 break;
             case 1:
-                sheinfo = JSON.parseObject(url, PyrolysisParticleListBean.class);
+                sheinfo = JSON.parseObject(json, PyrolysisParticleListBean.class);
                 swipeLayout.setRefreshing(false);
                 nadapter.setNewData(sheinfo.getData().getData());
                 break;
             case 0:
-                sheinfo = JSON.parseObject(url, PyrolysisParticleListBean.class);
+                sheinfo = JSON.parseObject(json, PyrolysisParticleListBean.class);
                 try {
                     // A new adapter is built on every first-page load, so the listeners below are
                     // attached again each time.

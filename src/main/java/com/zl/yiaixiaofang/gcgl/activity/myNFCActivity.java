@@ -258,15 +258,15 @@ public class myNFCActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onSucceed(int what, String url) {
+    public void onSucceed(int what, String json) {
 
         if (what == 0) {
-            String s = JSON.parseObject(url, BaseBean.class).getStatus();
+            String s = JSON.parseObject(json, BaseBean.class).getStatus();
             Log.d("myNFCActivity", "================" + s);
             // Status "100" means the device exists, and "105" means it has not been created yet.
             // Any other status shows the server's message.
             if (s.equals("100")) {
-                GetNfcDeviceB getNfcDeviceB = JSON.parseObject(url, GetNfcDeviceB.class);
+                GetNfcDeviceB getNfcDeviceB = JSON.parseObject(json, GetNfcDeviceB.class);
                 Intent intent = new Intent(ctx, ChaKanSheBeiActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("code", getNfcDeviceB);
@@ -287,7 +287,7 @@ public class myNFCActivity extends BaseActivity implements View.OnClickListener,
                 }.show();
 
             } else {
-                Toast.makeText(ctx, JSON.parseObject(url, BaseBean.class).getMsgs(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(ctx, JSON.parseObject(json, BaseBean.class).getMsgs(), Toast.LENGTH_SHORT).show();
             }
 
         }
