@@ -218,8 +218,8 @@ public class ShebeiLieBiaoActivity extends BaseActivity implements IViewEventLis
 
             @Override
             protected void onclick1() {
-                Intent cActivity = new Intent(getApplicationContext(), CaptureActivity.class);
-                startActivityForResult(cActivity, 90);
+                Intent intent = new Intent(getApplicationContext(), CaptureActivity.class);
+                startActivityForResult(intent, 90);
                 dismiss();
             }
         };
@@ -232,11 +232,11 @@ public class ShebeiLieBiaoActivity extends BaseActivity implements IViewEventLis
         chooseTypePopWindow = new ChooseTypePopWindow(this) {
             @Override
             protected void shebianOncljs(String value) {
-                Intent cActivity = new Intent(getApplicationContext(), AddShebeiActivity.class);
-                cActivity.putExtra("shebeiid", value);
-                cActivity.putExtra("proname", proname);
-                cActivity.putExtra("procode", proCODE);
-                startActivity(cActivity);
+                Intent intent = new Intent(getApplicationContext(), AddShebeiActivity.class);
+                intent.putExtra("shebeiid", value);
+                intent.putExtra("proname", proname);
+                intent.putExtra("procode", proCODE);
+                startActivity(intent);
                 dismiss();
             }
 
@@ -312,11 +312,11 @@ public class ShebeiLieBiaoActivity extends BaseActivity implements IViewEventLis
         if (TextUtils.isEmpty(SharedManager.getString(ctx, "appKey")))
             startActivity(new Intent(ctx, LoginActivity.class));
         else {
-            Intent cActivity = new Intent(getApplicationContext(), AddShebeiActivity.class);
-            cActivity.putExtra("shebeiid", shebeiid);
-            cActivity.putExtra("proname", proname);
-            cActivity.putExtra("procode", proCODE);
-            startActivity(cActivity);
+            Intent intent = new Intent(getApplicationContext(), AddShebeiActivity.class);
+            intent.putExtra("shebeiid", shebeiid);
+            intent.putExtra("proname", proname);
+            intent.putExtra("procode", proCODE);
+            startActivity(intent);
         }
     }
 
@@ -496,31 +496,31 @@ public class ShebeiLieBiaoActivity extends BaseActivity implements IViewEventLis
         return super.dispatchTouchEvent(ev);
     }
 
-    public void delete(final int possssss) {
+    public void delete(final int position) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage("确定删除 " + nadapter.getItem(possssss).getProCodeName() + " " + nadapter.getItem(possssss).getDevId() + " 设备？ " + "删除后将无法收到此设备数据，请谨慎操作！");
+        builder.setMessage("确定删除 " + nadapter.getItem(position).getProCodeName() + " " + nadapter.getItem(position).getDevId() + " 设备？ " + "删除后将无法收到此设备数据，请谨慎操作！");
         builder.setTitle("提示");
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // H16N smoke detectors use their own delete endpoint without devType. Every other
                 // type goes to /delete_NB_Smoke and sends devType. Both replies arrive as what 3.
-                if ("移动H16N感烟探测器".equals(nadapter.getItem(possssss).getDevType())) {//H16N
+                if ("移动H16N感烟探测器".equals(nadapter.getItem(position).getDevType())) {//H16N
                     Request request = NoHttpMan.creatRequest("/delete_NB_H16N_Smoke");
                     NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
                     NoHttpMan.add(request, "pProcode", getIntent().getStringExtra("proCode"));
-                    NoHttpMan.add(request, "devId", nadapter.getItem(possssss).getDevId());
-                    NoHttpMan.add(request, "imei", nadapter.getItem(possssss).getImei());
+                    NoHttpMan.add(request, "devId", nadapter.getItem(position).getDevId());
+                    NoHttpMan.add(request, "imei", nadapter.getItem(position).getImei());
                     callSever.add(ctx, 3, request, ShebeiLieBiaoActivity.this, true, true);
                 } else {
                     Log.d("Ipdizhi:", PrefUtility.get("Ipdizhi", "") + "/delete_NB_Smoke");
                     Request request = NoHttpMan.creatRequest("/delete_NB_Smoke");
                     NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
                     NoHttpMan.add(request, "pProcode", getIntent().getStringExtra("proCode"));
-                    NoHttpMan.add(request, "devType", nadapter.getItem(possssss).getDevType());
-                    NoHttpMan.add(request, "devId", nadapter.getItem(possssss).getDevId());
-                    NoHttpMan.add(request, "imei", nadapter.getItem(possssss).getImei());
+                    NoHttpMan.add(request, "devType", nadapter.getItem(position).getDevType());
+                    NoHttpMan.add(request, "devId", nadapter.getItem(position).getDevId());
+                    NoHttpMan.add(request, "imei", nadapter.getItem(position).getImei());
                     callSever.add(ctx, 3, request, ShebeiLieBiaoActivity.this, true, true);
                 }
 
@@ -597,19 +597,19 @@ public class ShebeiLieBiaoActivity extends BaseActivity implements IViewEventLis
 
     public void search() {
 
-        Intent an = new Intent(ctx, NB11SearchActivity.class);
-        an.putExtra("proCode", proCODE);
+        Intent intent = new Intent(ctx, NB11SearchActivity.class);
+        intent.putExtra("proCode", proCODE);
 
-        an.putExtra("proName", _name);
-        an.putExtra("location", _address);
-        an.putExtra("startTime", _startTime);
-        an.putExtra("endTime", _endTime);
-        an.putExtra("imei", _imei);
+        intent.putExtra("proName", _name);
+        intent.putExtra("location", _address);
+        intent.putExtra("startTime", _startTime);
+        intent.putExtra("endTime", _endTime);
+        intent.putExtra("imei", _imei);
 
-        an.putExtra("status", _status_state);
-        an.putExtra("rssi", _signal_state);
-        an.putExtra("voltage", _voltage_state);
-        startActivity(an);
+        intent.putExtra("status", _status_state);
+        intent.putExtra("rssi", _signal_state);
+        intent.putExtra("voltage", _voltage_state);
+        startActivity(intent);
     }
 
     @Override
