@@ -123,11 +123,11 @@ public class WirelessManualIndexActivity extends BaseActivity implements HttpLis
         nadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SGSB_List_Bean.DatasBean.ListBean news = (SGSB_List_Bean.DatasBean.ListBean) adapter.getItem(position);
+                SGSB_List_Bean.DatasBean.ListBean listBean = (SGSB_List_Bean.DatasBean.ListBean) adapter.getItem(position);
                 Intent intent = new Intent(ctx, WirelessManualDetailsactivity.class);
-                intent.putExtra("id", news.getDevId());
-                intent.putExtra("pProcode", news.getpProcode());
-                intent.putExtra("proCodeName", news.getProCodeName());
+                intent.putExtra("id", listBean.getDevId());
+                intent.putExtra("pProcode", listBean.getpProcode());
+                intent.putExtra("proCodeName", listBean.getProCodeName());
                 startActivity(intent);
             }
         });
@@ -238,11 +238,11 @@ public class WirelessManualIndexActivity extends BaseActivity implements HttpLis
                 nadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        SGSB_List_Bean.DatasBean.ListBean news = (SGSB_List_Bean.DatasBean.ListBean) adapter.getItem(position);
+                        SGSB_List_Bean.DatasBean.ListBean listBean = (SGSB_List_Bean.DatasBean.ListBean) adapter.getItem(position);
                         Intent intent = new Intent(ctx, WirelessManualDetailsactivity.class);
-                        intent.putExtra("id", news.getDevId());
-                        intent.putExtra("pProcode", news.getpProcode());
-                        intent.putExtra("proCodeName", news.getProCodeName());
+                        intent.putExtra("id", listBean.getDevId());
+                        intent.putExtra("pProcode", listBean.getpProcode());
+                        intent.putExtra("proCodeName", listBean.getProCodeName());
                         startActivity(intent);
                     }
                 });
@@ -251,11 +251,11 @@ public class WirelessManualIndexActivity extends BaseActivity implements HttpLis
                 nadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        SGSB_List_Bean.DatasBean.ListBean news = (SGSB_List_Bean.DatasBean.ListBean) adapter.getItem(position);
+                        SGSB_List_Bean.DatasBean.ListBean listBean = (SGSB_List_Bean.DatasBean.ListBean) adapter.getItem(position);
                         Intent intent = new Intent(ctx, SgsbShebeidetailsactivity.class);
-                        intent.putExtra("id", news.getDevId());
-                        intent.putExtra("pProcode", news.getpProcode());
-                        intent.putExtra("proCodeName", news.getProCodeName());
+                        intent.putExtra("id", listBean.getDevId());
+                        intent.putExtra("pProcode", listBean.getpProcode());
+                        intent.putExtra("proCodeName", listBean.getProCodeName());
                         startActivity(intent);
                     }
                 });
