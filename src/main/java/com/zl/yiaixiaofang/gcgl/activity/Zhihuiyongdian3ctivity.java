@@ -123,10 +123,10 @@ public class Zhihuiyongdian3ctivity extends BaseActivity implements HttpListener
         list = new ArrayList<>();
         if (bujianMoniLiangInfo.getDatas().getSbElectricList() != null && bujianMoniLiangInfo.getDatas().getSbElectricList().size() != 0) {
             for (int i = 0; i < bujianMoniLiangInfo.getDatas().getSbElectricList().size(); i++) {
-                Zhihuiyongdiannfo3.DatasBean.SbElectricListBean proCode = bujianMoniLiangInfo.getDatas().getSbElectricList().get(i);
-                code = proCode.getProCode();
-                for (int k = 0; k < proCode.getOrderArrayList().size(); k++) {
-                    Zhihuiyongdiannfo3.DatasBean.SbElectricListBean.OrderArrayListBean orderArrayList = proCode.getOrderArrayList().get(k);
+                Zhihuiyongdiannfo3.DatasBean.SbElectricListBean sbElectricListBean = bujianMoniLiangInfo.getDatas().getSbElectricList().get(i);
+                code = sbElectricListBean.getProCode();
+                for (int k = 0; k < sbElectricListBean.getOrderArrayList().size(); k++) {
+                    Zhihuiyongdiannfo3.DatasBean.SbElectricListBean.OrderArrayListBean orderArrayList = sbElectricListBean.getOrderArrayList().get(k);
                     ZhihuiyongdianBean2 analogNote = new ZhihuiyongdianBean2(orderArrayList.getAnalogNote());
                     for (int j = 0; j < orderArrayList.getDsDeviceListTwo().size(); j++) {
                         if (j == orderArrayList.getDsDeviceListTwo().size() - 1) {
@@ -134,13 +134,13 @@ public class Zhihuiyongdian3ctivity extends BaseActivity implements HttpListener
                                     orderArrayList.getDsDeviceListTwo().get(j).getDeviceCode(),
                                     orderArrayList.getDsDeviceListTwo().get(j).getArrName(),
                                     orderArrayList.getAnalogNote(),
-                                    false, proCode.getProCode()));
+                                    false, sbElectricListBean.getProCode()));
                         } else {
                             analogNote.addSubItem(new ZhihuiyongdianBean3(orderArrayList.getDsDeviceListTwo().get(j).getSystemAddr(),
                                     orderArrayList.getDsDeviceListTwo().get(j).getDeviceCode(),
                                     orderArrayList.getDsDeviceListTwo().get(j).getArrName(),
                                     orderArrayList.getAnalogNote(), true
-                                    , proCode.getProCode()));
+                                    , sbElectricListBean.getProCode()));
                         }
                     }
                     list.add(analogNote);
