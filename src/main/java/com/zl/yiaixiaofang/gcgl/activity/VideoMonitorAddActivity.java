@@ -350,11 +350,10 @@ prcode=getIntent().getStringExtra("procode");
      * Width in pixels at a default Paint's text size, not at the size of any view.
      */
     public float gettextWidth(String str) {
-        float i;
         Paint paint = new Paint();
 
         //测量字符串str的宽度
-        return i = paint.measureText(str);
+        return paint.measureText(str);
     }
 
     /**
