@@ -152,10 +152,8 @@ public class XiugaiShebeidetailsactivity extends BaseActivity implements HttpLis
                 shbeiDetailsinfo = JSON.parseObject(response, ShbeiDetailsinfo.class);
                 tvShebeiid.setText(shbeiDetailsinfo.getDatas().getNBDetectorDetail().getDevId());
                 tvShebeitype.setText(shbeiDetailsinfo.getDatas().getNBDetectorDetail().getDevType());
-                Double latitudetv = Double.valueOf(shbeiDetailsinfo.getDatas().getNBDetectorDetail().getXlat().toString());
-                latitude=latitudetv;
-                Double longitudes = Double.valueOf(shbeiDetailsinfo.getDatas().getNBDetectorDetail().getYlong().toString());
-                longitudess=longitudes;
+                latitude = Double.valueOf(shbeiDetailsinfo.getDatas().getNBDetectorDetail().getXlat().toString());
+                longitudess = Double.valueOf(shbeiDetailsinfo.getDatas().getNBDetectorDetail().getYlong().toString());
                 tvTime.setText(shbeiDetailsinfo.getDatas().getNBDetectorDetail().getInstallTime());
                 tvWeizhi.setText(shbeiDetailsinfo.getDatas().getNBDetectorDetail().getLocation());
                 tvBeizhu.setText(shbeiDetailsinfo.getDatas().getNBDetectorDetail().getRemark());
