@@ -167,20 +167,20 @@ public class GasFragment extends BaseFragment {
                         // second are dropped, and a code with neither separator, or with nothing
                         // after it, does nothing.
                         if (nfccode.contains(";")){
-                            String[] aa = nfccode.split(";");
-                            for(String n:aa){
+                            String[] parts = nfccode.split(";");
+                            for(String n:parts){
                                 System.out.println(n);
                             }
-                            if (aa.length > 1) {
-                                searchNfc(aa[0],aa[1]);
+                            if (parts.length > 1) {
+                                searchNfc(parts[0],parts[1]);
                             }
                         }else if(nfccode.contains("；")){
-                            String[] aa = nfccode.split("；");
-                            for(String n:aa){
+                            String[] parts = nfccode.split("；");
+                            for(String n:parts){
                                 System.out.println(n);
                             }
-                            if (aa.length > 1) {
-                                searchNfc(aa[0],aa[1]);
+                            if (parts.length > 1) {
+                                searchNfc(parts[0],parts[1]);
                             }
                         }
 
@@ -190,20 +190,20 @@ public class GasFragment extends BaseFragment {
                         Log.d("posss", "=======2======="+nfccode);
 
                         if (nfccode.contains(";")){
-                            String[] aa = nfccode.split(";");
-                            for(String n:aa){
+                            String[] parts = nfccode.split(";");
+                            for(String n:parts){
                                 System.out.println(n);
                             }
-                            if (aa.length > 1) {
-                                searchNfc(aa[0],aa[1]);
+                            if (parts.length > 1) {
+                                searchNfc(parts[0],parts[1]);
                             }
                         }else if(nfccode.contains("；")){
-                            String[] aa = nfccode.split("；");
-                            for(String n:aa){
+                            String[] parts = nfccode.split("；");
+                            for(String n:parts){
                                 System.out.println(n);
                             }
-                            if (aa.length > 1) {
-                                searchNfc(aa[0],aa[1]);
+                            if (parts.length > 1) {
+                                searchNfc(parts[0],parts[1]);
                             }
                         }
                     }

@@ -154,11 +154,11 @@ public class NBOutFragment extends BaseFragment {
                         // searchNfc("ABC", "123"), while "ABC" alone goes to the one-argument
                         // form. Parts after the second are dropped.
                         if (nfccode.contains(";")){
-                            String[] aa = nfccode.split(";", -1);
-                            for(String n:aa){
+                            String[] parts = nfccode.split(";", -1);
+                            for(String n:parts){
                                 System.out.println(n);
                             }
-                            searchNfc(aa[0],aa[1]);
+                            searchNfc(parts[0],parts[1]);
                         }else {
                             searchNfc(nfccode);
                         }
@@ -167,11 +167,11 @@ public class NBOutFragment extends BaseFragment {
                         nfccode = result.trim();
                         Log.d("posss", "=======2======="+nfccode);
                         if (nfccode.contains(";")){
-                            String[] aa = nfccode.split(";", -1);
-                            for(String n:aa){
+                            String[] parts = nfccode.split(";", -1);
+                            for(String n:parts){
                                 System.out.println(n);
                             }
-                            searchNfc(aa[0],aa[1]);
+                            searchNfc(parts[0],parts[1]);
                         }else {
                             searchNfc(nfccode);
                         }

@@ -164,13 +164,13 @@ public class NBSomkeFragment extends BaseFragment {
                         // searchNfc("ABC", "123"). A code without ';' or with nothing after it is
                         // ignored with no message, and parts after the second are dropped.
                         if (nfccode.contains(";")){
-                            String[] aa = nfccode.split(";");
-                            for(String n:aa){
+                            String[] parts = nfccode.split(";");
+                            for(String n:parts){
                                 System.out.println(n);
                             }
-                            if (aa.length > 1) {
-                                Log.d("imei", "=============== "+aa[1]);
-                                searchNfc(aa[0],aa[1]);
+                            if (parts.length > 1) {
+                                Log.d("imei", "=============== "+parts[1]);
+                                searchNfc(parts[0],parts[1]);
                             }
                         }
                     }else {
@@ -178,13 +178,13 @@ public class NBSomkeFragment extends BaseFragment {
                         nfccode = result.trim();
                         Log.d("posss", "=======2======="+nfccode);
                         if (nfccode.contains(";")){
-                            String[] aa = nfccode.split(";");
-                            for(String n:aa){
+                            String[] parts = nfccode.split(";");
+                            for(String n:parts){
                                 System.out.println(n);
                             }
-                            if (aa.length > 1) {
-                                Log.d("imei", "=============== "+aa[1]);
-                                searchNfc(aa[0],aa[1]);
+                            if (parts.length > 1) {
+                                Log.d("imei", "=============== "+parts[1]);
+                                searchNfc(parts[0],parts[1]);
                             }
                         }
                     }
