@@ -49,8 +49,8 @@ public abstract class ChoiceCameraBrand extends Dialog {
         listView.setLayoutManager(new LinearLayoutManager(context));
         // The choices come from this fixed JSON with three entries, parsed locally. No request is
         // sent, so the list changes only by editing this string.
-        String ss = "{\"status\" : \"100\",\"msgs\":\"请求成功\",\"datas\":{\"Table\":[{\"style\":\"海康\"},{\"style\":\"大华\"},{\"style\":\"索斯\"}]}}";
-        itemInfo = JSON.parseObject(ss, nBTyoeinfo.class);
+        String json = "{\"status\" : \"100\",\"msgs\":\"请求成功\",\"datas\":{\"Table\":[{\"style\":\"海康\"},{\"style\":\"大华\"},{\"style\":\"索斯\"}]}}";
+        itemInfo = JSON.parseObject(json, nBTyoeinfo.class);
         System.out.println("itemInfo:" + itemInfo);
         tuxingXianshiXiaLaAdapter = new ChoiceTypeItenAdapter(itemInfo.getDatas().getTable());
         listView.setAdapter(tuxingXianshiXiaLaAdapter);
@@ -67,6 +67,6 @@ public abstract class ChoiceCameraBrand extends Dialog {
         this.setCanceledOnTouchOutside(true);
     }
 
-    protected abstract void getResults(String ss);
+    protected abstract void getResults(String style);
 
 }
