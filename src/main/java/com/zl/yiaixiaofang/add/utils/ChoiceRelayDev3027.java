@@ -98,9 +98,9 @@ public abstract class ChoiceRelayDev3027 extends Dialog implements HttpListener<
         this.setCanceledOnTouchOutside(true);
     }
 
-    protected abstract void getResultNone(String ss, String localtion, String address, String ids);
+    protected abstract void getResultNone(String deviceTypeName, String localtion, String address, String devId);
 
-    protected abstract void getResultdev(String ss, String localtion, String address, String ids, RelayDevInfo.Data data);
+    protected abstract void getResultdev(String deviceTypeName, String localtion, String address, String devId, RelayDevInfo.Data data);
 
     @Override
     public void onSucceed(int what, String response) {
