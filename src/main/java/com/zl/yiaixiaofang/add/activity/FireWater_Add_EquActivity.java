@@ -134,7 +134,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
      * from setScanSpan, only move the location dot.
      */
     private boolean isFirstLoc = true; // 是否首次定位
-    String zhuangtai = "";
+    String relayAddress = "";
     String etComNum = "";
     String devId = "";
     String devId_3028W = "";
@@ -330,9 +330,9 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
                 return;
             }
             // The typed address counts only when the manual address row is shown. Otherwise
-            // zhuangtai keeps the address set by the last relay picker.
+            // relayAddress keeps the address set by the last relay picker.
             if (ll_address.getVisibility() == View.VISIBLE) {
-                zhuangtai = tv_address.getText().toString();
+                relayAddress = tv_address.getText().toString();
             }
             String url = PrefUtility.get("Ipdizhi", "") + "/addTransEquSensor";
             Request<String> request1 = NoHttp.createStringRequest(url, RequestMethod.POST);
@@ -347,7 +347,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
             request1.add("sensorName", etBeizhu.getText().toString());
             request1.add("sensorType", tv_sensor_type.getText().toString());
             request1.add("communicationNum", etComNum);
-            request1.add("address", zhuangtai);
+            request1.add("address", relayAddress);
             request1.add("port", port);
             request1.add("location", etWeiuzhi.getText().toString());
             request1.add("upperLimit", tv_upperLimit.getText().toString());
@@ -356,7 +356,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
             Log.d("pos", "======sensorName=" + etBeizhu.getText().toString());
             Log.d("pos", "======sensorType=" + tv_sensor_type.getText().toString());
             Log.d("pos", "======communicationNum=" + etComNum);
-            Log.d("pos", "======address=" + zhuangtai);
+            Log.d("pos", "======address=" + relayAddress);
             Log.d("pos", "======port=" + tv_port.getText().toString());
             Log.d("pos", "=latitude=====" + latitude);
             Log.d("pos", "===prcode===" + prcode);
@@ -461,9 +461,9 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
                     rl_3028w_dev.setVisibility(View.GONE);
                     choiceRelayDevType = new ChoiceRelayDevType(FireWater_Add_EquActivity.this, prcode, etComNum) {
                         @Override
-                        protected void getResultdev(String dev_name, String adds, String zt, String devId1, RelayDevInfo.Data data) {
+                        protected void getResultdev(String dev_name, String adds, String address, String devId1, RelayDevInfo.Data data) {
                             tv_relay_dev.setText(dev_name);
-                            zhuangtai = zt;
+                            relayAddress = address;
                             devId = devId1;
                             relayBean = data;
                             if (dev_name.equals("3027WG") || dev_name.equals("3027W")) {
@@ -492,10 +492,10 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
                         }
 
                         @Override
-                        protected void getResultNone(String dev_name, String adds, String zt, String devId1) {
+                        protected void getResultNone(String dev_name, String adds, String address, String devId1) {
                             ll_address.setVisibility(View.VISIBLE);
                             tv_relay_dev.setText(dev_name);
-                            zhuangtai = zt;
+                            relayAddress = address;
                             devId = devId1;
                             choiceRelayDevType.dismiss();
                         }
@@ -514,12 +514,12 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
                     // getResultdev has run.
                     choiceRelayDev_3028 = new ChoiceRelayDev_3028(FireWater_Add_EquActivity.this, prcode, etComNum, devId, relayBean) {
                         @Override
-                        protected void getResultdev(String comname, String relaydev, String zt, String devId3028) {
+                        protected void getResultdev(String comname, String relaydev, String address, String devId3028) {
                             // The label reads "<comname>_<relaydev>", while only devId3028 is
                             // sent.
                             tv_dev_3028w.setText(comname + "_" + relaydev);
                             devId_3028W = devId3028;
-                            zhuangtai = zt;
+                            relayAddress = address;
                             choiceRelayDev_3028.dismiss();
                         }
 
@@ -532,7 +532,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
                             intent.putExtra("communicationNum", etComNum);//通讯设备号
                             intent.putExtra("hostNum", hostNum);//主机号
                             intent.putExtra("devId", devId);//设备id
-                            intent.putExtra("address", zhuangtai);//里面继电器地址
+                            intent.putExtra("address", relayAddress);//里面继电器地址
                             intent.putExtra("3027add3028", "1");
                             startActivity(intent);
                             choiceRelayDev_3028.dismiss();
