@@ -450,10 +450,10 @@ public class JingyingVedioAddActivity extends BaseActivity implements IViewEvent
             case R.id.tv_dvr:
                 choiceVideoService = new ChoiceVideoService(this) {
                     @Override
-                    protected void getResultdev(String isdevName, String isdevLabel, String isVideoid, String isnum) {
+                    protected void getResultdev(String producer, String videoIp, String videoId, String videoPort) {
                         // Shows the DVR as "name  label:num". Only the video id is sent.
-                        tv_dvr.setText(isdevName + "  " + isdevLabel + ":" + isnum);
-                        myVideoId = isVideoid;
+                        tv_dvr.setText(producer + "  " + videoIp + ":" + videoPort);
+                        myVideoId = videoId;
                         choiceVideoService.dismiss();
                     }
                 };
