@@ -387,7 +387,7 @@ public class FireWater_Add_Relay_Dev_3028wActivity extends BaseActivity implemen
                 if(etComNum!=null&&!etComNum.equals("")) {
                     choiceRelayDevType = new ChoiceRelayDev3027(this, prcode, etComNum) {
                         @Override
-                        protected void getResultdev(String relayDevName, String relayComnum, String address_3027, String devID, RelayDevInfo.Data data) {
+                        protected void getResultdev(String relayDevName, String location, String address_3027, String devID, RelayDevInfo.Data data) {
                             tv_relay_dev_3027.setText(relayDevName);
                             ll_address.setVisibility(View.VISIBLE);
                             devId_3027=devID;
@@ -396,7 +396,7 @@ public class FireWater_Add_Relay_Dev_3028wActivity extends BaseActivity implemen
                         }
 
                         @Override
-                        protected void getResultNone(String devName, String deviceID, String imeiFlag, String devId) {
+                        protected void getResultNone(String devName, String location, String address, String devId) {
                             ll_address.setVisibility(View.VISIBLE);
                             tv_relay_dev_3027.setText(devName);
                             devId_3027=devId;
