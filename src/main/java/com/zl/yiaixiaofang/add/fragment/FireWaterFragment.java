@@ -188,11 +188,11 @@ public class FireWaterFragment extends BaseFragment {
                             // A ";" splits the code into device id and IMEI: "ABC;8612" gives id
                             // "ABC" and imei "8612". Any further parts are printed but not used.
                             if (nfccode.contains(";")){
-                                String []bb = nfccode.split(";", -1);
-                                for (String str : bb){
+                                String []parts = nfccode.split(";", -1);
+                                for (String str : parts){
                                     System.out.println(str);
                                 }
-                                searchNfc(bb[0],bb[1]);
+                                searchNfc(parts[0],parts[1]);
                             }else {
                                 // Without a ";" the whole code is the id, and no imei extra is
                                 // sent.
@@ -203,11 +203,11 @@ public class FireWaterFragment extends BaseFragment {
                             // same way.
                             nfccode = result.trim();
                             if (nfccode.contains(";")){
-                                String []bb = nfccode.split(";", -1);
-                                for (String str : bb){
+                                String []parts = nfccode.split(";", -1);
+                                for (String str : parts){
                                     System.out.println(str);
                                 }
-                                searchNfc(bb[0],bb[1]);
+                                searchNfc(parts[0],parts[1]);
                             }else {
                                 searchNfc(nfccode);
                             }
