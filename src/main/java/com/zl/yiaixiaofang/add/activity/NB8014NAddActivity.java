@@ -344,10 +344,10 @@ public class NB8014NAddActivity extends BaseActivity implements OnDateSetListene
             return;
         }
         Log.d("procode", "" + getIntent().getStringExtra("procode"));
-        String ret = tv_ids.getText().toString();
+        String ids = tv_ids.getText().toString();
         String str;
-        if (ret.length() == 18) {
-            str = ret.substring(8);
+        if (ids.length() == 18) {
+            str = ids.substring(8);
             StringBuilder str1 = new StringBuilder(str);
             str1.insert(4, "00");
             System.out.println(str1.toString());
