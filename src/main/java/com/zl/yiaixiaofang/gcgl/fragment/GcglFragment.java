@@ -155,8 +155,8 @@ public class GcglFragment extends BaseFragment implements BaseQuickAdapter.Reque
     }
 
     private void initNet() {
-        String u = SharedManager.getString(ctx, "appKey");
-        if (u != null) {
+        String appKey = SharedManager.getString(ctx, "appKey");
+        if (appKey != null) {
             Request request = NoHttpMan.creatRequest("/indexAlarmNewPage");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", "");
@@ -266,8 +266,8 @@ public class GcglFragment extends BaseFragment implements BaseQuickAdapter.Reque
     @Override
     public void toResume() {
         super.toResume();
-        String u = SharedManager.getString(ctx, "appKey");
-        if (u != null) {
+        String appKey = SharedManager.getString(ctx, "appKey");
+        if (appKey != null) {
             myReceiver.setOnReceivedMessageListener(new MyReceiver.MessageListener() {
                 @Override
                 public void OnReceived() {
@@ -278,8 +278,8 @@ public class GcglFragment extends BaseFragment implements BaseQuickAdapter.Reque
     }
 
     private void refreshTitle() {
-        String u = SharedManager.getString(ctx, "appKey");
-        if (u != null && !u.equals("")) {
+        String appKey = SharedManager.getString(ctx, "appKey");
+        if (appKey != null && !appKey.equals("")) {
             Request request = NoHttpMan.creatRequest("/indexAlarmNewPage");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", "");
@@ -344,8 +344,8 @@ public class GcglFragment extends BaseFragment implements BaseQuickAdapter.Reque
     @Override
     public void onRefresh() {
         page = 0;
-        String u = SharedManager.getString(ctx, "appKey");
-        if (u != null && !u.equals("")) {
+        String appKey = SharedManager.getString(ctx, "appKey");
+        if (appKey != null && !appKey.equals("")) {
             Request request = NoHttpMan.creatRequest("/indexAlarmNewPage");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
             NoHttpMan.add(request, "proCode", "");
