@@ -57,9 +57,9 @@ public class AddDevActivity extends BaseActivity {
         fragments.add(new NFCFragment());
         fragments.add(new SGSBFragment());
         fragments.add(new VideoFragment());
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), fragments, titles));
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tablayout);
+        TabLayout tabLayout = findViewById(R.id.tablayout);
         tabLayout.setupWithViewPager(viewPager);
     }
 }

@@ -43,8 +43,8 @@ public abstract class ChoiceCameraBrand extends Dialog {
         win.setGravity(Gravity.BOTTOM);
         win.setWindowAnimations(R.style.bottom_menu_animation);
         this.setContentView(R.layout.pop_refund_applications);
-        this.listView = (RecyclerView) this.findViewById(R.id.recycle);
-        tv_title = (TextView) this.findViewById(R.id.tv_title);
+        this.listView = this.findViewById(R.id.recycle);
+        tv_title = this.findViewById(R.id.tv_title);
         tv_title.setText("设备类型");
         listView.setLayoutManager(new LinearLayoutManager(context));
         // The choices come from this fixed JSON with three entries, parsed locally. No request is

@@ -60,10 +60,10 @@ public abstract class ChoiceRelayDev3027 extends Dialog implements HttpListener<
         win.setGravity(Gravity.BOTTOM);
         win.setWindowAnimations(R.style.bottom_menu_animation);
         this.setContentView(R.layout.pop_refund_application_new);
-        this.listView = (RecyclerView) this.findViewById(R.id.recycle);
-        tv_title = (TextView) this.findViewById(R.id.tv_title);
-        none_dev = (TextView) this.findViewById(R.id.none_dev);
-        new_dev = (TextView) this.findViewById(R.id.new_dev);
+        this.listView = this.findViewById(R.id.recycle);
+        tv_title = this.findViewById(R.id.tv_title);
+        none_dev = this.findViewById(R.id.none_dev);
+        new_dev = this.findViewById(R.id.new_dev);
         // Only the "none" option is offered here; the new-device entry stays hidden.
         new_dev.setVisibility(View.GONE);
         none_dev.setOnClickListener(new View.OnClickListener() {

@@ -108,7 +108,7 @@ public class GcglFragment extends BaseFragment implements BaseQuickAdapter.Reque
         mRecyclerView.setLayoutManager(new GridLayoutManager(ctx, 5));
         homeRightSideslipLay = new HomeRightSideslipLay(getActivity(), getFragmentManager());
         main.addView(homeRightSideslipLay);
-        ((HomeRightSideslipLay) homeRightSideslipLay).setCloseMenuCallBack(this);
+        homeRightSideslipLay.setCloseMenuCallBack(this);
         initNum();
         initTitleGrid();
         refreshTitle();
@@ -218,8 +218,8 @@ public class GcglFragment extends BaseFragment implements BaseQuickAdapter.Reque
         mRecyclerView.addItemDecoration(new RecycleViewGridLineNoBottomfour(ctx, 0, R.mipmap.fengexian));
         View view = getActivity().getLayoutInflater().inflate(R.layout.xmlb_title, (ViewGroup) mRecyclerView.getParent(), false);
         titleAdapter.addFooterView(view);
-        tv_shaixuan = ((TextView) view.findViewById(R.id.tv_shaixuan));
-        tv_add_project = ((TextView) view.findViewById(R.id.tv_add_project));
+        tv_shaixuan = view.findViewById(R.id.tv_shaixuan);
+        tv_add_project = view.findViewById(R.id.tv_add_project);
 
         tv_shaixuan.setOnClickListener(new View.OnClickListener() {
             @Override
