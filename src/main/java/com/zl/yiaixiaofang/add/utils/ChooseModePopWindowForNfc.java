@@ -3,6 +3,7 @@ package com.zl.yiaixiaofang.add.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Display;
@@ -88,7 +89,7 @@ public abstract class ChooseModePopWindowForNfc extends Dialog implements PopupW
         //获取当前Activity所在的窗体
         Display d = ((Activity) mContext).getWindowManager().getDefaultDisplay();
         // The transparent window background lets only the layout's own background show.
-        this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams p = this.getWindow().getAttributes();
 

@@ -3,6 +3,7 @@ package com.zl.yiaixiaofang.add.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Display;
@@ -87,7 +88,7 @@ public abstract class ChooseVideoModePopWindow extends Dialog implements PopupWi
         //获取当前Activity所在的窗体
         Display d = ((Activity)mContext).getWindowManager().getDefaultDisplay();
         // The transparent background leaves only the layout's own background visible.
-        this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams p =this.getWindow().getAttributes();
 
