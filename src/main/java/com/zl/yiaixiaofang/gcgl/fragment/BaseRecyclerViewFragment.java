@@ -108,7 +108,7 @@ public class BaseRecyclerViewFragment extends BaseFragment implements HttpListen
                 if (alarmListB.getDatas().getAlarm().getAlarmList() == null || alarmListB.getDatas().getAlarm().getAlarmList().size() == 0) {
                     huoJingListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                huoJingListAdapter.openLoadAnimation(3);
+                huoJingListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 // Load-more and refresh listeners are attached only after the first page arrives,
                 // so neither can fire before the adapter exists.
                 huoJingListAdapter.setOnLoadMoreListener(this, recyclerview);

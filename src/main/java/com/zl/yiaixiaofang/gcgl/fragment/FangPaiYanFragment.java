@@ -100,7 +100,7 @@ public class FangPaiYanFragment extends BaseFragment implements HttpListener<Str
                 if (setTypeControlListB.getDatas().getTypeControlList().getTypeControlList() == null || setTypeControlListB.getDatas().getTypeControlList().getTypeControlList().size() == 0) {
                     huoJingListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                huoJingListAdapter.openLoadAnimation(3);
+                huoJingListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 // The load-more and refresh listeners are attached only once the first page is
                 // shown.
                 huoJingListAdapter.setOnLoadMoreListener(this, recyclerview);

@@ -112,7 +112,7 @@ public class ShuiXiTongFragment extends BaseFragment implements HttpListener<Str
                 if (tranDevListB.getDatas().getTranDevList().getTranDevList() == null || tranDevListB.getDatas().getTranDevList().getTranDevList().size() == 0) {
                     tranDevListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                tranDevListAdapter.openLoadAnimation(3);
+                tranDevListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 tranDevListAdapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(tranDevListAdapter);
                 tranDevListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
