@@ -350,9 +350,9 @@ public class FireWater_Add_Relay_Dev_3028wActivity extends BaseActivity implemen
         // dialog whose result replaces the shown name and prcode.
         callsDialog = new CallsDialog(this) {
             @Override
-            protected void getResult(String cutys, String dqcode) {
-                tvProcodeName.setText(cutys);
-                prcode = dqcode;
+            protected void getResult(String name, String code) {
+                tvProcodeName.setText(name);
+                prcode = code;
                 callsDialog.dismiss();
             }
         };
