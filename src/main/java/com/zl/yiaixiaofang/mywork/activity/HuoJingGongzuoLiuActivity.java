@@ -36,7 +36,7 @@ public class HuoJingGongzuoLiuActivity extends BaseActivity implements MultiItem
         // HuoJingLiuFragment sends C.taskId; the list fragments do not all set it for this screen.
         C.taskId = getIntent().getStringExtra("taskId");
         String type = getIntent().getStringExtra("type");
-        BaseTitle head = (BaseTitle) findViewById(R.id.head);
+        BaseTitle head = findViewById(R.id.head);
         if ("1".equals(type)) {
             head.setTitle("火警工作流");
         } else if ("3".equals(type)) {
@@ -49,7 +49,7 @@ public class HuoJingGongzuoLiuActivity extends BaseActivity implements MultiItem
         infoList.add(new HuoJingHeraderInfo("2"));
         fragments.add(new HuoJingLiuFragment());
         fragments.add(new HuoJingLiuAddFragment());
-        RecyclerView recycles = (RecyclerView) findViewById(R.id.recycles);
+        RecyclerView recycles = findViewById(R.id.recycles);
         recycles.setLayoutManager(new StaggeredGridLayoutManager(1, OrientationHelper.HORIZONTAL));
         HuoJingGongZuoLiuHeaderAdapter adapter = new HuoJingGongZuoLiuHeaderAdapter(this, R.layout.grid_item_yuan_huojing_can, infoList);
         adapter.setOnItemClickListener(this);

@@ -168,7 +168,7 @@ public class BingZhuangTuActivity extends BaseActivity implements OnChartValueSe
         if (null==nfcAdressDistributedB.getDatas().getNfcTypeList().getNfcTypeList()||nfcAdressDistributedB.getDatas().getNfcTypeList().getNfcTypeList().size()==0){
             emptyView.setVisibility(View.VISIBLE);
         }else {
-            mChart = (PieChart) findViewById(R.id.pieChart);
+            mChart = findViewById(R.id.pieChart);
 
             mChart.setUsePercentValues(true);
             mChart.getDescription().setEnabled(false);

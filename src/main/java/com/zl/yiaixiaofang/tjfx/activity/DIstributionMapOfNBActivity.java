@@ -87,7 +87,7 @@ public class DIstributionMapOfNBActivity extends BaseActivity implements HttpLis
         //检查GPS是否开启
         initGPS();
         //获取地图控件引用
-        mMapView = (MapView) findViewById(R.id.bmapView);
+        mMapView = findViewById(R.id.bmapView);
         baiduMap = mMapView.getMap();
         //设置卫星地图类型，可通过setMapType完成对地图类型的切换
         baiduMap.setMapType(BaiduMap.MAP_TYPE_SATELLITE);

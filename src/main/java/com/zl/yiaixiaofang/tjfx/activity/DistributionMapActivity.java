@@ -70,7 +70,7 @@ public class DistributionMapActivity extends BaseActivity implements HttpListene
         // Only offers a dialog; the location request below runs whether or not GPS gets switched
         // on.
         initGPS();
-        mMapView = (MapView) findViewById(R.id.bmapView);
+        mMapView = findViewById(R.id.bmapView);
         baiduMap = mMapView.getMap();
         //卫星地图
         baiduMap.setMapType(BaiduMap.MAP_TYPE_SATELLITE);

@@ -94,7 +94,7 @@ public class GasExtMapActivity extends BaseActivity implements HttpListener<Stri
         // turned on.
         initGPS();
         // 获取地图控件引用
-        mMapView = (MapView) findViewById(R.id.bmapView);
+        mMapView = findViewById(R.id.bmapView);
         baiduMap = mMapView.getMap();
         // 普通地图
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);

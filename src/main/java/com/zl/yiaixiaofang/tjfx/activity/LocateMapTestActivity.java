@@ -45,8 +45,8 @@ public class LocateMapTestActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_locate);
 
-        mMapView = (MapView) findViewById(R.id.mapview);
-        relocate = (Button) findViewById(R.id.relocate);
+        mMapView = findViewById(R.id.mapview);
+        relocate = findViewById(R.id.relocate);
 
         relocate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -143,7 +143,7 @@ public class LocateMapTestActivity extends BaseActivity {
                         // on screen.
                         if (!TextUtils.isEmpty(address) && reverseGeocodeResult.getLocation() != null){
 
-                            TextView textView = (TextView) findViewById(R.id.address);
+                            TextView textView = findViewById(R.id.address);
                             textView.setText(address);
 
                         }

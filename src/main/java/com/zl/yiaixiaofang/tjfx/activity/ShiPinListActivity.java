@@ -91,10 +91,10 @@ public class ShiPinListActivity extends BaseActivity implements HttpListener<Str
 
     private void initView() {
 
-        m_serverIp = (TextView)findViewById(R.id.editText_server);
-        m_serverPort = (TextView)findViewById(R.id.editText_server_Port);
-        m_serverUserName = (TextView)findViewById(R.id.editText_server_user);
-        m_serverPassword = (TextView)findViewById(R.id.editText_server_password);
+        m_serverIp = findViewById(R.id.editText_server);
+        m_serverPort = findViewById(R.id.editText_server_Port);
+        m_serverUserName = findViewById(R.id.editText_server_user);
+        m_serverPassword = findViewById(R.id.editText_server_password);
         isfirstLogin = getSharedPreferences("LOGININFO",
                 Context.MODE_PRIVATE).getString("ISFIRSTLOGIN","");
         parentIds = getIntent().getStringExtra("ParentId");

@@ -81,7 +81,7 @@ public class ZhuZhuangTuActivity extends BaseActivity implements HttpListener<St
             return;
         }
 
-        mChart = (BarChart) findViewById(R.id.barChart);
+        mChart = findViewById(R.id.barChart);
         mChart.setDrawBarShadow(false);
         mChart.setDrawValueAboveBar(true);
         mChart.setScaleYEnabled(false);

@@ -45,9 +45,9 @@ public class ShuiXiTongTongjiActivity extends BaseActivity implements HttpListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_head_refresh_recyclerview);
         ctx = this;
-        head = (BaseTitle) findViewById(R.id.head);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
-        swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
+        head = findViewById(R.id.head);
+        recyclerview = findViewById(R.id.recyclerview);
+        swipeLayout = findViewById(R.id.swipeLayout);
         findViewById(R.id.main).setBackgroundColor(Color.parseColor("#f2f2f2"));
         listBeaninfo = getIntent().getParcelableExtra("info");
         head.setTitle("水系统");
