@@ -118,7 +118,7 @@ public class ElecFinishFrgment extends BaseFragment implements LazyFragmentPager
                 if (myWorkInfo.getData().getData() == null || myWorkInfo.getData().getData().size() == 0)
                     myWorkAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
 
-                myWorkAdapter.openLoadAnimation(3);
+                myWorkAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 myWorkAdapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(myWorkAdapter);
 

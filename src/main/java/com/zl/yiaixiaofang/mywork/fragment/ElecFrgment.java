@@ -119,7 +119,7 @@ public class ElecFrgment extends BaseFragment implements LazyFragmentPagerAdapte
                 if (myWorkInfo.getData().getData() == null || myWorkInfo.getData().getData().size() == 0)
                     myWorkAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
 
-                myWorkAdapter.openLoadAnimation(3);
+                myWorkAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 myWorkAdapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(myWorkAdapter);
 

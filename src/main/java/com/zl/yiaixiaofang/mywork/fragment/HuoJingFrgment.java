@@ -133,7 +133,7 @@ public class HuoJingFrgment extends BaseFragment implements LazyFragmentPagerAda
                 if (myWorkInfo.getDatas().getImgShowList() == null || myWorkInfo.getDatas().getImgShowList().size() == 0) {
                     myWorkAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                myWorkAdapter.openLoadAnimation(3);
+                myWorkAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
 
                 myWorkAdapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(myWorkAdapter);

@@ -71,7 +71,7 @@ public class ChaGangInfoListActivity extends BaseActivity implements HttpListene
             if (guardHistoryListB.getDatas().getGuardHistoryList().getGuardHistoryList() == null || guardHistoryListB.getDatas().getGuardHistoryList().getGuardHistoryList().size() == 0) {
                 guardHistoryListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
             }
-            guardHistoryListAdapter.openLoadAnimation(3);
+            guardHistoryListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
             recyclerview.setAdapter(guardHistoryListAdapter);
             guardHistoryListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override

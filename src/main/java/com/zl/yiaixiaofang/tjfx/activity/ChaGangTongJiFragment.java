@@ -118,7 +118,7 @@ public class ChaGangTongJiFragment extends BaseFragment implements LazyFragmentP
                 if (tongjiBaoBiaoInfo.getDatas().getReportList() == null || tongjiBaoBiaoInfo.getDatas().getReportList().size() == 0) {
                     tongjibaobiaoAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                tongjibaobiaoAdapter.openLoadAnimation(3);//加载动画
+                tongjibaobiaoAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);//加载动画
                 tongjibaobiaoAdapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(tongjibaobiaoAdapter);
                 // The refresh listener is attached only after the first load succeeds.

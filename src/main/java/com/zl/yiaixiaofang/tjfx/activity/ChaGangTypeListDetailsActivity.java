@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yanzhenjie.nohttp.rest.Request;
 import com.zl.yiaixiaofang.C;
 import com.zl.yiaixiaofang.R;
@@ -85,7 +86,7 @@ public class ChaGangTypeListDetailsActivity extends BaseActivity implements Http
                 if (detailsInfo.getDatas().getGuardDetailsList() == null || detailsInfo.getDatas().getGuardDetailsList().size() == 0) {
                     adapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                adapter.openLoadAnimation(3);//加载动画
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);//加载动画
                 recyclerview.setAdapter(adapter);
                 break;
         }

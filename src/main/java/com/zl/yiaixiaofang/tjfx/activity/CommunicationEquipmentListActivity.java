@@ -95,7 +95,7 @@ public class CommunicationEquipmentListActivity extends BaseActivity implements 
                 if(list==null || list.size()==0){
                     bujianmoniListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                bujianmoniListAdapter.openLoadAnimation(3);
+                bujianmoniListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 recyclerview.setAdapter(bujianmoniListAdapter);
 
                 //添加子类点击事件

@@ -153,7 +153,7 @@ public class FireWater3028wnListActivity extends BaseActivity implements HttpLis
                     if (sheinfo.getData().getData()==null||sheinfo.getData().getData().size()==0){
                         nadapter.setEmptyView(R.layout.empty_view,(ViewGroup) recyclerviews.getParent());
                     }
-                    nadapter.openLoadAnimation(3);
+                    nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     nadapter.setOnLoadMoreListener(FireWater3028wnListActivity.this, recyclerviews);
                     recyclerviews.setAdapter(nadapter);
                     nadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

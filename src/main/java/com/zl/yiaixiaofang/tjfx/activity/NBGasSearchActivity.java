@@ -192,7 +192,7 @@ public class NBGasSearchActivity extends BaseActivity implements HttpListener<St
                     if (sheinfo.getDatas().getList() == null || sheinfo.getDatas().getList().size() == 0) {
                         nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                     }
-                    nadapter.openLoadAnimation(3);
+                    nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     // Load-more is bound to this RecyclerView. It calls onLoadMoreRequested when
                     // the list end is reached.
                     nadapter.setOnLoadMoreListener(this, recyclerviews);

@@ -244,7 +244,7 @@ public class NBH88NListActivity extends BaseActivity implements HttpListener<Str
                     if (sheinfo.getData().getData() == null || sheinfo.getData().getData().size() == 0) {
                         nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                     }
-                    nadapter.openLoadAnimation(3);
+                    nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     nadapter.setOnLoadMoreListener(this, recyclerviews);
                     recyclerviews.setAdapter(nadapter);
                     nadapter.setOnItemClickListener((adapter, view, position) -> {

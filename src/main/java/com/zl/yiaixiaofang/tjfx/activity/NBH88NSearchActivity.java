@@ -207,7 +207,7 @@ public class NBH88NSearchActivity extends BaseActivity implements HttpListener<S
                     if (sheinfo.getDatas().getList() == null || sheinfo.getDatas().getList().size() == 0) {
                         nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerViews.getParent());
                     }
-                    nadapter.openLoadAnimation(3);
+                    nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     // Load-more is bound to this RecyclerView before the adapter is set on it.
                     nadapter.setOnLoadMoreListener(this, recyclerViews);
                     recyclerViews.setAdapter(nadapter);

@@ -131,7 +131,7 @@ public class ShiPinListActivity extends BaseActivity implements HttpListener<Str
                     shiPinListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
                 //加载动画
-                shiPinListAdapter.openLoadAnimation(3);
+                shiPinListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 //加载更多监听
                 shiPinListAdapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(shiPinListAdapter);

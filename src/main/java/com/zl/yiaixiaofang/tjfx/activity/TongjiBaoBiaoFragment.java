@@ -76,7 +76,7 @@ public class TongjiBaoBiaoFragment extends BaseFragment implements LazyFragmentP
                 if(tongjiBaoBiaoInfo.getDatas().getReportList()==null || tongjiBaoBiaoInfo.getDatas().getReportList().size()==0){
                     tongjibaobiaoAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                tongjibaobiaoAdapter.openLoadAnimation(3);
+                tongjibaobiaoAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 tongjibaobiaoAdapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(tongjibaobiaoAdapter);
                 // Pull-to-refresh is attached only after the first load succeeds, so there is no

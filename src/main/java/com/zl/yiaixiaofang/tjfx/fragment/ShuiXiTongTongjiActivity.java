@@ -76,7 +76,7 @@ public class ShuiXiTongTongjiActivity extends BaseActivity implements HttpListen
                 if (tranDevListB.getDatas().getTranDevList().getTranDevList() == null || tranDevListB.getDatas().getTranDevList().getTranDevList().size() == 0) {
                     adapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                adapter.openLoadAnimation(3);
+                adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 adapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(adapter);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
