@@ -86,12 +86,12 @@ public class HuoJingGongzuoLiuCanLookActivity extends BaseActivity implements Ht
         view2 = View.inflate(getApplicationContext(), R.layout.layout_view_next, null);
         llView.addView(view1);
         llView.addView(view2);
-        tv_miaoshu = (TextView) view1.findViewById(R.id.tv_miaoshu);
-        tv_chuliren = (TextView) view1.findViewById(R.id.tv_chuliren);
-        recyclesPic = (GridView) view1.findViewById(R.id.recycles_pic);
-        tv_miaoshu1 = (TextView) view2.findViewById(R.id.tv_miaoshu);
-        tv_chuliren1 = (TextView) view2.findViewById(R.id.tv_chuliren);
-        recyclesPic1 = (GridView) view2.findViewById(R.id.recycles_pic);
+        tv_miaoshu = view1.findViewById(R.id.tv_miaoshu);
+        tv_chuliren = view1.findViewById(R.id.tv_chuliren);
+        recyclesPic = view1.findViewById(R.id.recycles_pic);
+        tv_miaoshu1 = view2.findViewById(R.id.tv_miaoshu);
+        tv_chuliren1 = view2.findViewById(R.id.tv_chuliren);
+        recyclesPic1 = view2.findViewById(R.id.recycles_pic);
         // A single row laid out horizontally, so the step headers scroll sideways.
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL);
         recycles.setLayoutManager(manager);

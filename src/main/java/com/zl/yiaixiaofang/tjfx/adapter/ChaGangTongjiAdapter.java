@@ -24,9 +24,9 @@ public class ChaGangTongjiAdapter extends BaseQuickAdapter<ChaGangTongjiInfo.Dat
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ChaGangTongjiInfo.DatasBean.GuardHistoryArrListBean item) {
 
-        TextView ttile = (TextView) baseViewHolder.itemView.findViewById(R.id.tv_ttiles);
-        TextView data = (TextView) baseViewHolder.itemView.findViewById(R.id.tv_date);
-        TextView shifouzaigang = (TextView) baseViewHolder.itemView.findViewById(R.id.tv_shifou_zaigang);
+        TextView ttile = baseViewHolder.itemView.findViewById(R.id.tv_ttiles);
+        TextView data = baseViewHolder.itemView.findViewById(R.id.tv_date);
+        TextView shifouzaigang = baseViewHolder.itemView.findViewById(R.id.tv_shifou_zaigang);
         ttile.setText(item.getProject());
         data.setText(item.getGuardTime());
 

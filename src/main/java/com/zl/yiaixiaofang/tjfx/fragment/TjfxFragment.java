@@ -39,7 +39,7 @@ public class TjfxFragment extends BaseFragment {
 
     @Override
     protected void init() {
-        RecyclerView recyclerview = (RecyclerView) bodyGroup.findViewById(R.id.recyclerview);
+        RecyclerView recyclerview = bodyGroup.findViewById(R.id.recyclerview);
         recyclerview.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         list = new ArrayList<>();
         list.add(new TitleGridBean("火警", R.mipmap.huojing_logo, "0", HuoJingTongJiActivity.class));
