@@ -361,17 +361,17 @@ public class GuZhangTongJiActivity extends BaseActivity implements View.OnClickL
                         if (alarmStatisticalAnalysisB.getDatas().getAlarmStaAnaList().getAlarmStaAnaList() != null &&
                                 alarmStatisticalAnalysisB.getDatas().getAlarmStaAnaList().getAlarmStaAnaList().size() != 0) {
                             // Labels are 1-based, so x = 0 shows "1月" for a yearly query.
-                            int string = ((int) value) + 1;
+                            int num = ((int) value) + 1;
 
                             // searchType is read when the axis is drawn, not when this formatter
                             // is created.
                             switch (searchType) {
                                 case 1: // 按年查询
-                                    return string + "月";
+                                    return num + "月";
                                 case 2: // 按月查询
-                                    return string + "日";
+                                    return num + "日";
                                 case 3: // 按天查询
-                                    return string + "时";
+                                    return num + "时";
                                 default:
                                     break;
                             }
