@@ -419,10 +419,10 @@ public class TianJiaSheBeiActivity extends BaseActivity implements IViewEventLis
                 if (JSON.parseObject(json, FuzerenInfo.class).getDatas().getProcodeRespPerson() == null) {
                     return;
                 }
-                String contactPhone = JSON.parseObject(json, FuzerenInfo.class).getDatas().getProcodeRespPerson();
-                personPetect.setText(contactPhone);
+                String person = JSON.parseObject(json, FuzerenInfo.class).getDatas().getProcodeRespPerson();
+                personPetect.setText(person);
                 // Moves the cursor to the end of the inserted text.
-                personPetect.setSelection(contactPhone.length());//定位到最后
+                personPetect.setSelection(person.length());//定位到最后
                 break;
         }
     }
