@@ -125,21 +125,21 @@ public class NBH88NListActivity extends BaseActivity implements HttpListener<Str
         if (getIntent().getStringExtra("alarmStatus") != null) alarmStatus = getIntent().getStringExtra("alarmStatus");
         // Counts are requested first. Their success handler calls getList, so this path loads the
         // list only after the counts reply.
-        Request<String> rona = NoHttpMan.creatRequest("/getNbGasH88NTransEquAlarmNum");
-        NoHttpMan.add(rona, "appKey", SharedManager.getString(ctx, "appKey"));
-        NoHttpMan.add(rona, "proCode", proCODE);
-        callSever.add(ctx, 4, rona, this, true, true);
+        Request<String> request = NoHttpMan.creatRequest("/getNbGasH88NTransEquAlarmNum");
+        NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
+        NoHttpMan.add(request, "proCode", proCODE);
+        callSever.add(ctx, 4, request, this, true, true);
     }
 
     public void getList() {
-        Request<String> rona = NoHttpMan.creatRequest("/get_H88N_by_page");
-        NoHttpMan.add(rona, "appKey", SharedManager.getString(ctx, "appKey"));
-        NoHttpMan.add(rona, "proCode", getIntent().getStringExtra("proCode"));
-        NoHttpMan.add(rona, "alarmStatus", alarmStatus);
+        Request<String> request = NoHttpMan.creatRequest("/get_H88N_by_page");
+        NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
+        NoHttpMan.add(request, "proCode", getIntent().getStringExtra("proCode"));
+        NoHttpMan.add(request, "alarmStatus", alarmStatus);
         // Page numbers start at 1, and every request asks for 10 rows.
-        NoHttpMan.add(rona, "page", page);
-        NoHttpMan.add(rona, "pageSize", 10);
-        callSever.add(ctx, 0, rona, this, true, true);
+        NoHttpMan.add(request, "page", page);
+        NoHttpMan.add(request, "pageSize", 10);
+        callSever.add(ctx, 0, request, this, true, true);
     }
 
     @OnClick({R.id.ll_total, R.id.ll_alarm, R.id.ll_offline, R.id.ll_other, R.id.ll_normal})
@@ -182,13 +182,13 @@ public class NBH88NListActivity extends BaseActivity implements HttpListener<Str
         // again. On first start this runs alongside the count request, whose success issues
         // another page-1 request.
         page = 1;
-        Request<String> rona = NoHttpMan.creatRequest("/get_H88N_by_page");
-        NoHttpMan.add(rona, "appKey", SharedManager.getString(ctx, "appKey"));
-        NoHttpMan.add(rona, "proCode", getIntent().getStringExtra("proCode"));
-        NoHttpMan.add(rona, "alarmStatus", alarmStatus);
-        NoHttpMan.add(rona, "page", page);
-        NoHttpMan.add(rona, "pageSize", 10);
-        callSever.add(ctx, 0, rona, this, true, true);
+        Request<String> request = NoHttpMan.creatRequest("/get_H88N_by_page");
+        NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
+        NoHttpMan.add(request, "proCode", getIntent().getStringExtra("proCode"));
+        NoHttpMan.add(request, "alarmStatus", alarmStatus);
+        NoHttpMan.add(request, "page", page);
+        NoHttpMan.add(request, "pageSize", 10);
+        callSever.add(ctx, 0, request, this, true, true);
 
     }
 
@@ -199,13 +199,13 @@ public class NBH88NListActivity extends BaseActivity implements HttpListener<Str
         // Reloads from page 1. Code 0 then replaces the adapter with that single page.
         if (position.key.equals("RECORD_nb")) {
             page = 1;
-            Request<String> rona = NoHttpMan.creatRequest("/get_H88N_by_page");
-            NoHttpMan.add(rona, "appKey", SharedManager.getString(ctx, "appKey"));
-            NoHttpMan.add(rona, "proCode", getIntent().getStringExtra("proCode"));
-            NoHttpMan.add(rona, "alarmStatus", alarmStatus);
-            NoHttpMan.add(rona, "page", page);
-            NoHttpMan.add(rona, "pageSize", 10);
-            callSever.add(ctx, 0, rona, this, true, true);
+            Request<String> request = NoHttpMan.creatRequest("/get_H88N_by_page");
+            NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
+            NoHttpMan.add(request, "proCode", getIntent().getStringExtra("proCode"));
+            NoHttpMan.add(request, "alarmStatus", alarmStatus);
+            NoHttpMan.add(request, "page", page);
+            NoHttpMan.add(request, "pageSize", 10);
+            callSever.add(ctx, 0, request, this, true, true);
         }
     }
 
@@ -341,13 +341,13 @@ public class NBH88NListActivity extends BaseActivity implements HttpListener<Str
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Request<String> rona = NoHttpMan.creatRequest("/delete_H88N");
-                NoHttpMan.add(rona, "appKey", SharedManager.getString(ctx, "appKey"));
-                NoHttpMan.add(rona, "proCode", nadapter.getItem(position).getpProcode());
-                NoHttpMan.add(rona, "devType", nadapter.getItem(position).getDevType());
-                NoHttpMan.add(rona, "devId", nadapter.getItem(position).getDevId());
-                NoHttpMan.add(rona, "imei", nadapter.getItem(position).getImei());
-                callSever.add(ctx, 3, rona, NBH88NListActivity.this, true, true);
+                Request<String> request = NoHttpMan.creatRequest("/delete_H88N");
+                NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
+                NoHttpMan.add(request, "proCode", nadapter.getItem(position).getpProcode());
+                NoHttpMan.add(request, "devType", nadapter.getItem(position).getDevType());
+                NoHttpMan.add(request, "devId", nadapter.getItem(position).getDevId());
+                NoHttpMan.add(request, "imei", nadapter.getItem(position).getImei());
+                callSever.add(ctx, 3, request, NBH88NListActivity.this, true, true);
 
             }
         });
@@ -365,13 +365,13 @@ public class NBH88NListActivity extends BaseActivity implements HttpListener<Str
     public void onRefresh() {
         // Back to page 1, so the next load-more asks for page 2.
         page = 1;
-        Request<String> rona = NoHttpMan.creatRequest("/get_H88N_by_page");
-        NoHttpMan.add(rona, "appKey", SharedManager.getString(ctx, "appKey"));
-        NoHttpMan.add(rona, "proCode", getIntent().getStringExtra("proCode"));
-        NoHttpMan.add(rona, "alarmStatus", alarmStatus);
-        NoHttpMan.add(rona, "page", page);
-        NoHttpMan.add(rona, "pageSize", 10);
-        callSever.add(ctx, 1, rona, this, false, true);
+        Request<String> request = NoHttpMan.creatRequest("/get_H88N_by_page");
+        NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
+        NoHttpMan.add(request, "proCode", getIntent().getStringExtra("proCode"));
+        NoHttpMan.add(request, "alarmStatus", alarmStatus);
+        NoHttpMan.add(request, "page", page);
+        NoHttpMan.add(request, "pageSize", 10);
+        callSever.add(ctx, 1, request, this, false, true);
     }
 
     @Override
@@ -383,13 +383,13 @@ public class NBH88NListActivity extends BaseActivity implements HttpListener<Str
         } else {
             // page advances before the request is sent.
             page++;
-            Request<String> rona = NoHttpMan.creatRequest("/get_H88N_by_page");
-            NoHttpMan.add(rona, "appKey", SharedManager.getString(ctx, "appKey"));
-            NoHttpMan.add(rona, "proCode", getIntent().getStringExtra("proCode"));
-            NoHttpMan.add(rona, "alarmStatus", alarmStatus);
-            NoHttpMan.add(rona, "page", page);
-            NoHttpMan.add(rona, "pageSize", 10);
-            callSever.add(ctx, 2, rona, this, false, true);
+            Request<String> request = NoHttpMan.creatRequest("/get_H88N_by_page");
+            NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
+            NoHttpMan.add(request, "proCode", getIntent().getStringExtra("proCode"));
+            NoHttpMan.add(request, "alarmStatus", alarmStatus);
+            NoHttpMan.add(request, "page", page);
+            NoHttpMan.add(request, "pageSize", 10);
+            callSever.add(ctx, 2, request, this, false, true);
         }
     }
 
