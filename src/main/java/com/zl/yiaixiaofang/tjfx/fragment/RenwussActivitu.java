@@ -24,7 +24,7 @@ public class RenwussActivitu extends BaseFragment implements ViewPager.OnPageCha
     TextView tvYijiedan;
     public static final int PAGE_ONE = 0;
     public static final int PAGE_TWO = 1;
-    private String ss = "0";
+    private String selectedPage = "0";
 
     @Override
     protected int getBody() {
@@ -49,19 +49,19 @@ public class RenwussActivitu extends BaseFragment implements ViewPager.OnPageCha
     }
 
     /**
-     * Reached through the generated binding for both labels. It moves the pager and sets ss; label
-     * highlighting is not changed here.
+     * Reached through the generated binding for both labels. It moves the pager and sets
+     * selectedPage; label highlighting is not changed here.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
             case R.id.tv_daijiedan:
                 viewpager.setCurrentItem(PAGE_ONE);
-                ss = "0";
+                selectedPage = "0";
                 break;
             case R.id.tv_yijiedan:
                 viewpager.setCurrentItem(PAGE_TWO);
-                ss = "1";
+                selectedPage = "1";
                 break;
 
         }
@@ -81,17 +81,17 @@ public class RenwussActivitu extends BaseFragment implements ViewPager.OnPageCha
     public void onPageScrollStateChanged(int state) {
         Log.d("pos", "============" + state);
 
-        // Labels and ss are resynced from the current item on every scroll-state change, because
-        // onPageSelected is empty. ss is "0" on page one and "1" on page two.
+        // Labels and selectedPage are resynced from the current item on every scroll-state change,
+        // because onPageSelected is empty. selectedPage is "0" on page one and "1" on page two.
         int currentItem = viewpager.getCurrentItem();
         switch (currentItem) {
             case PAGE_ONE:
-                ss = "0";
+                selectedPage = "0";
                 tvDaijiedan.setSelected(true);
                 tvYijiedan.setSelected(false);
                 break;
             case PAGE_TWO:
-                ss = "1";
+                selectedPage = "1";
                 tvYijiedan.setSelected(true);
                 tvDaijiedan.setSelected(false);
                 break;
