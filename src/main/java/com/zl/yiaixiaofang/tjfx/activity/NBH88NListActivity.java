@@ -194,10 +194,10 @@ public class NBH88NListActivity extends BaseActivity implements HttpListener<Str
 
 
     @Subscribe(threadMode = ThreadMode.MainThread)
-    public void refrsesh(Event<String> position) {
+    public void refrsesh(Event<String> event) {
         Log.d("posss", "=======nbnbnbnnnbnnbnnbn=====");
         // Reloads from page 1. Code 0 then replaces the adapter with that single page.
-        if (position.key.equals("RECORD_nb")) {
+        if (event.key.equals("RECORD_nb")) {
             page = 1;
             Request<String> request = NoHttpMan.creatRequest("/get_H88N_by_page");
             NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
