@@ -275,16 +275,16 @@ public class TianJiaSheBeiActivity extends BaseActivity implements IViewEventLis
                 NoHttpMan.add(request, "dueTime", dueTime.getText().toString());
                 NoHttpMan.add(request, "dueDayNums", dayNum);
                 //地址是ip或域名
-                String userName = PrefUtility.get("yuming", "");
-                Log.d("yuming", userName);
-                if (isNumeric(userName)) {
+                String host = PrefUtility.get("yuming", "");
+                Log.d("yuming", host);
+                if (isNumeric(host)) {
                     NoHttpMan.add(request, "domainName", "");
-                    NoHttpMan.add(request, "ip", userName);
+                    NoHttpMan.add(request, "ip", host);
                 } else {
-                    NoHttpMan.add(request, "domainName", userName);
+                    NoHttpMan.add(request, "domainName", host);
                     NoHttpMan.add(request, "ip", "");
                 }
-                Log.d("pos", userName);
+                Log.d("pos", host);
                 request.add("portInterface", PrefUtility.get("duankouhao", ""));
                 Log.d("portInterface", PrefUtility.get("duankouhao", ""));
                 request.add("portH5", PrefUtility.get("h5duankouhao", ""));
