@@ -101,10 +101,10 @@ public class MainActivity extends BaseActivity implements IViewEventListener, Ht
             finish();
         }
 
-        m_serverIp = (TextView) findViewById(R.id.editText_server);
-        m_serverPort = (TextView) findViewById(R.id.editText_server_Port);
-        m_serverUserName = (TextView) findViewById(R.id.editText_server_user);
-        m_serverPassword = (TextView) findViewById(R.id.editText_server_password);
+        m_serverIp = findViewById(R.id.editText_server);
+        m_serverPort = findViewById(R.id.editText_server_Port);
+        m_serverUserName = findViewById(R.id.editText_server_user);
+        m_serverPassword = findViewById(R.id.editText_server_password);
         //把登录标示清除
         SharedPreferences.Editor editor = getSharedPreferences("LOGININFO", MODE_PRIVATE).edit();
         editor.putString("ISFIRSTLOGIN", "");

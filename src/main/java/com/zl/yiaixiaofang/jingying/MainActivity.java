@@ -43,8 +43,8 @@ public class MainActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_projectName)).setText("所属项目：" + camera.getProCodeName());
         ((TextView) findViewById(R.id.tv_locate)).setText("安装位置：" + camera.getLocation());
         ((TextView) findViewById(R.id.tv_camera_id)).setText("摄像头编号：" + camera.getCameraId());
-        hint = (TextView) findViewById(R.id.tv_play_hint);
-        player = (SurfaceView) findViewById(R.id.sv_player);
+        hint = findViewById(R.id.tv_play_hint);
+        player = findViewById(R.id.sv_player);
         player.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {

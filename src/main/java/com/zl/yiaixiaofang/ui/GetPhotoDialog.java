@@ -42,8 +42,8 @@ public abstract class GetPhotoDialog extends Dialog implements View.OnClickListe
     }
 
     private void inintView() {
-        get_photo = (TextView) findViewById(R.id.get_photo);
-        take_photo = (TextView) findViewById(R.id.take_photo);
+        get_photo = findViewById(R.id.get_photo);
+        take_photo = findViewById(R.id.take_photo);
         get_photo.setOnClickListener(this);
         take_photo.setOnClickListener(this);
         // Both labels are replaced only when the take-photo text is non-empty; the get-photo text

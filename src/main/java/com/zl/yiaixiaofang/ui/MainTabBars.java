@@ -65,10 +65,10 @@ public final class MainTabBars extends LinearLayout implements View.OnClickListe
         if (needInit) {
             for (int i = 0; i < COUNT_GROUP; i++) {
                 View view = findViewById(GROUP_ID[i]);
-                tvs[i] = (TextView) view.findViewById(R.id.tv);
+                tvs[i] = view.findViewById(R.id.tv);
                 tvs[i].setText(LABELS[i]);
                 tvs[i].setTextColor(ContextCompat.getColor(ctx, CLR_TXT_NORMAL));
-                ivs[i] = (ImageView) view.findViewById(R.id.iv);
+                ivs[i] = view.findViewById(R.id.iv);
                 ivs[i].setImageResource(ICON_NORMAL[i]);
                 view.setOnClickListener(this);
             }

@@ -33,8 +33,8 @@ public abstract class MyChoiceDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_tips);
         ((TextView) findViewById(R.id.dialog_text)).setText(content);
-        TextView sure = (TextView) findViewById(R.id.dialog_sure);
-        TextView no = (TextView) findViewById(R.id.dialog_cancel);
+        TextView sure = findViewById(R.id.dialog_sure);
+        TextView no = findViewById(R.id.dialog_cancel);
         sure.setText(ok);
         no.setText(cancel);
         sure.setOnClickListener(new View.OnClickListener() {

@@ -50,7 +50,7 @@ public abstract class AICameraTypeDialog extends Dialog implements HttpListener<
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.bottom_menu_animation);
         this.setContentView(R.layout.pop_refund_application);
-        listView = (RecyclerView) this.findViewById(R.id.recycle);
+        listView = this.findViewById(R.id.recycle);
         listView.setLayoutManager(new LinearLayoutManager(context));
         Log.d("devType",devType);
         // The base URL comes from the stored "vedioMonitor" preference. The appKey is read again

@@ -46,7 +46,7 @@ public abstract class CallsDialog extends Dialog implements HttpListener<String>
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.bottom_menu_animation);
         this.setContentView(R.layout.pop_refund_application);
-        listView = (RecyclerView) this.findViewById(R.id.recycle);
+        listView = this.findViewById(R.id.recycle);
         listView.setLayoutManager(new LinearLayoutManager(context));
 
         // The base URL comes from the stored "Ipdizhi" preference, and the appKey is read each

@@ -40,9 +40,9 @@ public abstract class CancelableDialog extends Dialog {
         window.setGravity(Gravity.CENTER);
         window.setWindowAnimations(R.style.bottom_menu_animation);
         this.setContentView(R.layout.dialog_tips);
-        dialog_sure = (TextView) this.findViewById(R.id.dialog_sure);
-        dialog_text = (TextView) this.findViewById(R.id.dialog_text);
-        dialog_cancel = (TextView) this.findViewById(R.id.dialog_cancel);
+        dialog_sure = this.findViewById(R.id.dialog_sure);
+        dialog_text = this.findViewById(R.id.dialog_text);
+        dialog_cancel = this.findViewById(R.id.dialog_cancel);
         dialog_cancel.setVisibility(View.VISIBLE);
         dialog_text.setText(titles);
         dialog_sure.setOnClickListener(new View.OnClickListener() {

@@ -55,8 +55,8 @@ public abstract class ChoiceFireWaterSensorType extends Dialog implements HttpLi
         window.setWindowAnimations(R.style.bottom_menu_animation);
 
         setContentView(R.layout.pop_refund_applications);
-        listView = (RecyclerView) findViewById(R.id.recycle);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        listView = findViewById(R.id.recycle);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText("传感器类型");
         listView.setLayoutManager(new LinearLayoutManager(context));
 

@@ -51,8 +51,8 @@ public abstract class ChoiceRelayDevDict extends Dialog implements HttpListener<
         window.setWindowAnimations(R.style.bottom_menu_animation);
 
         setContentView(R.layout.pop_refund_applications);
-        listView = (RecyclerView) findViewById(R.id.recycle);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        listView = findViewById(R.id.recycle);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText("选择中继设备类型");
         listView.setLayoutManager(new LinearLayoutManager(context));
 

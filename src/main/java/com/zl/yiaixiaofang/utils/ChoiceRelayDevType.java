@@ -64,10 +64,10 @@ public abstract class ChoiceRelayDevType extends Dialog implements HttpListener<
 
         setContentView(R.layout.pop_refund_application_new);
 
-        listView = (RecyclerView) findViewById(R.id.recycle);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        none_dev = (TextView) findViewById(R.id.none_dev);
-        new_dev = (TextView) findViewById(R.id.new_dev);
+        listView = findViewById(R.id.recycle);
+        tv_title = findViewById(R.id.tv_title);
+        none_dev = findViewById(R.id.none_dev);
+        new_dev = findViewById(R.id.new_dev);
         none_dev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

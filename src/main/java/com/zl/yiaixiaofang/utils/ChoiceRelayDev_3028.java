@@ -63,10 +63,10 @@ public abstract class ChoiceRelayDev_3028 extends Dialog implements HttpListener
 
         // This layout differs from ChoiceRelayDevType's and has no "none" button.
         setContentView(R.layout.pop_refund_application_new_double);
-        listView = (RecyclerView) findViewById(R.id.recycle);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        listView = findViewById(R.id.recycle);
+        tv_title = findViewById(R.id.tv_title);
 
-        new_dev = (TextView) findViewById(R.id.new_dev);
+        new_dev = findViewById(R.id.new_dev);
         new_dev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -48,8 +48,8 @@ public abstract class ChoiceTypeDialog extends Dialog implements HttpListener<St
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.bottom_menu_animation);
         setContentView(R.layout.pop_refund_applications);
-        this.listView = (RecyclerView) findViewById(R.id.recycle);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        this.listView = findViewById(R.id.recycle);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText("设备类型");
         listView.setLayoutManager(new LinearLayoutManager(context));
 

@@ -47,8 +47,8 @@ public abstract class ChoiceUser extends Dialog {
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.bottom_menu_animation);
         setContentView(R.layout.pop_refund_applications);
-        this.listView = (RecyclerView) findViewById(R.id.recycle);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        this.listView = findViewById(R.id.recycle);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText( "选择用户");
         listView.setLayoutManager(new LinearLayoutManager(context));
 

@@ -37,7 +37,7 @@ public abstract class ChoiceWiFi extends Dialog {
         getWindow().setWindowAnimations(R.style.bottom_menu_animation);
         setContentView(R.layout.pop_refund_applications);
         ((TextView) findViewById(R.id.tv_title)).setText("选择WiFi");
-        RecyclerView listView = (RecyclerView) findViewById(R.id.recycle);
+        RecyclerView listView = findViewById(R.id.recycle);
         listView.setLayoutManager(new LinearLayoutManager(context));
         List<ZhuangtaiInfo> list = new ArrayList<>();
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);

@@ -50,8 +50,8 @@ public abstract class ChoicezAIXIANDialog extends Dialog {
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.bottom_menu_animation);
         setContentView(R.layout.pop_refund_applications);
-        this.listView = (RecyclerView) findViewById(R.id.recycle);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        this.listView = findViewById(R.id.recycle);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText( "在线状态");
         listView.setLayoutManager(new LinearLayoutManager(context));
         // The two fixed rows pair a label with a code: "1" for online and "0" for offline. The

@@ -42,8 +42,8 @@ public class ChoicwcDialogBlack extends Dialog implements HttpListener<String>, 
 
     private void init() {
         setContentView(R.layout.layout_publis);
-        recycle = (RecyclerView) findViewById(R.id.recycle);
-        alertBlack = (RelativeLayout) findViewById(R.id.alert_black);
+        recycle = findViewById(R.id.recycle);
+        alertBlack = findViewById(R.id.alert_black);
         // Tapping the alert_black area dismisses the dialog.
         alertBlack.setOnClickListener(this);
 

@@ -53,8 +53,8 @@ public abstract class GasExtChoosePotDialog extends Dialog implements HttpListen
         window.setWindowAnimations(R.style.bottom_menu_animation);
         setContentView(R.layout.pop_refund_applications);
         // Views exist only after setContentView, so these lookups must follow it.
-        listView = (RecyclerView) findViewById(R.id.recycle);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        listView = findViewById(R.id.recycle);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText("选择柜组");
         listView.setLayoutManager(new LinearLayoutManager(context));
         // Sent from onCreate, once per creation. Only page 1 with pageSize 1000 is fetched, so at

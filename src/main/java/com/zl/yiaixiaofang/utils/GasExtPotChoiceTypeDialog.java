@@ -49,8 +49,8 @@ public abstract class GasExtPotChoiceTypeDialog extends Dialog {
         window.setGravity(Gravity.BOTTOM);    //dialog显示在底部
         window.setWindowAnimations(R.style.bottom_menu_animation);
         setContentView(R.layout.pop_refund_applications);
-        listView = (RecyclerView) findViewById(R.id.recycle);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        listView = findViewById(R.id.recycle);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText("瓶罐类型");
         listView.setLayoutManager(new LinearLayoutManager(context));
 

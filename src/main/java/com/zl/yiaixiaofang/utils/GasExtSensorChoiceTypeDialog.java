@@ -48,8 +48,8 @@ public abstract class GasExtSensorChoiceTypeDialog extends Dialog implements Htt
         window.setGravity(Gravity.BOTTOM);    //dialog显示在底部
         window.setWindowAnimations(R.style.bottom_menu_animation);
         setContentView(R.layout.pop_refund_applications);
-        listView = (RecyclerView) findViewById(R.id.recycle);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        listView = findViewById(R.id.recycle);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText("传感器类型");
         listView.setLayoutManager(new LinearLayoutManager(context));
         Request<String> request = NoHttp.createStringRequest(PrefUtility.get("Ipdizhi", "") + "/GasExt_Dict", RequestMethod.POST);

@@ -19,10 +19,10 @@ public abstract class ManualAddMonitorPopWindow extends Dialog {
         super(context, R.style.dialog_custom);
         getWindow().setGravity(Gravity.CENTER);
         View view = LayoutInflater.from(context).inflate(R.layout.layout_manual_add_monitor, null);
-        final EditText producer = (EditText) view.findViewById(R.id.et_producer);
-        final EditText code = (EditText) view.findViewById(R.id.et_bianhao);
-        final EditText validate = (EditText) view.findViewById(R.id.et_validate_code);
-        final EditText devType = (EditText) view.findViewById(R.id.et_dev_type);
+        final EditText producer = view.findViewById(R.id.et_producer);
+        final EditText code = view.findViewById(R.id.et_bianhao);
+        final EditText validate = view.findViewById(R.id.et_validate_code);
+        final EditText devType = view.findViewById(R.id.et_dev_type);
         view.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

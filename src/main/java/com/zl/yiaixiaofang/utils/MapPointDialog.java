@@ -29,7 +29,7 @@ public abstract class MapPointDialog extends Dialog {
         final String procode = bundle.getString("procode");
         final String procodeName = bundle.getString("procodeName");
         ((TextView) findViewById(R.id.dialog_text)).setText("设备编号：" + id + "\n所属项目：" + procodeName);
-        TextView sure = (TextView) findViewById(R.id.dialog_sure);
+        TextView sure = findViewById(R.id.dialog_sure);
         sure.setText("查看详情");
         sure.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,7 +45,7 @@ public abstract class ProtolTypeDialog extends Dialog implements HttpListener<St
 		dialogWindow.setGravity(Gravity.BOTTOM);
 		dialogWindow.setWindowAnimations(R.style.bottom_menu_animation);
 		setContentView(R.layout.pop_refund_application);
-		listView = (RecyclerView) findViewById(R.id.recycle);
+		listView = findViewById(R.id.recycle);
 		listView.setLayoutManager(new LinearLayoutManager(context));
 		// The base address comes from the "Ipdizhi" preference, and the appKey comes from
 		// SharedManager.

@@ -39,7 +39,7 @@ public class RyLodingDialog extends DialogFragment {
         // only on first inflation. Call setMessage before the dialog is first shown.
         if (mContentView == null) {
             mContentView = inflater.inflate(R.layout.view_loading_dialog, container, false);
-            tvMessage = (TextView) mContentView.findViewById(R.id.tv_message);
+            tvMessage = mContentView.findViewById(R.id.tv_message);
             tvMessage.setText(msg);
 
 

@@ -42,8 +42,8 @@ public class SheBeiLeixingDialogBlack extends Dialog implements View.OnClickList
         // This must come before the findViewById calls, which find nothing until the layout is
         // set.
         setContentView(R.layout.layout_xuanze_type);
-        recycle = (RecyclerView) findViewById(R.id.recycle);
-        alertBlack = (RelativeLayout) findViewById(R.id.alert_black);
+        recycle = findViewById(R.id.recycle);
+        alertBlack = findViewById(R.id.alert_black);
         alertBlack.setOnClickListener(this);
         recycle.setLayoutManager(new LinearLayoutManager(ctx));
         choiceItenLeixingAdapter = new ChoiceItenLeixingAdapter(infoList);

@@ -15,7 +15,7 @@ public class StatusBarCompat {
         // Acts only on API 19–20, where the status bar can be translucent but has no colour
         // setting. On other versions it does nothing.
         if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 21) {//4.4到5.0
-            ViewGroup contentView            = (ViewGroup) activity.findViewById(android.R.id.content);
+            ViewGroup contentView            = activity.findViewById(android.R.id.content);
             View      guardView              = contentView.getChildAt(contentView.getChildCount() - 1);
             int       PADDING_BY_SELF_LOCATE = getStatusBarHeight(activity);
 

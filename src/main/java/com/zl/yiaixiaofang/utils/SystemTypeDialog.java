@@ -47,7 +47,7 @@ public abstract class SystemTypeDialog extends Dialog implements HttpListener<St
         window.setWindowAnimations(R.style.bottom_menu_animation);
         setContentView(R.layout.pop_refund_application);
 
-        listView = (RecyclerView) findViewById(R.id.recycle);
+        listView = findViewById(R.id.recycle);
         listView.setLayoutManager(new LinearLayoutManager(context));
 
         // The base address comes from PrefUtility and the appKey from SharedManager, so both must

@@ -108,27 +108,27 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void initView() {
-        textureView = (TextureView) findViewById(R.id.texture_view);
-        tx_projectName = (TextView) findViewById(R.id.projectName);
-        tx_deviceType = (TextView) findViewById(R.id.deviceType);
-        linearLayout = (LinearLayout) findViewById(R.id.linearLayout);
-        tx_entryNum = (TextView) findViewById(R.id.entryNum);
-        tx_position = (TextView) findViewById(R.id.position);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        playHintText = (TextView) findViewById(R.id.result_hint_text);
-        digitalScaleText = (TextView) findViewById(R.id.digital_scale_text);
-        autoHideView = (AutoHideView) findViewById(R.id.auto_hide_view);
+        textureView = findViewById(R.id.texture_view);
+        tx_projectName = findViewById(R.id.projectName);
+        tx_deviceType = findViewById(R.id.deviceType);
+        linearLayout = findViewById(R.id.linearLayout);
+        tx_entryNum = findViewById(R.id.entryNum);
+        tx_position = findViewById(R.id.position);
+        progressBar = findViewById(R.id.progress_bar);
+        playHintText = findViewById(R.id.result_hint_text);
+        digitalScaleText = findViewById(R.id.digital_scale_text);
+        autoHideView = findViewById(R.id.auto_hide_view);
         textureView.setSurfaceTextureListener(this);
         tx_position.setText("安装位置：" + position);
         tx_deviceType.setText("设备类型：" + deviceType);
         tx_projectName.setText("所属项目：" + projectName);
         tx_entryNum.setText("监控点编号：" + entryNum);
 
-        this.head = (BaseTitle) this.findViewById(R.id.head);
+        this.head = this.findViewById(R.id.head);
     }
 
     private void initPlayWindowContainer() {
-        frameLayout = (PlayWindowContainer) findViewById(R.id.frame_layout);
+        frameLayout = findViewById(R.id.frame_layout);
         frameLayout.setOnClickListener(() -> {
             if (autoHideView.isVisible()) {
                 autoHideView.hide();

@@ -146,8 +146,8 @@ String duankouhao="";
 
     private void initHead() {
         headview = getActivity().getLayoutInflater().inflate(R.layout.grzx_head, (ViewGroup) mRecyclerView.getParent(), false);
-        name = (TextView) headview.findViewById(R.id.name);
-        head = (SimpleDraweeView)headview.findViewById(R.id.head);
+        name = headview.findViewById(R.id.name);
+        head = headview.findViewById(R.id.head);
         grzxAdapter.addHeaderView(headview);
 
         head.setOnClickListener(this);

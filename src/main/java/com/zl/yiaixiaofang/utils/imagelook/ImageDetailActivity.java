@@ -39,8 +39,8 @@ public class ImageDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_image_detail);
         final ArrayList<String> images = getIntent().getStringArrayListExtra("images");
         final int type = getIntent().getIntExtra("type", url_path);
-        final TextView index = (TextView) findViewById(R.id.tv_index);
-        ViewPager pager = (ViewPager) findViewById(R.id.viewpager);
+        final TextView index = findViewById(R.id.tv_index);
+        ViewPager pager = findViewById(R.id.viewpager);
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

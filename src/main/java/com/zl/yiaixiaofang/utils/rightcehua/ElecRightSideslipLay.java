@@ -38,16 +38,16 @@ public class ElecRightSideslipLay extends RelativeLayout {
 
     private void inflateView() {
         View.inflate(getContext(), R.layout.elec_right_sideslip_layout, this);
-        fram_reset_but = (Button) findViewById(R.id.fram_reset_but);
-        fram_ok_but = (Button) findViewById(R.id.fram_ok_but);
-        tv_total = (TextView) findViewById(R.id.tv_total);
-        tv_normal = (TextView) findViewById(R.id.tv_normal);
-        tv_offline = (TextView) findViewById(R.id.tv_offline);
-        tv_alarm = (TextView) findViewById(R.id.tv_alarm);
-        tv_fault = (TextView) findViewById(R.id.tv_fault);
-        et_proName = (EditText) findViewById(R.id.et_proName);
-        et_address = (EditText) findViewById(R.id.et_address);
-        et_remark = (EditText) findViewById(R.id.et_remark);
+        fram_reset_but = findViewById(R.id.fram_reset_but);
+        fram_ok_but = findViewById(R.id.fram_ok_but);
+        tv_total = findViewById(R.id.tv_total);
+        tv_normal = findViewById(R.id.tv_normal);
+        tv_offline = findViewById(R.id.tv_offline);
+        tv_alarm = findViewById(R.id.tv_alarm);
+        tv_fault = findViewById(R.id.tv_fault);
+        et_proName = findViewById(R.id.et_proName);
+        et_address = findViewById(R.id.et_address);
+        et_remark = findViewById(R.id.et_remark);
         // All buttons and status labels share one listener, which tells them apart by view id. A
         // view added to the layout needs its own case in the switch.
         fram_reset_but.setOnClickListener(mOnClickListener);

@@ -59,20 +59,20 @@ public class HomeRightSideslipLay extends RelativeLayout implements AdapterView.
 
     private void inflateView() {
         View.inflate(getContext(), R.layout.include_right_sideslip_shouye_layout, this);
-        et_neirong = (EditText) findViewById(R.id.et_neirong);
-        grid_shjian = (MaxHeightGridView) findViewById(R.id.grid_shjian);
-        et_xiaqu = (EditText) findViewById(R.id.et_xiaqu);
-        et_xiaofanfdui = (EditText) findViewById(R.id.et_xiaofanfdui);
-        et_zerenren = (EditText) findViewById(R.id.et_zerenren);
-        et_weibao_gongsi = (EditText) findViewById(R.id.et_weibao_gongsi);
-        et_defen = (EditText) findViewById(R.id.et_defen);
-        sc = (ScrollView) findViewById(R.id.sc);
-        tv_aLL = (TextView) findViewById(R.id.tv_aLL);
-        tv_daoqi = (TextView) findViewById(R.id.tv_daoqi);
-        tv_wendaoqi = (TextView) findViewById(R.id.tv_wendaoqi);
-        ll_wendaoqi = (LinearLayout) findViewById(R.id.ll_wendaoqi);
-        fram_reset_but = (Button) findViewById(R.id.fram_reset_but1);
-        fram_ok_but = (Button) findViewById(R.id.fram_ok_but);
+        et_neirong = findViewById(R.id.et_neirong);
+        grid_shjian = findViewById(R.id.grid_shjian);
+        et_xiaqu = findViewById(R.id.et_xiaqu);
+        et_xiaofanfdui = findViewById(R.id.et_xiaofanfdui);
+        et_zerenren = findViewById(R.id.et_zerenren);
+        et_weibao_gongsi = findViewById(R.id.et_weibao_gongsi);
+        et_defen = findViewById(R.id.et_defen);
+        sc = findViewById(R.id.sc);
+        tv_aLL = findViewById(R.id.tv_aLL);
+        tv_daoqi = findViewById(R.id.tv_daoqi);
+        tv_wendaoqi = findViewById(R.id.tv_wendaoqi);
+        ll_wendaoqi = findViewById(R.id.ll_wendaoqi);
+        fram_reset_but = findViewById(R.id.fram_reset_but1);
+        fram_ok_but = findViewById(R.id.fram_ok_but);
         fram_reset_but.setOnClickListener(mOnClickListener);
         fram_ok_but.setOnClickListener(mOnClickListener);
         tv_daoqi.setOnClickListener(mOnClickListener);

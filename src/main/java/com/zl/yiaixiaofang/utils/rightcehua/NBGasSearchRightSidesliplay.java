@@ -34,12 +34,12 @@ public class NBGasSearchRightSidesliplay extends RelativeLayout {
 
     private void inflateView() {
         View.inflate(getContext(), R.layout.nb_gas_right, this);
-        fram_reset_but = (Button) findViewById(R.id.fram_reset_but);
-        fram_ok_but = (Button) findViewById(R.id.fram_ok_but);
-        et_name = (EditText) findViewById(R.id.et_name);
-        et_imei = (EditText) findViewById(R.id.et_imei);
-        et_id = (EditText) findViewById(R.id.et_id);
-        sc = (ScrollView) findViewById(R.id.sc);
+        fram_reset_but = findViewById(R.id.fram_reset_but);
+        fram_ok_but = findViewById(R.id.fram_ok_but);
+        et_name = findViewById(R.id.et_name);
+        et_imei = findViewById(R.id.et_imei);
+        et_id = findViewById(R.id.et_id);
+        sc = findViewById(R.id.sc);
 
         fram_reset_but.setOnClickListener(mOnClickListener);
         fram_ok_but.setOnClickListener(mOnClickListener);

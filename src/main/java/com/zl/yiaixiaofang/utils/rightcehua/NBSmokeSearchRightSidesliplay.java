@@ -54,22 +54,22 @@ public class NBSmokeSearchRightSidesliplay extends RelativeLayout implements Dat
 
     private void inflateView() {
         View.inflate(getContext(), R.layout.include_right_sideslip_search_layout, this);
-        fram_reset_but = (Button)findViewById(R.id.fram_reset_but);
-        fram_ok_but = (Button)findViewById(R.id.fram_ok_but);
-        tv_abnormal = (TextView)findViewById(R.id.tv_abnormal);
-        tv_normal = (TextView)findViewById(R.id.tv_normal);
-        tv_alarm = (TextView)findViewById(R.id.tv_alarm);
-        tv_you = (TextView)findViewById(R.id.tv_you);
-        tv_liang = (TextView)findViewById(R.id.tv_liang);
-        tv_cha = (TextView)findViewById(R.id.tv_cha);
-        tv_dianya_abnormal = (TextView)findViewById(R.id.tv_dianya_abnormal);
-        tv_dianya_normal = (TextView)findViewById(R.id.tv_dianya_normal);
-        et_name = (EditText)findViewById(R.id.et_name);
-        et_startTime = (EditText)findViewById(R.id.et_startTime);
-        et_endTime = (EditText)findViewById(R.id.et_endTime);
-        et_imei = (EditText)findViewById(R.id.et_imei);
-        et_address = (EditText)findViewById(R.id.et_address);
-        sc = (ScrollView)findViewById(R.id.sc);
+        fram_reset_but = findViewById(R.id.fram_reset_but);
+        fram_ok_but = findViewById(R.id.fram_ok_but);
+        tv_abnormal = findViewById(R.id.tv_abnormal);
+        tv_normal = findViewById(R.id.tv_normal);
+        tv_alarm = findViewById(R.id.tv_alarm);
+        tv_you = findViewById(R.id.tv_you);
+        tv_liang = findViewById(R.id.tv_liang);
+        tv_cha = findViewById(R.id.tv_cha);
+        tv_dianya_abnormal = findViewById(R.id.tv_dianya_abnormal);
+        tv_dianya_normal = findViewById(R.id.tv_dianya_normal);
+        et_name = findViewById(R.id.et_name);
+        et_startTime = findViewById(R.id.et_startTime);
+        et_endTime = findViewById(R.id.et_endTime);
+        et_imei = findViewById(R.id.et_imei);
+        et_address = findViewById(R.id.et_address);
+        sc = findViewById(R.id.sc);
         fram_reset_but.setOnClickListener(mOnClickListener);
         fram_ok_but.setOnClickListener(mOnClickListener);
         tv_abnormal.setOnClickListener(mOnClickListener);
@@ -136,7 +136,7 @@ public class NBSmokeSearchRightSidesliplay extends RelativeLayout implements Dat
                 AlertDialog dialog = alertDialog.create();
                 // 加载之前定义好的存放控件的layout。
                 View view0 = View.inflate(mCtx, R.layout.datepick, null);
-                DatePicker datePicker = (DatePicker) view0.findViewById(R.id.datePicker);// 获得layout中控件的引用
+                DatePicker datePicker = view0.findViewById(R.id.datePicker);// 获得layout中控件的引用
                 dialog.setTitle("设置日期");
                 // 将存放控件的View设置为alertDialog的显示View。
                 dialog.setView(view0);
@@ -171,7 +171,7 @@ public class NBSmokeSearchRightSidesliplay extends RelativeLayout implements Dat
                 AlertDialog dialog1 = alertDialog1.create();
                 // 加载之前定义好的存放控件的layout。
                 View view1 = View.inflate(mCtx, R.layout.datepick, null);
-                DatePicker datePicker1 = (DatePicker) view1.findViewById(R.id.datePicker);// 获得layout中控件的引用
+                DatePicker datePicker1 = view1.findViewById(R.id.datePicker);// 获得layout中控件的引用
                 dialog1.setTitle("设置日期");
                 // 将存放控件的View设置为alertDialog的显示View。
                 dialog1.setView(view1);

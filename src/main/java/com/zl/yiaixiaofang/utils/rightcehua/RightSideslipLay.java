@@ -76,18 +76,18 @@ public class RightSideslipLay extends RelativeLayout implements OnDateSetListene
 
     private void inflateView() {
         View.inflate(getContext(), R.layout.include_right_sideslip_layout, this);
-        selectList = (MaxHeightListView) findViewById(R.id.selsectFrameLV);
-        deviceType = (MaterialSpinner) findViewById(R.id.deviceType);
-        backBrand = (ImageView) findViewById(R.id.select_brand_back_im);
-        resetBrand = (Button) findViewById(R.id.fram_reset_but);
-        et_dizhi = (EditText) findViewById(R.id.et_dizhi);
-        et_proName = (EditText) findViewById(R.id.et_proName);
-        tv_daoqi_time_1 = (TextView) findViewById(R.id.tv_daoqi_time_1);
-        tv_daoqi_time_2 = (TextView) findViewById(R.id.tv_daoqi_time_2);
-        tv_anzhuang_time_1 = (TextView) findViewById(R.id.tv_anzhuang_time_1);
-        tv_anzhuang_time_2 = (TextView) findViewById(R.id.tv_anzhuang_time_2);
-        et_num = (EditText) findViewById(R.id.et_num);
-        okBrand = (Button) findViewById(R.id.fram_ok_but);
+        selectList = findViewById(R.id.selsectFrameLV);
+        deviceType = findViewById(R.id.deviceType);
+        backBrand = findViewById(R.id.select_brand_back_im);
+        resetBrand = findViewById(R.id.fram_reset_but);
+        et_dizhi = findViewById(R.id.et_dizhi);
+        et_proName = findViewById(R.id.et_proName);
+        tv_daoqi_time_1 = findViewById(R.id.tv_daoqi_time_1);
+        tv_daoqi_time_2 = findViewById(R.id.tv_daoqi_time_2);
+        tv_anzhuang_time_1 = findViewById(R.id.tv_anzhuang_time_1);
+        tv_anzhuang_time_2 = findViewById(R.id.tv_anzhuang_time_2);
+        et_num = findViewById(R.id.et_num);
+        okBrand = findViewById(R.id.fram_ok_but);
         resetBrand.setOnClickListener(mOnClickListener);
         okBrand.setOnClickListener(mOnClickListener);
         tv_daoqi_time_1.setOnClickListener(mOnClickListener);
