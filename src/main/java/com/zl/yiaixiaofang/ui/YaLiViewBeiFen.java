@@ -78,7 +78,7 @@ public class YaLiViewBeiFen extends View {
             canvas.save();
             // Maps nowp linearly from min..max onto 10°..170°; with min 60, max 300, nowp 180 the
             // needle turns 10 + 0.5 × 160 = 90°. Needs max different from min.
-            canvas.rotate((float) (10 + ((nowp - min) / (max - min)) * 160)
+            canvas.rotate(10 + ((nowp - min) / (max - min)) * 160
                     , half_width, ((int) (hight * 0.958)) - (((int) (hight * 0.958)) - (int) (0.793 * hight)) / 2);
             Drawable drawable = ContextCompat.getDrawable(ctx, R.mipmap.mabiao_zhizhen);
             drawable.setBounds((int) (width * 0.3154), (int) (0.793 * hight), (int) (width * 0.5426), (int) (0.958 * hight));
@@ -92,7 +92,7 @@ public class YaLiViewBeiFen extends View {
             paint.setStrokeCap(Paint.Cap.ROUND);
             // The filled arc grows from 12° to 158° of sweep across the range; for the same
             // example it sweeps 12 + 0.5 × 146 = 85°.
-            canvas.drawArc(oval, 182, (float) (12 + ((nowp - min) / (max - min)) * 146), false, paint);//绘制弧线
+            canvas.drawArc(oval, 182, 12 + ((nowp - min) / (max - min)) * 146, false, paint);//绘制弧线
         }
 
 

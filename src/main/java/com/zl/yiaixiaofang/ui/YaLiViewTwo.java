@@ -41,8 +41,8 @@ public class YaLiViewTwo extends View {
     protected synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         half_width = getWidth() / 2;
-        width = (int) getWidth();
-        hight = (int) getHeight();
+        width = getWidth();
+        hight = getHeight();
         // nowp equal to min or max still takes the normal branch. Only values strictly outside the
         // range switch to the min or max layout.
         if (nowp > max) {
@@ -130,14 +130,14 @@ public class YaLiViewTwo extends View {
             if ((max - nowp) / 4 + nowp == (int) ((max - nowp) / 4 + nowp)) {
                 widthString = String.valueOf((int) ((max - nowp) / 4 + nowp));
             } else {
-                widthString = format.format((max - nowp) / 4 + (float) nowp);
+                widthString = format.format((max - nowp) / 4 + nowp);
             }
             textWidth = paint.measureText(widthString);
             canvas.drawText(widthString, (float) (width * 0.2907) - textWidth / 2, (float) (hight * 0.5371), paint);
             if ((max - nowp) / 4 * 3 + nowp == (int) ((max - nowp) / 4 * 3 + nowp)) {
                 widthString = "" + (int) ((max - nowp) / 4 * 3 + nowp);
             } else {
-                widthString = format.format((max - nowp) / 4 * 3 + (float) nowp);
+                widthString = format.format((max - nowp) / 4 * 3 + nowp);
             }
             textWidth = paint.measureText(widthString);
             canvas.drawText(widthString, (float) (width * 0.6956) - textWidth / 2, (float) (hight * 0.5371), paint);
