@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivity implements IViewEventListener, Ht
         super.onActivityResult(requestCode, resultCode, data);
         // Only the first selected image path is used; it is compressed, Base64-encoded and posted
         // as the user image.
-        if (resultCode == RESULT_OK && requestCode == 777) {
+        if (resultCode == RESULT_OK && requestCode == MyApplication.REQUEST_IMAGE) {
             //返回的是一个list集合，因为我们的返回可能是多张图片
             ArrayList<String> result = data.getStringArrayListExtra("select_result");
             Request<String> r = NoHttp.createStringRequest(PrefUtility.get("Ipdizhi", "") + "/updateUserImg", RequestMethod.POST);

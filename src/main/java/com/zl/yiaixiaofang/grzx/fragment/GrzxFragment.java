@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.yanzhenjie.nohttp.rest.Request;
+import com.zl.yiaixiaofang.MyApplication;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.activity.WebViewActivity;
 import com.zl.yiaixiaofang.grzx.activity.AccountSetActivity;
@@ -252,7 +253,7 @@ String duankouhao="";
             MultiImageSelector selector = MultiImageSelector.create();
             selector.showCamera(true);
             selector.single();
-            selector.start(getActivity(), 777);
+            selector.start(getActivity(), MyApplication.REQUEST_IMAGE);
         }
     }
 
