@@ -303,8 +303,8 @@ public class MainActivity extends BaseActivity implements IViewEventListener, Ht
     public void onSucceed(int what, String json) {
         // Slot 3 is FRAGMENT_GRZX; it is refreshed on any successful reply and stays null until
         // that tab has been opened.
-        if (fragments[3] != null) {
-            fragments[3].updateView();
+        if (fragments[FRAGMENT_GRZX] != null) {
+            fragments[FRAGMENT_GRZX].updateView();
         }
     }
 
