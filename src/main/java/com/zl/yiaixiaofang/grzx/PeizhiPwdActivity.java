@@ -60,11 +60,11 @@ public class PeizhiPwdActivity extends BaseActivity {
                     if (TextUtils.isEmpty(duankouhao)) {
                         Toast.makeText(ctx, "请输入接口端口号", Toast.LENGTH_SHORT).show();
                     } else {
-                        boolean ip = isWebSite(yuming);
-                        if (ip || isIP(yuming)) {
-                            String s15 = yuming.replace(".", "");
-                            Log.d("pos", "=========s15===" + s15);
-                            if (isNumeric(s15)) {
+                        boolean validWebSite = isWebSite(yuming);
+                        if (validWebSite || isIP(yuming)) {
+                            String yumingNoDots = yuming.replace(".", "");
+                            Log.d("pos", "=========s15===" + yumingNoDots);
+                            if (isNumeric(yumingNoDots)) {
                                 quanyuming = hts + "://" + yuming;
                                 Log.d("pos", "=========h5===" + quanyuming);
                             } else {
