@@ -25,16 +25,16 @@ public abstract class ChooseDevPopWindow extends PopupWindow implements PopupWin
     private TextView tv_3;
     private View view2;
     private LinearLayout ll_3;
-    private int temp;
+    private int showRelay;
 
     /**
-     * When temp is 1, a third option is shown and wired. Any other value leaves views2 and ll_3 as
+     * When showRelay is 1, a third option is shown and wired. Any other value leaves views2 and ll_3 as
      * the layout defines them, and tv_3 gets no listener.
      */
-    public ChooseDevPopWindow(Context context,int temp) {
+    public ChooseDevPopWindow(Context context,int showRelay) {
         super(context);
         this.mContext =  context;
-        this.temp=temp;
+        this.showRelay=showRelay;
         initView();
     }
 
@@ -72,8 +72,8 @@ public abstract class ChooseDevPopWindow extends PopupWindow implements PopupWin
             }
         });
         // Only here is tv_3 given a listener, so onclis3 can fire only for instances built with
-        // temp 1.
-        if (temp==1){
+        // showRelay 1.
+        if (showRelay==1){
             view2.setVisibility(View.VISIBLE);
             ll_3.setVisibility(View.VISIBLE);
             tv_3.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +110,7 @@ public abstract class ChooseDevPopWindow extends PopupWindow implements PopupWin
     protected abstract void onclick1();
     protected abstract void onclis2();
     /**
-     * Subclasses must implement this even when temp is not 1, although it is then never triggered.
+     * Subclasses must implement this even when showRelay is not 1, although it is then never triggered.
      */
     protected abstract void onclis3();
     @Override
