@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: each add form sends what was typed and picked, then reports back and closes. */
+/** Each add form sends what was typed and picked, then reports back and closes. */
 public class AddFormsTest extends AddWorkTest {
     AddDevActivity hub;
 

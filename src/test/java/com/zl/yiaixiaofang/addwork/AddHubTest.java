@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the home tab's "+" opens the add hub; its nine grids show; a tile leads to its form by hand or by scan. */
+/** The home tab's "+" opens the add hub; its nine grids show; a tile leads to its form by hand or by scan. */
 public class AddHubTest extends AddWorkTest {
     static final String[][] GRIDS = {{"消防水系统", "3027W", "水压传感器", "NB水系统"}, {"智慧用电", "J-EI8724", "热解粒子"},
             {"无线烟感", "H14N", "8014N"}, {"气体灭火", "单柜式七氟丙烷气体灭火装置", "驱动剂瓶", "压力传感器"},

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the My Work tab, its in-progress and finished lists in five modules, and the drag button to NFC. */
+/** The My Work tab, its in-progress and finished lists in five modules, and the drag button to NFC. */
 public class MyWorkTest extends AddWorkTest {
     static final String[] MODULES = {"1", "9", "3", "2", "6"};
     MainActivity main;

@@ -20,7 +20,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: sign-up, password recovery and phone binding, each through its requests to the next screen. */
+/** Sign-up, password recovery and phone binding, each through its requests to the next screen. */
 public class AccountJobsTest extends CoreTest {
     static final String OK = "{\"status\":\"100\",\"msgs\":\"成功\"}";
     static final String CODE = "{\"status\":\"100\",\"code\":\"2468\"}";

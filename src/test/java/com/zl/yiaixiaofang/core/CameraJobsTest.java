@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the camera AI alarms and the Hikvision video list and preview, on the device stand-ins. */
+/** The camera AI alarms and the Hikvision video list and preview, on the device stand-ins. */
 public class CameraJobsTest extends CoreTest {
     @Before
     public void cameras() {

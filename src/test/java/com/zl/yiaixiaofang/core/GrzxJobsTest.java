@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the personal centre tab and the pages it opens. */
+/** The personal centre tab and the pages it opens. */
 public class GrzxJobsTest extends CoreTest {
     private MainActivity grzxTab() throws Exception {
         data("core/login");

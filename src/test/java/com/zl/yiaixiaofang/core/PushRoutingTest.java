@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: an opened push notification, or a vendor-channel click, opens the screen its systemType names. */
+/** An opened push notification, or a vendor-channel click, opens the screen its systemType names. */
 public class PushRoutingTest extends CoreTest {
     /** systemType, alarmId, the screen it opens and the extra that carries the id there. */
     private static final Object[][] ROUTES = {

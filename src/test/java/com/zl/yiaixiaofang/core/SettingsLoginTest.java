@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2: the server settings and the sign-in, as far as the four tabs. */
+/** The server settings and the sign-in, as far as the four tabs. */
 public class SettingsLoginTest extends CoreTest {
     @Before
     public void signedOut() {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: a web page, its title, its JS confirm and its link to a news detail. */
+/** A web page, its title, its JS confirm and its link to a news detail. */
 public class WebJobTest extends CoreTest {
     @Test
     public void webPageLoadsConfirmsAndOpensTheDetail() throws Exception {

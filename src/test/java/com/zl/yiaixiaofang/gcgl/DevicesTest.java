@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: add an NB smoke detector, the BLE remote on the BLE stand-in, SIM card info. */
+/** Add an NB smoke detector, the BLE remote on the BLE stand-in, SIM card info. */
 public class DevicesTest extends GcglTest {
     @Test
     public void addNbSmokeDetector() throws Exception {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: traditional electricity devices: list, edit (name, address, relocate), delete, the sensors of a device. */
+/** Traditional electricity devices: list, edit (name, address, relocate), delete, the sensors of a device. */
 public class ElecDevTest extends GcglTest {
     @Test
     public void listEditDeleteAndSensorsOfADevice() throws Exception {

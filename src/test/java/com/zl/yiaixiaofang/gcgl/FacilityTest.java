@@ -22,7 +22,7 @@ import standin.BackendStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: facility status tabs, the extinguisher grid, the guard check (trigger, poll, result). */
+/** Facility status tabs, the extinguisher grid, the guard check (trigger, poll, result). */
 public class FacilityTest extends GcglTest {
     @Test
     public void facilityStatusTabsAskEachControlType() throws Exception {

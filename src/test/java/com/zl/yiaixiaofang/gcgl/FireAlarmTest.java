@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: fire alarms: counts per project, lists by type and state, the detail, handling, the project's current alarms. */
+/** Fire alarms: counts per project, lists by type and state, the detail, handling, the project's current alarms. */
 public class FireAlarmTest extends GcglTest {
     @Test
     public void countsListsByTypeAndStateAndTheDetail() throws Exception {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: fire water: counts and projects, sensors by status, sensor detail, edit, delete; relays: list, sub-relays, edit, delete, add. */
+/** Fire water: counts and projects, sensors by status, sensor detail, edit, delete; relays: list, sub-relays, edit, delete, add. */
 public class FireWaterTest extends GcglTest {
     @After
     public void noFix() {

@@ -23,7 +23,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: wired flammable gas: controller and part status, detail, history, the analog list and chart. */
+/** Wired flammable gas: controller and part status, detail, history, the analog list and chart. */
 public class FlammableGasTest extends GcglTest {
     private KeRanQitiActivty menu() throws Exception {
         signedIn();

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: gas extinguishing: counts, sensors by status, sensor detail, edit and history chart; groups, pots and sensors. */
+/** Gas extinguishing: counts, sensors by status, sensor detail, edit and history chart; groups, pots and sensors. */
 public class GasExtTest extends GcglTest {
     static final long MAY_1 = 1714528800000L;
 

@@ -18,7 +18,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the home tab: alarm tiles, the project list with load-more and the filter drawer, and where they lead. */
+/** The home tab: alarm tiles, the project list with load-more and the filter drawer, and where they lead. */
 public class HomeTabTest extends GcglTest {
     static final String PAGE2 = "{\"status\":\"100\",\"datas\":{\"indexProcodes\":{\"page\":{\"hasMore\":\"0\"},\"projectList\":["
             + "{\"proCode\":\"P2\",\"projectName\":\"二号楼\",\"projectStore\":\"70\",\"projectType\":\"高危项目\",\"isFire\":\"0\",\"isComFault\":\"1\"}]}}}";

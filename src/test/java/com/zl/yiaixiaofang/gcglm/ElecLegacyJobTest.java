@@ -23,7 +23,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: legacy smart electricity: controller status, part status and history, analog values and chart. */
+/** Legacy smart electricity: controller status, part status and history, analog values and chart. */
 public class ElecLegacyJobTest extends GcglmTest {
     @Test
     public void controllerPartAndAnalogScreens() throws Exception {

@@ -27,7 +27,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: outdoor NB hydrants: counts, list, detail, history, edit, add, search and delete. */
+/** Outdoor NB hydrants: counts, list, detail, history, edit, add, search and delete. */
 public class HydrantJobTest extends GcglmTest {
     @After
     public void noFix() {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: NB smart electricity: projects, devices, channels with the workflow, history, edit, add, search, delete. */
+/** NB smart electricity: projects, devices, channels with the workflow, history, edit, add, search, delete. */
 public class NbElecJobTest extends GcglmTest {
     @After
     public void noFix() {

@@ -24,7 +24,7 @@ import de.greenrobot.event.EventBus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: NB smoke detectors, from the counts through list, detail, mute then history, search, edit and delete. */
+/** NB smoke detectors, from the counts through list, detail, mute then history, search, edit and delete. */
 public class NbSmokeJobTest extends GcglmTest {
     @Test
     public void countsListDetailMuteHistorySearchEditDelete() throws Exception {

@@ -28,7 +28,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7, NFC records: project list, device list, search, delete; a tag read leads to the device or to adding it. */
+/** NFC records: project list, device list, search, delete; a tag read leads to the device or to adding it. */
 public class NfcJobTest extends GcglmTest {
     @Test
     public void projectsDevicesSearchDelete() throws Exception {

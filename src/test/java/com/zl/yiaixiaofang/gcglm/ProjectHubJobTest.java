@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the project hub's tiles, the facilities grid, the statistics items and the project web page. */
+/** The project hub's tiles, the facilities grid, the statistics items and the project web page. */
 public class ProjectHubJobTest extends GcglmTest {
     @Test
     public void tilesOpenTheirScreens() throws Exception {

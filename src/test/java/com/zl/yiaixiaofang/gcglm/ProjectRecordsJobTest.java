@@ -25,7 +25,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8 (the project's other records): communication hosts, water system, floor plans, operation history, extinguishers. */
+/** The project's other records: communication hosts, water system, floor plans, operation history, extinguishers. */
 public class ProjectRecordsJobTest extends GcglmTest {
     @Test
     public void hostInfoEditAdd() throws Exception {

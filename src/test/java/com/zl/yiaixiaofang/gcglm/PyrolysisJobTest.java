@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: pyrolysis particles: projects, gateways, detail with a DTU command, edit, search and delete. */
+/** Pyrolysis particles: projects, gateways, detail with a DTU command, edit, search and delete. */
 public class PyrolysisJobTest extends GcglmTest {
     @Test
     public void projectsGatewaysDetailCommandEditSearchDelete() throws Exception {

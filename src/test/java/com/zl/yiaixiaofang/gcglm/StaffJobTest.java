@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8, project staff: list, add, detail, edit and delete. */
+/** Project staff: list, add, detail, edit and delete. */
 public class StaffJobTest extends GcglmTest {
     @Test
     public void listAddDetailEditDelete() throws Exception {

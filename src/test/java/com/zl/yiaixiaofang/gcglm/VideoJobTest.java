@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: video cameras: list, open each kind, delete. */
+/** Video cameras: list, open each kind, delete. */
 public class VideoJobTest extends GcglmTest {
     @Test
     public void listOpenDelete() throws Exception {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: the 3-page guard check (hosts, video on the Dahua stand-in, history), and the guard statistics and history chain. */
+/** The 3-page guard check (hosts, video on the Dahua stand-in, history), and the guard statistics and history chain. */
 public class GuardTest extends TjfxTest {
     static View page(FragmentActivity a, Class<? extends Fragment> cls) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: the communication equipment list and the project / vendor / host tree, each opening a host. */
+/** The communication equipment list and the project / vendor / host tree, each opening a host. */
 public class HostsTest extends TjfxTest {
     @Test
     public void communicationEquipmentGroupsHostsByProject() throws Exception {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the device maps put a marker per located device of the reply, a tapped marker opens its device; the point picker returns the map centre. */
+/** The device maps put a marker per located device of the reply, a tapped marker opens its device; the point picker returns the map centre. */
 public class MapsTest extends TjfxTest {
     @After
     public void noFix() {

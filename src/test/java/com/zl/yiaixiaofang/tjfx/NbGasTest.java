@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: NB gas H68N and H88N, from KeRanQitiActivty's tiles through counts, lists, search, detail, edit, delete, history. */
+/** NB gas H68N and H88N, from KeRanQitiActivty's tiles through counts, lists, search, detail, edit, delete, history. */
 public class NbGasTest extends TjfxTest {
     static final Object[] FROM_KERANQITI = {"type", "4", "procode", "", "proCode", "", "proname", "", "title", "H68N"};
 

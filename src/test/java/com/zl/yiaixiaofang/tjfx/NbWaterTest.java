@@ -21,7 +21,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: NB water 3028WN counts, list, search, detail, edit and delete. */
+/** NB water 3028WN counts, list, search, detail, edit and delete. */
 public class NbWaterTest extends TjfxTest {
     @Test
     public void countsListDetailEditDelete() throws Exception {

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 8: the NFC device charts, by type (bars) and by position (pie), and their empty view. */
+/** The NFC device charts, by type (bars) and by position (pie), and their empty view. */
 public class NfcChartsTest extends TjfxTest {
     @Test
     public void chartsByTypeAndByPosition() throws Exception {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: an NFC device record: view, edit, add, the patrol upload and the patrol history. */
+/** An NFC device record: view, edit, add, the patrol upload and the patrol history. */
 public class NfcRecordsTest extends TjfxTest {
     /** Picks an image file through the image selector the screen starts with this view. */
     static void pickImage(Activity a, int id) throws Exception {

@@ -21,7 +21,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: the periodic reports by period, and their counts leading to the alarm and the water-system lists. */
+/** The periodic reports by period, and their counts leading to the alarm and the water-system lists. */
 public class ReportsTest extends TjfxTest {
     @Test
     public void reportCountsOpenTheAlarmAndWaterLists() throws Exception {

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: MainActivity's statistics tab shows its two pages, and their tiles open their screens; job 11: the card list. */
+/** MainActivity's statistics tab shows its two pages, and their tiles open their screens; the card list. */
 public class StatisticsTabTest extends TjfxTest {
     @Test
     public void bothPagesShowAndTheirTilesOpenScreens() throws Exception {
@@ -50,7 +50,7 @@ public class StatisticsTabTest extends TjfxTest {
         assertEquals("", i.getStringExtra("proCode"));
     }
 
-    /** Job 11: the card list, the 分析 page's last tile, asks for the cards and closes cleanly. */
+    /** The card list, the 分析 page's last tile, asks for the cards and closes cleanly. */
     @Test
     public void cardListAsksForTheCards() throws Exception {
         signedIn();

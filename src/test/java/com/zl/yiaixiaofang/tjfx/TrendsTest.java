@@ -26,7 +26,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the alarm and fault trend charts, and facility readings with their threshold chart. */
+/** The alarm and fault trend charts, and facility readings with their threshold chart. */
 public class TrendsTest extends TjfxTest {
     /** The extras ProjectInfoTJItemActivity puts for one of its tiles. */
     static Object[] tile(String name) {
