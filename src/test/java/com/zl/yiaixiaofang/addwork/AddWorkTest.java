@@ -52,7 +52,7 @@ abstract class AddWorkTest extends AppTest {
 
     /** Shows the hub's page i and returns its fragment. */
     static Fragment page(Activity hub, int i) {
-        ViewPager pager = (ViewPager) hub.findViewById(R.id.viewpager);
+        ViewPager pager = hub.findViewById(R.id.viewpager);
         pager.setCurrentItem(i);
         idle();
         return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i);
@@ -60,7 +60,7 @@ abstract class AddWorkTest extends AppTest {
 
     /** The grid's tile with this name, scrolled into view; null if the grid has none. */
     static View shown(Fragment f, String name) {
-        android.support.v7.widget.RecyclerView grid = (android.support.v7.widget.RecyclerView) f.getView().findViewById(R.id.recyclerview);
+        android.support.v7.widget.RecyclerView grid = f.getView().findViewById(R.id.recyclerview);
         View v = find(grid, name, true);
         for (int p = 0; v == null && p < grid.getAdapter().getItemCount(); p += 3) {
             grid.scrollToPosition(p);
@@ -84,7 +84,7 @@ abstract class AddWorkTest extends AppTest {
         tap(root.findViewById(R.id.ll_manual));
         ((EditText) root.findViewById(R.id.et_bianhao)).setText(values[0]);
         if (values.length > 1) {
-            EditText second = (EditText) root.findViewById(root.findViewById(R.id.et_imei) != null ? R.id.et_imei : R.id.et_id);
+            EditText second = root.findViewById(root.findViewById(R.id.et_imei) != null ? R.id.et_imei : R.id.et_id);
             second.setText(values[1]);
         }
         tap(root.findViewById(R.id.tv_sure));

@@ -64,7 +64,7 @@ public class MyWorkTest extends AddWorkTest {
 
     /** Shows module page i of an in-progress or finished list and returns the page's view. */
     static View module(Fragment list, int i) {
-        ViewPager pager = (ViewPager) list.getView().findViewById(R.id.viewpager);
+        ViewPager pager = list.getView().findViewById(R.id.viewpager);
         pager.setCurrentItem(i);
         idle();
         return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
@@ -74,7 +74,7 @@ public class MyWorkTest extends AddWorkTest {
     static void tapDrag(Fragment list) {
         idle();
         ViewGroup page = (ViewGroup) list.getView();
-        ImageView drag = (ImageView) page.findViewById(R.id.iv_tuodong);
+        ImageView drag = page.findViewById(R.id.iv_tuodong);
         assertNotNull("drag button shows no icon", drag.getDrawable());
         Rect r = new Rect(0, 0, drag.getWidth(), drag.getHeight());
         page.offsetDescendantRectToMyCoords(drag, r);
@@ -147,7 +147,7 @@ public class MyWorkTest extends AddWorkTest {
         work = child(main.getSupportFragmentManager(), MyWorkFragment.class);
         View page = module(doing(), 1);
         await(() -> text(page).contains("IMEI:100") && text(page).contains("未处理"));
-        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) page.findViewById(R.id.recyclerview);
+        android.support.v7.widget.RecyclerView list = page.findViewById(R.id.recyclerview);
         // Scrolls down as a finger does, so rows leaving the top are reused for rows coming in.
         for (int i = 0; i < 40 && !text(list).contains("IMEI:139"); i++) {
             list.scrollBy(0, list.getHeight() / 2);

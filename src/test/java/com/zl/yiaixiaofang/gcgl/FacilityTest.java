@@ -54,7 +54,7 @@ public class FacilityTest extends GcglTest {
         Map<String, String> form = awaitCall("getMHQList").form;
         assertEquals("P1", form.get("proCode"));
         Fragment first = screen.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView grid = (RecyclerView) first.getView().findViewById(R.id.recyclerview);
+        RecyclerView grid = first.getView().findViewById(R.id.recyclerview);
         assertTrue(text(row(grid, 0)), text(row(grid, 0)).contains("干粉灭火器"));
         assertTrue(text(screen), text(screen).contains("手提式") && text(screen).contains("推车式"));
         tap(row(grid, 0));

@@ -17,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class GcglTest extends AppTest {
     /** Lets the side drawer that the app opened slide in (it moves frame by frame), and returns it. */
     static DrawerLayout drawer(Activity a) {
-        DrawerLayout d = (DrawerLayout) a.findViewById(R.id.draw_lay);
+        DrawerLayout d = a.findViewById(R.id.draw_lay);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         d.computeScroll();
         idle();

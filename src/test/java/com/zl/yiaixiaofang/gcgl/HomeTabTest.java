@@ -75,7 +75,7 @@ public class HomeTabTest extends GcglTest {
         MainActivity main = open(MainActivity.class);
         awaitCall("indexProcodes");
         View footer = row(list(main, R.id.recyclerview), 10);
-        GridView periods = (GridView) main.findViewById(R.id.grid_shjian);
+        GridView periods = main.findViewById(R.id.grid_shjian);
         // The panel's buttons ignore a click within 800 ms of the last one (OnClickListenerWrapper).
         for (int round = 0; round < 2; round++) {
             tap(footer.findViewById(R.id.tv_shaixuan));

@@ -110,7 +110,7 @@ public class NbElecJobTest extends GcglmTest {
         backend.reply("queryNbElcEquSensorHisData", page(0, "60", "65"));
         NBElectricitySensorHisDataActivity history = open(NBElectricitySensorHisDataActivity.class,
                 intent(NBElectricitySensorHisDataActivity.class, "procode", "P004", "id", "E400", "channelNum", "1", "channelDataType", "3"));
-        LineChart chart = (LineChart) history.findViewById(R.id.chart);
+        LineChart chart = history.findViewById(R.id.chart);
         await(() -> chart.getData().getDataSetCount() == 1);
 
         backend.reply("queryNbElcEquSensorHisData", page(1));

@@ -66,7 +66,7 @@ public class NfcJobTest extends GcglmTest {
         Activity screen = open(NFCSheBeiListActivity.class, intent(NFCSheBeiListActivity.class, "proCode", "P006"));
         filter(screen);
         ((EditText) screen.findViewById(R.id.et_proName)).setText("Pine School");
-        MaterialSpinner type = (MaterialSpinner) screen.findViewById(R.id.deviceType);
+        MaterialSpinner type = screen.findViewById(R.id.deviceType);
         type.expand();
         type.getListView().performItemClick(null, 1, 1);
         idle();

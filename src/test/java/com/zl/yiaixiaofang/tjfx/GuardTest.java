@@ -130,13 +130,13 @@ public class GuardTest extends TjfxTest {
         Map<String, String> form;
         tap(stats, R.id.right_tv);
         awaitCall("getPronames");
-        RecyclerView projects = (RecyclerView) dialog(ChaGangTongjiDialogBlack.class).findViewById(R.id.recycle);
+        RecyclerView projects = dialog(ChaGangTongjiDialogBlack.class).findViewById(R.id.recycle);
         int sent = count("guardStatistics");
         tap(row(projects, 0).findViewById(R.id.tv_titles));
         assertEquals("P2", awaitMore("guardStatistics", sent).form.get("proCode"));
         assertTrue(text(stats).contains("二号楼"));
 
-        ViewPager pager = (ViewPager) stats.findViewById(R.id.content_panle);
+        ViewPager pager = stats.findViewById(R.id.content_panle);
         View report = row((RecyclerView) pager.getChildAt(0).findViewById(R.id.recyclerview), 0);
         tap(report.findViewById(R.id.rl_ligang));
         assertEquals("暂无离岗详情", toast());

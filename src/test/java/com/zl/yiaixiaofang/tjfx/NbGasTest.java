@@ -115,7 +115,7 @@ public class NbGasTest extends TjfxTest {
         assertTrue(text(history), text(history).contains("05-01 10:00"));
         tap(history, R.id.right_tv);
         Activity chart = open(NBGasHisDataActivity.class, started(NBGasHisDataActivity.class));
-        LineChart c = (LineChart) chart.findViewById(R.id.chart);
+        LineChart c = chart.findViewById(R.id.chart);
         await(() -> c.getData().getDataSetCount() == 1);
         assertEquals(15f, c.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
 

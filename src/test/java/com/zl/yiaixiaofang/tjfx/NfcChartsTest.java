@@ -21,7 +21,7 @@ public class NfcChartsTest extends TjfxTest {
         data("tjfx/nfccharts");
         ZhuZhuangTuActivity bars = open(ZhuZhuangTuActivity.class, intent(ZhuZhuangTuActivity.class, TrendsTest.tile("设备数目分布图")));
         assertEquals("P1", awaitCall("nfcTypeDistributed").form.get("proCode"));
-        BarChart bar = (BarChart) bars.findViewById(R.id.barChart);
+        BarChart bar = bars.findViewById(R.id.barChart);
         assertEquals(7, bar.getData().getDataSetByIndex(0).getEntryCount());
         assertEquals(12f, bar.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
         assertEquals("消火栓", bar.getXAxis().getFormattedLabel(1));
@@ -29,7 +29,7 @@ public class NfcChartsTest extends TjfxTest {
 
         BingZhuangTuActivity pie = open(BingZhuangTuActivity.class, intent(BingZhuangTuActivity.class, TrendsTest.tile("设备位置分布图")));
         assertEquals("P1", awaitCall("nfcAdressDistributed").form.get("proCode"));
-        PieChart p = (PieChart) pie.findViewById(R.id.pieChart);
+        PieChart p = pie.findViewById(R.id.pieChart);
         assertEquals(2, p.getData().getDataSetByIndex(0).getEntryCount());
         assertEquals("二楼:7", ((PieEntry) p.getData().getDataSetByIndex(0).getEntryForIndex(1)).getLabel());
         assertEquals(View.GONE, pie.findViewById(R.id.emptyView).getVisibility());

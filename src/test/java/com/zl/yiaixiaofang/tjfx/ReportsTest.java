@@ -32,7 +32,7 @@ public class ReportsTest extends TjfxTest {
         sent("reportStatistics", "dataType", "3");
         assertEquals("P1", awaitCall("reportStatistics").form.get("proCode"));
         Map<String, String> form;
-        TabLayout tabs = (TabLayout) a.findViewById(R.id.tab_title);
+        TabLayout tabs = a.findViewById(R.id.tab_title);
         assertEquals(5, tabs.getTabCount());
         assertEquals("月报", tabs.getTabAt(2).getText().toString());
         int sent = count("reportStatistics");
@@ -40,8 +40,8 @@ public class ReportsTest extends TjfxTest {
         await(() -> count("reportStatistics") > sent);
         sent("reportStatistics", "dataType", "2");
 
-        ViewPager pager = (ViewPager) a.findViewById(R.id.content_panle);
-        RecyclerView rv = (RecyclerView) pager.getChildAt(0).findViewById(R.id.recyclerview);
+        ViewPager pager = a.findViewById(R.id.content_panle);
+        RecyclerView rv = pager.getChildAt(0).findViewById(R.id.recyclerview);
         View report = row(rv, 0);
         assertTrue(text(report), text(report).contains("火警：2") && text(report).contains("2024-05-01"));
         tap(report.findViewById(R.id.tv_guzhang));

@@ -26,11 +26,11 @@ public class StatisticsTabTest extends TjfxTest {
         MainActivity main = open(MainActivity.class);
         View tab = main.findViewById(R.id.item_tjfx);
         tap(tab);
-        ViewPager pager = (ViewPager) main.findViewById(R.id.viewpager);
+        ViewPager pager = main.findViewById(R.id.viewpager);
         String text = text(main);
         assertTrue(text, text.contains("统计") && text.contains("分析") && text.contains("泵状态"));
 
-        RecyclerView g = (RecyclerView) main.findViewById(R.id.mRecyclerView);
+        RecyclerView g = main.findViewById(R.id.mRecyclerView);
         int at = -1;
         for (int i = 0; i < g.getAdapter().getItemCount() && at < 0; i++) {
             if (text(row(g, i)).contains("NB水系统")) at = i;
@@ -42,7 +42,7 @@ public class StatisticsTabTest extends TjfxTest {
 
         pager.setCurrentItem(1);
         idle();
-        RecyclerView tiles = (RecyclerView) pager.findViewById(R.id.recyclerview);
+        RecyclerView tiles = pager.findViewById(R.id.recyclerview);
         assertTrue(text(tiles), text(tiles).contains("卡信息列表"));
         tap(row(tiles, 0));
         i = started(HuoJingTongJiActivity.class);
@@ -57,7 +57,7 @@ public class StatisticsTabTest extends TjfxTest {
         backend.reply("getCardList", "{\"status\":\"100\",\"datas\":{}}");
         MainActivity main = open(MainActivity.class);
         tap(main.findViewById(R.id.item_tjfx));
-        ViewPager pager = (ViewPager) main.findViewById(R.id.viewpager);
+        ViewPager pager = main.findViewById(R.id.viewpager);
         pager.setCurrentItem(1);
         idle();
         tap(row((RecyclerView) pager.findViewById(R.id.recyclerview), 8));

@@ -74,7 +74,7 @@ public class TrendsTest extends TjfxTest {
         data("tjfx/trends");
         GuZhangTongJiActivity a = open(GuZhangTongJiActivity.class, intent(GuZhangTongJiActivity.class, tile("故障")));
         assertEquals("故障", awaitCall("alarmStatisticalAnalysis").form.get("alarmType"));
-        MaterialSpinner spinner = (MaterialSpinner) a.findViewById(R.id.choice_type);
+        MaterialSpinner spinner = a.findViewById(R.id.choice_type);
         spinner.expand();
         ListView choices = spinner.getListView();
         choices.performItemClick(null, 0, 0);
@@ -104,7 +104,7 @@ public class TrendsTest extends TjfxTest {
         assertEquals("M1", form.get("macNum"));
         assertEquals("2", form.get("portNum"));
         assertEquals("压力", form.get("deviceType"));
-        LineChart c = (LineChart) chart.findViewById(R.id.chart);
+        LineChart c = chart.findViewById(R.id.chart);
         assertEquals(2, c.getAxisLeft().getLimitLines().size());
         assertEquals(1.2f, c.getAxisLeft().getLimitLines().get(0).getLimit(), 0f);
         assertEquals(2, c.getData().getDataSetByIndex(0).getEntryCount());
