@@ -216,7 +216,7 @@ public abstract class AppTest {
         return c[0];
     }
 
-    /** The activity that the app started last, or null. */
+    /** The oldest screen start that no test has taken yet, or null. */
     protected Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
