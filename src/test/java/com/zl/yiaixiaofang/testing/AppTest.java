@@ -284,7 +284,7 @@ public abstract class AppTest {
     }
 
     protected static RecyclerView list(Activity a, int id) {
-        return (RecyclerView) a.findViewById(id);
+        return a.findViewById(id);
     }
 
     /** The row view at this adapter position, laid out on screen. */
