@@ -112,7 +112,7 @@ public class FireDetailVideoActivity extends BaseActivity implements HttpListene
                     if (sheinfo.getCameraData().getData() == null || sheinfo.getCameraData().getData().size() == 0) {
                         nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                     }
-                    nadapter.openLoadAnimation(3);
+                    nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     nadapter.setOnLoadMoreListener(this, recyclerviews);
                     recyclerviews.setAdapter(nadapter);
                     nadapter.setOnItemClickListener((adapter, view, position) -> {

@@ -94,7 +94,7 @@ public class Acousto_OpticIndexActivity extends BaseActivity implements HttpList
         } else {
             nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
         }
-        nadapter.openLoadAnimation(3);
+        nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         // Tying load-more to recyclerviews makes onLoadMoreRequested fire when the list scrolls to
         // its end.
         nadapter.setOnLoadMoreListener(this, recyclerviews);
@@ -199,7 +199,7 @@ public class Acousto_OpticIndexActivity extends BaseActivity implements HttpList
                 } else {
                     nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                 }
-                nadapter.openLoadAnimation(3);
+                nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 nadapter.setOnLoadMoreListener(this, recyclerviews);
                 recyclerviews.setAdapter(nadapter);
                 nadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -81,7 +81,7 @@ public class Bujianmoniqiactivity extends BaseActivity implements HttpListener<S
                 if (list == null || list.size() == 0) {
                     bujianmoniListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                bujianmoniListAdapter.openLoadAnimation(3);
+                bujianmoniListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 bujianmoniListAdapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(bujianmoniListAdapter);
 

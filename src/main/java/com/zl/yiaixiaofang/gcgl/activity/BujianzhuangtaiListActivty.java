@@ -107,7 +107,7 @@ public class BujianzhuangtaiListActivty extends BaseActivity implements HttpList
         listAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
       }
 
-      listAdapter.openLoadAnimation(3);
+      listAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
       view = getLayoutInflater().inflate(R.layout.grzx_bottom,
           (ViewGroup) recyclerview.getParent(), false);
       listAdapter.addFooterView(view);

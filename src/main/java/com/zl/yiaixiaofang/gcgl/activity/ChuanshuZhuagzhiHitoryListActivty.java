@@ -82,7 +82,7 @@ public class ChuanshuZhuagzhiHitoryListActivty extends BaseActivity implements H
                             .getHistoryHostListDetail().getHistoryHostListDetail().size() == 0) {
                         listAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                     }
-                    listAdapter.openLoadAnimation(3);
+                    listAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     // The load-more and refresh listeners are set only after the first response
                     // builds the adapter, so neither can fire before it.
                     listAdapter.setOnLoadMoreListener(this, recyclerview);

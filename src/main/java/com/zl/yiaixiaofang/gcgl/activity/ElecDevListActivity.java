@@ -163,7 +163,7 @@ public class ElecDevListActivity extends BaseActivity implements HttpListener<St
                 }
 
                 //开启加载动画
-                bujianmoniListAdapter.openLoadAnimation(3);
+                bujianmoniListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 //上拉加载
                 bujianmoniListAdapter.setOnLoadMoreListener(this, recyclerviews);
                 // Adapter and listeners are created only here. Refresh and load-more are wired in

@@ -75,7 +75,7 @@ public class ElecSensorListOfDevActivity extends BaseActivity implements HttpLis
         if (bujianMoniLiangInfo.getData().getData() == null || bujianMoniLiangInfo.getData().getData().size() == 0) {
           bujianmoniListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
         }
-        bujianmoniListAdapter.openLoadAnimation(3);
+        bujianmoniListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         recyclerview.setAdapter(bujianmoniListAdapter);
         bujianmoniListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
           @Override

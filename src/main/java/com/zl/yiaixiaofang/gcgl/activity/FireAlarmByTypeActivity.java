@@ -139,7 +139,7 @@ public class FireAlarmByTypeActivity extends BaseActivity implements HttpListene
                     if (alarmListB.getDatas().getAlarm().getAlarmList() == null || alarmListB.getDatas().getAlarm().getAlarmList().size() == 0) {
                         huoJingListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                     }
-                    huoJingListAdapter.openLoadAnimation(3);
+                    huoJingListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     huoJingListAdapter.setOnLoadMoreListener(this, recyclerview);
                     recyclerview.setAdapter(huoJingListAdapter);
                     huoJingListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -231,7 +231,7 @@ public class FireWaterIndexActivity extends BaseActivity implements IViewEventLi
                if (sheinfo.getData().getData()==null||sheinfo.getData().getData().size()==0){
                     nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                 }
-                nadapter.openLoadAnimation(3);
+                nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 nadapter.setOnLoadMoreListener(FireWaterIndexActivity.this, recyclerviews);
                 recyclerviews.setAdapter(nadapter);
                 // Pull-to-refresh is wired up only after the first list page arrives, so it cannot

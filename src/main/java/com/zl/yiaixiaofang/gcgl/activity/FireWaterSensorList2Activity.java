@@ -143,7 +143,7 @@ public class FireWaterSensorList2Activity extends BaseActivity implements IViewE
                         nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                     }
                     // 必要时可以关闭此功能节省资源（移动端会有多余的动画）
-                    nadapter.openLoadAnimation(3);
+                    nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     nadapter.setOnLoadMoreListener(this,recyclerviews);
                     recyclerviews.setAdapter(nadapter);
                     nadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -85,7 +85,7 @@ public class GasExtGroup11Activity extends BaseActivity implements HttpListener<
                 if (sheinfo.getData().getAbnormalList() == null || sheinfo.getData().getAbnormalList().size() == 0) {
                     nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                 }
-                nadapter.openLoadAnimation(3);
+                nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 nadapter.setOnLoadMoreListener(this, recyclerviews);
                 recyclerviews.setAdapter(nadapter);
                 nadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

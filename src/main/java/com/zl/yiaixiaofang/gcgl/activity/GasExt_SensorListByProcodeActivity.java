@@ -210,7 +210,7 @@ GasExt_SensorListByProcodeActivity extends BaseActivity implements HttpListener<
                         startActivity(intent);
                     }
                 });
-                nadapter.openLoadAnimation(3);
+                nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
 
 
                 nadapter.setOnLoadMoreListener(this, recyclerviews);

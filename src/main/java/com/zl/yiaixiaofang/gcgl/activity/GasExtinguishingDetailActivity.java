@@ -141,7 +141,7 @@ public class GasExtinguishingDetailActivity extends BaseActivity implements Http
                 if (sheinfo.getData().getSensorData() == null || sheinfo.getData().getSensorData().size() == 0) {
                     nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                 }
-                nadapter.openLoadAnimation(3);
+                nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 recyclerviews.setAdapter(nadapter);
                 nadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override

@@ -182,7 +182,7 @@ public class GasExtinguishingListActivity extends BaseActivity
         if (sheinfo.getData().getList() == null || sheinfo.getData().getList().size() == 0) {
           nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
         }
-        nadapter.openLoadAnimation(3);
+        nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         nadapter.setOnLoadMoreListener(this, recyclerviews);
         recyclerviews.setAdapter(nadapter);
         nadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -91,7 +91,7 @@ public class KongzhiqiZhuangtaiHitoryListActivty extends BaseActivity implements
                 }
                 // The refresh and load-more listeners are attached only after the first reply
                 // arrives.
-                listAdapter.openLoadAnimation(3);
+                listAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 listAdapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(listAdapter);
                 swipeLayout.setOnRefreshListener(this);

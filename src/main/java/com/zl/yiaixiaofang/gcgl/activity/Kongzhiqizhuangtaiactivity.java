@@ -94,7 +94,7 @@ public class Kongzhiqizhuangtaiactivity extends BaseActivity implements HttpList
 
                     kongZhiqizhuangtaiAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                kongZhiqizhuangtaiAdapter.openLoadAnimation(3);
+                kongZhiqizhuangtaiAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 kongZhiqizhuangtaiAdapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(kongZhiqizhuangtaiAdapter);
 

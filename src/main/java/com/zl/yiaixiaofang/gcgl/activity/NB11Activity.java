@@ -283,7 +283,7 @@ public class NB11Activity extends BaseActivity implements HttpListener<String>, 
                     if (sheinfo.getDatas().getList()==null||sheinfo.getDatas().getList().size()==0){
                         nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                     }
-                    nadapter.openLoadAnimation(3);
+                    nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     // The load-more listener needs the RecyclerView and is attached before the
                     // adapter is set.
                     nadapter.setOnLoadMoreListener(this, recyclerviews);

@@ -339,7 +339,7 @@ public class NBElectricityListActivity extends BaseActivity implements IViewEven
                     if (sheinfo.getData().getData() == null || sheinfo.getData().getData().size() == 0) {
                         nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                     }
-                    nadapter.openLoadAnimation(3);
+                    nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     // Load-more is bound to this adapter. Every what=0 reply makes a new adapter,
                     // so it is bound again each time.
                     nadapter.setOnLoadMoreListener(this, recyclerviews);

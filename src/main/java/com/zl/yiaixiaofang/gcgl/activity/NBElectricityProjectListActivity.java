@@ -232,7 +232,7 @@ public class NBElectricityProjectListActivity extends BaseActivity implements Vi
                     if (sheinfo2.getData().getData() == null || sheinfo2.getData().getData().size() == 0) {
                         nadapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                     }
-                    nadapter.openLoadAnimation(3);
+                    nadapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                     nadapter.setOnLoadMoreListener(this, recyclerviews);
                     recyclerviews.setAdapter(nadapter);
                     nadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
