@@ -134,7 +134,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
      * from setScanSpan, only move the location dot.
      */
     private boolean isFirstLoc = true; // 是否首次定位
-    String relayAddress = "";
+    String addressParam = "";
     String etComNum = "";
     String devId = "";
     String devId_3028W = "";
@@ -330,9 +330,9 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
                 return;
             }
             // The typed address counts only when the manual address row is shown. Otherwise
-            // relayAddress keeps the address set by the last relay picker.
+            // addressParam keeps the address set by the last relay picker.
             if (ll_address.getVisibility() == View.VISIBLE) {
-                relayAddress = tv_address.getText().toString();
+                addressParam = tv_address.getText().toString();
             }
             String url = PrefUtility.get("Ipdizhi", "") + "/addTransEquSensor";
             Request<String> request1 = NoHttp.createStringRequest(url, RequestMethod.POST);
@@ -347,7 +347,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
             request1.add("sensorName", etBeizhu.getText().toString());
             request1.add("sensorType", tv_sensor_type.getText().toString());
             request1.add("communicationNum", etComNum);
-            request1.add("address", relayAddress);
+            request1.add("address", addressParam);
             request1.add("port", port);
             request1.add("location", etWeiuzhi.getText().toString());
             request1.add("upperLimit", tv_upperLimit.getText().toString());
@@ -356,7 +356,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
             Log.d("pos", "======sensorName=" + etBeizhu.getText().toString());
             Log.d("pos", "======sensorType=" + tv_sensor_type.getText().toString());
             Log.d("pos", "======communicationNum=" + etComNum);
-            Log.d("pos", "======address=" + relayAddress);
+            Log.d("pos", "======address=" + addressParam);
             Log.d("pos", "======port=" + tv_port.getText().toString());
             Log.d("pos", "=latitude=====" + latitude);
             Log.d("pos", "===prcode===" + prcode);
@@ -463,7 +463,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
                         @Override
                         protected void getResultdev(String dev_name, String adds, String address, String devId1, RelayDevInfo.Data data) {
                             tv_relay_dev.setText(dev_name);
-                            relayAddress = address;
+                            addressParam = address;
                             devId = devId1;
                             relayBean = data;
                             if (dev_name.equals("3027WG") || dev_name.equals("3027W")) {
@@ -495,7 +495,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
                         protected void getResultNone(String dev_name, String adds, String address, String devId1) {
                             ll_address.setVisibility(View.VISIBLE);
                             tv_relay_dev.setText(dev_name);
-                            relayAddress = address;
+                            addressParam = address;
                             devId = devId1;
                             choiceRelayDevType.dismiss();
                         }
@@ -519,7 +519,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
                             // sent.
                             tv_dev_3028w.setText(comname + "_" + relaydev);
                             devId_3028W = devId3028;
-                            relayAddress = address;
+                            addressParam = address;
                             choiceRelayDev_3028.dismiss();
                         }
 
@@ -532,7 +532,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
                             intent.putExtra("communicationNum", etComNum);//通讯设备号
                             intent.putExtra("hostNum", hostNum);//主机号
                             intent.putExtra("devId", devId);//设备id
-                            intent.putExtra("address", relayAddress);//里面继电器地址
+                            intent.putExtra("address", addressParam);//里面继电器地址
                             intent.putExtra("3027add3028", "1");
                             startActivity(intent);
                             choiceRelayDev_3028.dismiss();
