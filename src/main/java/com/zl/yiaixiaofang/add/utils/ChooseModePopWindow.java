@@ -84,7 +84,7 @@ public abstract class ChooseModePopWindow extends Dialog implements PopupWindow.
         this.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
         WindowManager.LayoutParams p = this.getWindow().getAttributes();  //获取对话框当前的参数值
         // Integer math truncates. A 1080 px screen gives 840, and a 1000 px screen gives 777.
-        p.width = (d.getWidth() * 7 / 9);    //宽度设置为屏幕的7/9
+        p.width = d.getWidth() * 7 / 9;    //宽度设置为屏幕的7/9
         p.dimAmount = 0.2f; //设置遮罩
         this.getWindow().setAttributes(p);     //设置生效
         this.setCanceledOnTouchOutside(true);

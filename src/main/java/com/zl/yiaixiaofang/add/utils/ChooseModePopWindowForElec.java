@@ -91,7 +91,7 @@ public abstract class ChooseModePopWindowForElec extends Dialog implements Popup
         this.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
         WindowManager.LayoutParams p = this.getWindow().getAttributes();  //获取对话框当前的参数值
         // 7/9 of screen width with integer truncation. For example, 1080 px gives 840.
-        p.width = (d.getWidth() * 7 / 9);    //宽度设置为屏幕的7/9
+        p.width = d.getWidth() * 7 / 9;    //宽度设置为屏幕的7/9
         p.dimAmount = 0.2f; //设置遮罩
         this.getWindow().setAttributes(p);     //设置生效
         this.setCanceledOnTouchOutside(true);
