@@ -91,9 +91,8 @@ public abstract class GetComEquDialog extends Dialog implements HttpListener<Str
     }
 
     /**
-     * string and string4 both receive the host number, string1 the host name, string2 the device
-     * type and string3 the communication number.
+     * hostNumber and hostNum both receive the host number.
      */
-    protected abstract void getResult(String string, String string1, String string2, String string3, String string4);
+    protected abstract void getResult(String hostNumber, String hostName, String comDeviceType, String communicationNum, String hostNum);
 
 }

@@ -436,10 +436,10 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
                     // 选择通讯设备
                     getComEquDialog = new GetComEquDialog(FireWater_Add_EquActivity.this, prcode) {
                         @Override
-                        protected void getResult(String shebeiid, String prcode, String comequipName, String comnum, String hostNumber) {
+                        protected void getResult(String hostNumber, String hostName, String comequipName, String comnum, String pickedHostNum) {
                             tv_com_equ.setText(comequipName);
                             etComNum = comnum;
-                            hostNum = hostNumber;
+                            hostNum = pickedHostNum;
                             // Any equipment name containing "3027W" shows the 3028W row.
                             if (comequipName.contains("3027W")) {
                                 rl_3028w_dev.setVisibility(View.VISIBLE);

@@ -327,7 +327,7 @@ public class FireWater_Add_Relay_DevActivity extends  BaseActivity implements IV
                 } else {
                     getComEquDialog = new GetComEquDialog(FireWater_Add_Relay_DevActivity.this, prcode) {
                         @Override
-                        protected void getResult(String name, String deviceType, String deviceName, String etComNum, String devMachineId) {
+                        protected void getResult(String hostNumber, String hostName, String deviceName, String etComNum, String devMachineId) {
 
                             tv_com_equ.setText(deviceName);
                             // Qualified with the outer class because the callback parameter

@@ -367,7 +367,7 @@ public class FireWater_Add_Relay_Dev_3028wActivity extends BaseActivity implemen
                 if(prcode!=null&&!prcode.equals("")) {
                     getComEquDialog = new GetComEquDialog(this, prcode) {
                         @Override
-                        protected void getResult(String proCode, String proName, String equName, String communicationNum, String hostNum) {
+                        protected void getResult(String hostNumber, String hostName, String equName, String communicationNum, String hostNum) {
                             tv_com_equ.setText(equName);
                             // Both values picked here are sent later as communicationNum and
                             // hostNum.

@@ -320,7 +320,7 @@ public class FireWaterRelayDevUpdateActivity extends BaseActivity implements IVi
                 }else {
                     getComEquDialog = new GetComEquDialog(this,prcode) {
                         @Override
-                        protected void getResult(String hostName, String hostId, String name, String number,String hostNum) {
+                        protected void getResult(String hostNumber, String hostName, String name, String number,String hostNum) {
                             tv_com_equ.setText(name);     //前置设备
                             etComNum=number;              //通讯号
                             // The outer-class qualifier is needed because the hostNum parameter

@@ -437,15 +437,15 @@ public class FireWaterSensorUpdateActivity extends BaseActivity implements IView
                 } else {
                     getComEquDialog = new GetComEquDialog(FireWaterSensorUpdateActivity.this, prcode) {
                         @Override
-                        protected void getResult(String comequip, String num, String hostName,
+                        protected void getResult(String hostNumber, String hostName, String comDeviceType,
                                                  String communicationNum, String hostNum) {
 
-                            tv_com_equ.setText(hostName);
+                            tv_com_equ.setText(comDeviceType);
                             etComNum = communicationNum; //关键字
                             FireWaterSensorUpdateActivity.this.hostNum = hostNum;
-                            // A host name containing "3027W" shows the 3028 port row. On save,
+                            // A device type containing "3027W" shows the 3028 port row. On save,
                             // that row is used only when the standard port row is hidden.
-                            if (hostName.contains("3027W")) {
+                            if (comDeviceType.contains("3027W")) {
                                 ll_3028.setVisibility(View.VISIBLE);
                             } else {
                                 ll_3028.setVisibility(View.GONE);

@@ -410,7 +410,7 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
                 } else {
                     getComEquDialog = new GetComEquDialog(this, prcode) {
                         @Override
-                        protected void getResult(String data, String id, String comequName, String communicationNum, String hostn) {
+                        protected void getResult(String hostNumber, String hostName, String comequName, String communicationNum, String hostn) {
 
                             tv_com_equ.setText(comequName);
                             etComNum = communicationNum;

@@ -399,7 +399,7 @@ public class FireWater_Add_Relay_DevActivity extends BaseActivity implements IVi
                 } else {
                     getComEquDialog = new GetComEquDialog(this, prcode) {
                         @Override
-                        protected void getResult(String devId1, String devIdd, String deviceName, String num,String hostNumm) {
+                        protected void getResult(String hostNumber, String hostName, String deviceName, String num,String hostNumm) {
                             tv_com_equ.setText(deviceName);
                             // The picked device replaces the communicationNum and hostNum received
                             // through the intent.
