@@ -94,6 +94,6 @@ public abstract class GasExtGroupChoiceTypeDialog extends Dialog implements Http
     /**
      * Receives the chosen entry's type and id. The dialog does not dismiss itself here.
      */
-    protected abstract void getResults(String string, String string1);
+    protected abstract void getResults(String type, String id);
 
 }

@@ -94,6 +94,6 @@ public abstract class GasExtSensorChoiceHostNumDialog extends Dialog implements 
     /**
      * string is the host name, string1 the host number.
      */
-    protected abstract void getResults(String string, String string1);
+    protected abstract void getResults(String hostName, String hostNum);
 
 }

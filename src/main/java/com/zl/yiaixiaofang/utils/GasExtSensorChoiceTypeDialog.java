@@ -88,6 +88,6 @@ public abstract class GasExtSensorChoiceTypeDialog extends Dialog implements Htt
     /**
      * Receives the chosen sensor entry's type and id. The dialog stays open.
      */
-    protected abstract void getResults(String string, String string1);
+    protected abstract void getResults(String type, String id);
 
 }
