@@ -439,8 +439,8 @@ public class JingyingVedioAddActivity extends BaseActivity implements IViewEvent
                 // field, so the field must hold the current instance.
                 choiceTypeDialog = new ChoiceCameraBrand(this) {
                     @Override
-                    protected void getResults(String is) {
-                        bb_type.setText(is);
+                    protected void getResults(String style) {
+                        bb_type.setText(style);
                         choiceTypeDialog.dismiss();
                     }
                 };
