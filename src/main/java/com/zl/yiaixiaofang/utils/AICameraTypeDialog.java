@@ -79,9 +79,9 @@ public abstract class AICameraTypeDialog extends Dialog implements HttpListener<
             // list.
             tuxingXianshiXiaLaAdapter = new ChoiceAICameraTypeAdapter(itemInfo.getData());
             listView.setAdapter(tuxingXianshiXiaLaAdapter);
-            tuxingXianshiXiaLaAdapter.setOnDiscountClickListener(new ChoiceAICameraTypeAdapter.OnDiscountClickListener() {
+            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceAICameraTypeAdapter.OnRowClickListener() {
                 @Override
-                public void OnDiscountClick(CameraTypeBean.Data itemInfo) {
+                public void OnRowClick(CameraTypeBean.Data itemInfo) {
                     getResult(itemInfo);
                 }
             });

@@ -73,9 +73,9 @@ public abstract class CallsDialog extends Dialog implements HttpListener<String>
             // A new adapter and listener replace the previous list on every id-1 success.
             tuxingXianshiXiaLaAdapter = new ChoiceItenAdapter(itemInfo.getDatas().getProcodes().getProjectList());
             listView.setAdapter(tuxingXianshiXiaLaAdapter);
-            tuxingXianshiXiaLaAdapter.setOnDiscountClickListener(new ChoiceItenAdapter.OnDiscountClickListener() {
+            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceItenAdapter.OnRowClickListener() {
                 @Override
-                public void OnDiscountClick(GetPronamesB.DatasBean.ProcodesBean.ProjectListBean itemInfo) {
+                public void OnRowClick(GetPronamesB.DatasBean.ProcodesBean.ProjectListBean itemInfo) {
                     getResult(itemInfo.getProCodeName(),itemInfo.getProCode());
                 }
             });

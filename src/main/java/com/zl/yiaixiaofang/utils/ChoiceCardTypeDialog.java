@@ -62,9 +62,9 @@ public abstract class ChoiceCardTypeDialog extends Dialog {
         // value.
         tuxingXianshiXiaLaAdapter = new ChoiceTypeItenAdapter(itemInfo.getDatas().getTable());
         listView.setAdapter(tuxingXianshiXiaLaAdapter);
-        tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new ChoiceTypeItenAdapter.OnDtypeiscountClickListener() {
+        tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceTypeItenAdapter.OnRowClickListener() {
             @Override
-            public void OnssDiscountClick(nBTyoeinfo.DatasBean.TableBean bean) {
+            public void OnRowClick(nBTyoeinfo.DatasBean.TableBean bean) {
                 String color = bean.getStyle();
                 getResults(color);
             }

@@ -90,9 +90,9 @@ public abstract class ChoiceFireWaterSensorType extends Dialog implements HttpLi
         if (what == 1) {
             tuxingXianshiXiaLaAdapter = new SensorTypeAdapter(fireWaterSensorType.getData());
             listView.setAdapter(tuxingXianshiXiaLaAdapter);
-            tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new SensorTypeAdapter.OnDtypeiscountClickListener() {
+            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new SensorTypeAdapter.OnRowClickListener() {
                 @Override
-                public void OnssDiscountClick(String style) {
+                public void OnRowClick(String style) {
                     getResults(style);
                 }
             });

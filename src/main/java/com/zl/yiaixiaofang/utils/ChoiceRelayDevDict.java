@@ -86,9 +86,9 @@ public abstract class ChoiceRelayDevDict extends Dialog implements HttpListener<
 
             tuxingXianshiXiaLaAdapter = new ChoiceRelayDevDictAdapter(itemInfo.getData());
             listView.setAdapter(tuxingXianshiXiaLaAdapter);
-            tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new ChoiceRelayDevDictAdapter.OnDtypeiscountClickListener() {
+            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceRelayDevDictAdapter.OnRowClickListener() {
                 @Override
-                public void OnssDiscountClick(RelayDevDictInfo.Data bean) {
+                public void OnRowClick(RelayDevDictInfo.Data bean) {
                     getResultdev(bean.getDeviceTypeName(), bean.getDeviceTypeId());
                 }
             });

@@ -116,9 +116,9 @@ public abstract class ChoiceRelayDevType extends Dialog implements HttpListener<
 
             tuxingXianshiXiaLaAdapter = new ChoiceRelayDevAdapter(itemInfo.getData());
             listView.setAdapter(tuxingXianshiXiaLaAdapter);
-            tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new ChoiceRelayDevAdapter.OnDtypeiscountClickListener() {
+            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceRelayDevAdapter.OnRowClickListener() {
                 @Override
-                public void OnssDiscountClick(RelayDevInfo.Data bean) {
+                public void OnRowClick(RelayDevInfo.Data bean) {
                     // The whole bean is passed along with the flattened fields, so handlers can
                     // reach fields not listed.
                     getResultdev(bean.getDeviceTypeName(), bean.getLocation(), bean.getAddress(), bean.getDevId(), bean);

@@ -109,9 +109,9 @@ public abstract class ChoiceRelayDev_3028 extends Dialog implements HttpListener
             // Only the first Data entry's childList is shown; an empty response shows no rows.
             tuxingXianshiXiaLaAdapter = new ChoiceRelayDev_3028_Adapter(itemInfo.getData() == null || itemInfo.getData().size() == 0 ? null : itemInfo.getData().get(0).getChildList());
             listView.setAdapter(tuxingXianshiXiaLaAdapter);
-            tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new ChoiceRelayDev_3028_Adapter.OnDtypeiscountClickListener() {
+            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceRelayDev_3028_Adapter.OnRowClickListener() {
                 @Override
-                public void OnssDiscountClick(RelayDevInfo.Data.ChildList bean) {
+                public void OnRowClick(RelayDevInfo.Data.ChildList bean) {
                     // Reports four strings from the tapped child row. Unlike ChoiceRelayDevType,
                     // no bean is passed.
                     getResultdev(bean.getDeviceTypeName(), bean.getLocation(), bean.getAddress(), bean.getDevId());

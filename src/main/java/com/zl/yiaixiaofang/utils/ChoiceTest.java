@@ -67,9 +67,9 @@ public abstract class ChoiceTest extends Dialog {
                     tuxingXianshiXiaLaAdapter = new ChoicezhaungtaiItenAdapter(zhuangtaiInfos);
                     listView.setAdapter(tuxingXianshiXiaLaAdapter);
 
-                    tuxingXianshiXiaLaAdapter.setOnzhaungtaiiscountClickListener(new ChoicezhaungtaiItenAdapter.OnzhaungtaiiscountClickListener() {
+                    tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoicezhaungtaiItenAdapter.OnRowClickListener() {
                         @Override
-                        public void OnzhaungtaissDiscountClick(ZhuangtaiInfo bean) {
+                        public void OnRowClick(ZhuangtaiInfo bean) {
                             getResultcom(bean);
                         }
                     });

@@ -87,11 +87,11 @@ public abstract class ChoiceTypeDialog extends Dialog implements HttpListener<St
             listView.setAdapter(tuxingXianshiXiaLaAdapter);
 
 
-            tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new ChoiceTypeItenAdapter.OnDtypeiscountClickListener() {
+            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceTypeItenAdapter.OnRowClickListener() {
                 @Override
-                public void OnssDiscountClick(nBTyoeinfo.DatasBean.TableBean discounts) {
+                public void OnRowClick(nBTyoeinfo.DatasBean.TableBean item) {
                     // Only the tapped row's style string reaches the subclass.
-                    getResults(discounts.getStyle());
+                    getResults(item.getStyle());
                 }
             });
 

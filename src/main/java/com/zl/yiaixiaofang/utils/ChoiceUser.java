@@ -56,11 +56,11 @@ public abstract class ChoiceUser extends Dialog {
         choiceUserAdapter=new ChoiceUserAdapter(userInfos);
         listView.setAdapter(choiceUserAdapter);
 
-        choiceUserAdapter.setOnzhaungtaiiscountClickListener(new ChoiceUserItemAdapter.OnzhaungtaiiscountClickListener() {
+        choiceUserAdapter.setOnRowClickListener(new ChoiceUserItemAdapter.OnRowClickListener() {
             @Override
-            public void OnzhaungtaissDiscountClick(User discounts) {
+            public void OnRowClick(User item) {
                 // The whole tapped User is passed through, not just one field.
-                getResultzhangtais(discounts);
+                getResultzhangtais(item);
             }
         });
         //获取屏幕宽度
@@ -77,5 +77,5 @@ public abstract class ChoiceUser extends Dialog {
     /**
      * Runs on each row tap. Closing the dialog is left to the subclass.
      */
-    protected abstract void getResultzhangtais(User discounts);
+    protected abstract void getResultzhangtais(User item);
 }

@@ -92,12 +92,12 @@ public abstract class ChoiceVideoService extends Dialog implements HttpListener<
             listView.setAdapter(tuxingXianshiXiaLaAdapter);
 
 
-            tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new ChoiceVideoServiceAdapter.OnDtypeiscountClickListener() {
+            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceVideoServiceAdapter.OnRowClickListener() {
                 @Override
-                public void OnssDiscountClick(VideoServiceListBean.Data discounts) {
+                public void OnRowClick(VideoServiceListBean.Data item) {
                     // Passes the tapped server's producer, IP, id and port in that order, matching
                     // the getResultdev parameters.
-                    getResultdev(discounts.getProducer(),discounts.getVideoIp(),discounts.getVideoId(),discounts.getVideoPort());
+                    getResultdev(item.getProducer(),item.getVideoIp(),item.getVideoId(),item.getVideoPort());
                 }
             });
 

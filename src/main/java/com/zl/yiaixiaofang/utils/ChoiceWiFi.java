@@ -50,9 +50,9 @@ public abstract class ChoiceWiFi extends Dialog {
         }
         ChoicezhaungtaiItenAdapter adapter = new ChoicezhaungtaiItenAdapter(list);
         listView.setAdapter(adapter);
-        adapter.setOnzhaungtaiiscountClickListener(new ChoicezhaungtaiItenAdapter.OnzhaungtaiiscountClickListener() {
+        adapter.setOnRowClickListener(new ChoicezhaungtaiItenAdapter.OnRowClickListener() {
             @Override
-            public void OnzhaungtaissDiscountClick(ZhuangtaiInfo info) {
+            public void OnRowClick(ZhuangtaiInfo info) {
                 getResultzhangtais(info);
             }
         });

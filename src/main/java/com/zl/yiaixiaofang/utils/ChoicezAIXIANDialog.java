@@ -64,12 +64,12 @@ public abstract class ChoicezAIXIANDialog extends Dialog {
         listView.setAdapter(tuxingXianshiXiaLaAdapter);
 
 
-        tuxingXianshiXiaLaAdapter.setOnzhaungtaiiscountClickListener(new ChoicezhaungtaiItenAdapter.OnzhaungtaiiscountClickListener() {
+        tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoicezhaungtaiItenAdapter.OnRowClickListener() {
             @Override
-            public void OnzhaungtaissDiscountClick(ZhuangtaiInfo discounts) {
+            public void OnRowClick(ZhuangtaiInfo item) {
                 // The whole ZhuangtaiInfo is handed over, so the subclass can read either the
                 // label or the code.
-                getResultzhangtais(discounts);
+                getResultzhangtais(item);
             }
         });
         //获取屏幕宽度
@@ -86,5 +86,5 @@ public abstract class ChoicezAIXIANDialog extends Dialog {
     /**
      * Runs on each row tap. The dialog stays open unless the subclass dismisses it.
      */
-    protected abstract void getResultzhangtais(ZhuangtaiInfo discounts);
+    protected abstract void getResultzhangtais(ZhuangtaiInfo item);
 }

@@ -86,9 +86,9 @@ public abstract class GasExtChooseGroupDialog extends Dialog implements HttpList
             case 1:
                 tuxingXianshiXiaLaAdapter = new GasExtGroupChooseItemAdapter(itemInfo.getData().getList());
                 listView.setAdapter(tuxingXianshiXiaLaAdapter);
-                tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new GasExtGroupChooseItemAdapter.OnDtypeiscountClickListener() {
+                tuxingXianshiXiaLaAdapter.setOnRowClickListener(new GasExtGroupChooseItemAdapter.OnRowClickListener() {
                     @Override
-                    public void OnssDiscountClick(GasExtGroupListInfos.DatasBean.ListBean item) {
+                    public void OnRowClick(GasExtGroupListInfos.DatasBean.ListBean item) {
                         getResults(item.getInstallAddress(), item.getGroupId());
                     }
                 });

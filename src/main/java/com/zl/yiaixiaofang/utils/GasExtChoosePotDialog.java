@@ -84,9 +84,9 @@ public abstract class GasExtChoosePotDialog extends Dialog implements HttpListen
             case 1:
                 tuxingXianshiXiaLaAdapter = new GasExtPotChooseItemAdapter(itemInfo.getData().getList());
                 listView.setAdapter(tuxingXianshiXiaLaAdapter);
-                tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new GasExtPotChooseItemAdapter.OnDtypeiscountClickListener() {
+                tuxingXianshiXiaLaAdapter.setOnRowClickListener(new GasExtPotChooseItemAdapter.OnRowClickListener() {
                     @Override
-                    public void OnssDiscountClick(GasExtGroupDetailInfos.DatasBean.ListBean item) {
+                    public void OnRowClick(GasExtGroupDetailInfos.DatasBean.ListBean item) {
                         getResults(item.getPotDevType(),item.getPotDevId());
                     }
                 });

@@ -81,9 +81,9 @@ public abstract class GasExtGroupChoiceTypeDialog extends Dialog implements Http
             tuxingXianshiXiaLaAdapter = new GasExtGroupChoiceTypeItenAdapter(itemInfo.getData());
             listView.setAdapter((tuxingXianshiXiaLaAdapter));
 
-            tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new GasExtGroupChoiceTypeItenAdapter.OnDtypeiscountClickListener() {
+            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new GasExtGroupChoiceTypeItenAdapter.OnRowClickListener() {
                 @Override
-                public void OnssDiscountClick(GasExtGroupTypeInfo.DataBean data) {
+                public void OnRowClick(GasExtGroupTypeInfo.DataBean data) {
                     // Type is passed first and id second, matching the order of getResults.
                     getResults(data.getType(), data.getId());
                 }

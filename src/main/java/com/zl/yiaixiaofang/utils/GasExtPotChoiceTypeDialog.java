@@ -62,9 +62,9 @@ public abstract class GasExtPotChoiceTypeDialog extends Dialog {
         tuxingXianshiXiaLaAdapter = new ChoicezhaungtaiItenAdapter(zhuangtaiInfos);
         listView.setAdapter((tuxingXianshiXiaLaAdapter));
 
-        tuxingXianshiXiaLaAdapter.setOnzhaungtaiiscountClickListener(new ChoicezhaungtaiItenAdapter.OnzhaungtaiiscountClickListener() {
+        tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoicezhaungtaiItenAdapter.OnRowClickListener() {
             @Override
-            public void OnzhaungtaissDiscountClick(ZhuangtaiInfo zhuangtaiInfo) {
+            public void OnRowClick(ZhuangtaiInfo zhuangtaiInfo) {
                 getResultzhangtais(zhuangtaiInfo);
             }
         });

@@ -80,9 +80,9 @@ public abstract class GasExtSensorChoiceHostNumDialog extends Dialog implements 
             tuxingXianshiXiaLaAdapter = new GasExtChoiceHostNumAdapter(itemInfo.getData());
             listView.setAdapter((tuxingXianshiXiaLaAdapter));
 
-            tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new GasExtChoiceHostNumAdapter.OnDtypeiscountClickListener() {
+            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new GasExtChoiceHostNumAdapter.OnRowClickListener() {
                 @Override
-                public void OnssDiscountClick(GasExtHostNumInfo.DataBean data) {
+                public void OnRowClick(GasExtHostNumInfo.DataBean data) {
                     // Name comes first and number second. This is the opposite of the type
                     // dialogs, which pass the code-like value first.
                     getResults(data.getHostName(),data.getHostNum());

@@ -78,9 +78,9 @@ public abstract class GetComEquDialog extends Dialog implements HttpListener<Str
         if (what == 1) {
             tuxingXianshiXiaLaAdapter = new ChoiceComEquAdapter(itemInfo.getData());
             listView.setAdapter((tuxingXianshiXiaLaAdapter));
-            tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new ChoiceComEquAdapter.OnDtypeiscountClickListener() {
+            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceComEquAdapter.OnRowClickListener() {
                 @Override
-                public void OnssDiscountClick(GetComEquBean.Data data) {
+                public void OnRowClick(GetComEquBean.Data data) {
                     // Argument order is host number, host name, device type, communication number,
                     // then host number again. The first and last arguments always carry the same
                     // value.

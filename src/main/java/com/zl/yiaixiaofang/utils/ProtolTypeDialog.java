@@ -73,9 +73,9 @@ public abstract class ProtolTypeDialog extends Dialog implements HttpListener<St
 
 			tuxingXianshiXiaLaAdapter = new ChoiceComProtolAdapter(itemInfo.getData());
 			listView.setAdapter(tuxingXianshiXiaLaAdapter);
-			tuxingXianshiXiaLaAdapter.setOnDiscountClickListener(new ChoiceComProtolAdapter.OnDiscountClickListener() {
+			tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceComProtolAdapter.OnRowClickListener() {
 				@Override
-				public void OnDiscountClick(ComProtolTypeBean.Data data) {
+				public void OnRowClick(ComProtolTypeBean.Data data) {
 					// Protocol, code and comNum are passed as cpu1, cpu5 and cpu15, in that order.
 					getResult(data.getProtocol(),data.getCode(),data.getComNum());
 					}

@@ -81,9 +81,9 @@ public abstract class SystemTypeDialog extends Dialog implements HttpListener<St
             //设置adapter
             listView.setAdapter(tuxingXianshiXiaLaAdapter);
 
-            tuxingXianshiXiaLaAdapter.setOnDiscountClickListener(new ChoiceSysItenAdapter.OnDiscountClickListener() {
+            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceSysItenAdapter.OnRowClickListener() {
                 @Override
-                public void OnDiscountClick(SystemTypeBean.Data info) {
+                public void OnRowClick(SystemTypeBean.Data info) {
                     // The dialog stays open after a tap unless getResult dismisses it.
                     getResult(info.getSystemTypeName(), info.getSystemType());
                 }

@@ -18,7 +18,7 @@ import java.util.List;
  * icon only shows its details.
  */
 public class ChoiceVideoServiceAdapter  extends BaseQuickAdapter<VideoServiceListBean.Data,BaseViewHolder> {
-    OnDtypeiscountClickListener onDiscountClicksListener;
+    OnRowClickListener onRowClickListener;
     private Context ctx;
 
     public ChoiceVideoServiceAdapter(Context c,List<VideoServiceListBean.Data> resource) {
@@ -36,9 +36,9 @@ public class ChoiceVideoServiceAdapter  extends BaseQuickAdapter<VideoServiceLis
 
             @Override
             public void onClick(View v) {
-               // The listener is read at tap time, so setOnDiscountClicksListener has to be called
+               // The listener is read at tap time, so setOnRowClickListener has to be called
                // before any row can be tapped.
-               onDiscountClicksListener.OnssDiscountClick(item);
+               onRowClickListener.OnRowClick(item);
             }
         });
 
@@ -53,12 +53,12 @@ public class ChoiceVideoServiceAdapter  extends BaseQuickAdapter<VideoServiceLis
     }
 
 
-    public void setOnDiscountClicksListener(OnDtypeiscountClickListener onDiscountClicksListener) {
-        this.onDiscountClicksListener = onDiscountClicksListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
-    public interface OnDtypeiscountClickListener {
-        public void OnssDiscountClick(VideoServiceListBean.Data data);
+    public interface OnRowClickListener {
+        public void OnRowClick(VideoServiceListBean.Data data);
     }
 
 

@@ -15,7 +15,7 @@ import java.util.List;
  * listener.
  */
 public class GasExtGroupChooseItemAdapter extends BaseQuickAdapter<GasExtGroupListInfos.DatasBean.ListBean,BaseViewHolder> {
-    OnDtypeiscountClickListener onDiscountClicksListener;
+    OnRowClickListener onRowClickListener;
 
     public GasExtGroupChooseItemAdapter(List<GasExtGroupListInfos.DatasBean.ListBean> resource) {
         super(R.layout.list_item_choice, resource);
@@ -33,19 +33,19 @@ public class GasExtGroupChooseItemAdapter extends BaseQuickAdapter<GasExtGroupLi
             @Override
             public void onClick(View v) {
                  // The listener is read only when clicked, so it must be set before the first tap.
-                 onDiscountClicksListener.OnssDiscountClick(item);
+                 onRowClickListener.OnRowClick(item);
             }
         });
     }
 
 
 
-    public void setOnDiscountClicksListener(OnDtypeiscountClickListener onDiscountClicksListener) {
-        this.onDiscountClicksListener = onDiscountClicksListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
-    public interface OnDtypeiscountClickListener {
-        public void OnssDiscountClick(GasExtGroupListInfos.DatasBean.ListBean data);
+    public interface OnRowClickListener {
+        public void OnRowClick(GasExtGroupListInfos.DatasBean.ListBean data);
     }
 
 

@@ -15,7 +15,7 @@ import java.util.List;
  * whole item to the listener.
  */
 public class GasExtPotChooseItemAdapter extends BaseQuickAdapter<GasExtGroupDetailInfos.DatasBean.ListBean,BaseViewHolder> {
-    OnDtypeiscountClickListener onDiscountClicksListener;
+    OnRowClickListener onRowClickListener;
 
     public GasExtPotChooseItemAdapter(List<GasExtGroupDetailInfos.DatasBean.ListBean> resource) {
         super(R.layout.list_item_choice, resource);
@@ -33,19 +33,19 @@ public class GasExtPotChooseItemAdapter extends BaseQuickAdapter<GasExtGroupDeta
             @Override
             public void onClick(View v) {
                  // The listener is read only when clicked, so it must be set before the first tap.
-                 onDiscountClicksListener.OnssDiscountClick(item);
+                 onRowClickListener.OnRowClick(item);
             }
         });
     }
 
 
 
-    public void setOnDiscountClicksListener(OnDtypeiscountClickListener onDiscountClicksListener) {
-        this.onDiscountClicksListener = onDiscountClicksListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
-    public interface OnDtypeiscountClickListener {
-        public void OnssDiscountClick(GasExtGroupDetailInfos.DatasBean.ListBean data);
+    public interface OnRowClickListener {
+        public void OnRowClick(GasExtGroupDetailInfos.DatasBean.ListBean data);
     }
 
 

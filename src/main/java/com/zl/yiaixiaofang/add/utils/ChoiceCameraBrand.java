@@ -54,7 +54,7 @@ public abstract class ChoiceCameraBrand extends Dialog {
         System.out.println("itemInfo:" + itemInfo);
         tuxingXianshiXiaLaAdapter = new ChoiceTypeItenAdapter(itemInfo.getDatas().getTable());
         listView.setAdapter(tuxingXianshiXiaLaAdapter);
-        tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(bean -> getResults(bean.getStyle()));
+        tuxingXianshiXiaLaAdapter.setOnRowClickListener(bean -> getResults(bean.getStyle()));
         // The context given to the constructor must be an Activity, or this cast throws
         // ClassCastException.
         Display d = ((Activity) context).getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高

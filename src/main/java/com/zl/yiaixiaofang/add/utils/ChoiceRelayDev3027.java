@@ -110,10 +110,10 @@ public abstract class ChoiceRelayDev3027 extends Dialog implements HttpListener<
         if (what == 1) {
             tuxingXianshiXiaLaAdapter = new ChoiceRelayDevAdapter(itemInfo.getData());
             listView.setAdapter(tuxingXianshiXiaLaAdapter);
-            tuxingXianshiXiaLaAdapter.setOnDiscountClicksListener(new ChoiceRelayDevAdapter.OnDtypeiscountClickListener() {
+            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceRelayDevAdapter.OnRowClickListener() {
 
                 @Override
-                public void OnssDiscountClick(RelayDevInfo.Data data) {
+                public void OnRowClick(RelayDevInfo.Data data) {
                     // The callback gets type name, location, address and devId split out, plus the
                     // whole item for any other field.
                     getResultdev(data.getDeviceTypeName(), data.getLocation(), data.getAddress(),

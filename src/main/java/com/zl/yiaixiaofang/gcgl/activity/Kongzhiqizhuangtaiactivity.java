@@ -99,9 +99,9 @@ public class Kongzhiqizhuangtaiactivity extends BaseActivity implements HttpList
                 recyclerview.setAdapter(kongZhiqizhuangtaiAdapter);
 
 //                事件监听
-                kongZhiqizhuangtaiAdapter.setOnDiscountClickListener(new KongZhiqizhuangtaiAdapter.OnDiscountClickListener() {
+                kongZhiqizhuangtaiAdapter.setOnRowClickListener(new KongZhiqizhuangtaiAdapter.OnRowClickListener() {
                     @Override
-                    public void OnDiscountClick(String addr, String title, String proCode, String deviceCode) {
+                    public void OnRowClick(String addr, String title, String proCode, String deviceCode) {
 
                         // Type 1 opens the details screen with an empty deviceCode. Every other
                         // type opens the part list and passes the tapped deviceCode on.

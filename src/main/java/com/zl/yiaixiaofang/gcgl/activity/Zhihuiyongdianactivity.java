@@ -92,9 +92,9 @@ public class Zhihuiyongdianactivity extends BaseActivity implements HttpListener
         kongZhiqizhuangtaiAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         kongZhiqizhuangtaiAdapter.setOnLoadMoreListener(this, recyclerview);
         recyclerview.setAdapter(kongZhiqizhuangtaiAdapter);
-        kongZhiqizhuangtaiAdapter.setOnDiscountClickListener(new ZhihuiyongdianAdapter.OnDiscountClickListener() {
+        kongZhiqizhuangtaiAdapter.setOnRowClickListener(new ZhihuiyongdianAdapter.OnRowClickListener() {
           @Override
-          public void OnDiscountClick(String pos, String title, String type, String names) {
+          public void OnRowClick(String pos, String title, String type, String names) {
             if (Zhihuiyongdianactivity.this.type == 1) {
               Intent intent = new Intent(ctx, Zhuihuiyongdian1deetailsActivty.class);
               intent.putExtra("title", title);

@@ -13,7 +13,7 @@ import java.util.List;
 public class ChoiceAICameraTypeAdapter extends BaseQuickAdapter<CameraTypeBean.Data, BaseViewHolder> {
 
 
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
     public ChoiceAICameraTypeAdapter(List<CameraTypeBean.Data> list) {
         super(R.layout.list_item_choice, list);
@@ -24,26 +24,26 @@ public class ChoiceAICameraTypeAdapter extends BaseQuickAdapter<CameraTypeBean.D
         TextView tv_tips = helper.getView(R.id.tv_titles);
         tv_tips.setText(item.getTypeName());
 
-        // Title clicks go to the listener from setOnDiscountClickListener, which must be set
+        // Title clicks go to the listener from setOnRowClickListener, which must be set
         // before any row is tapped.
         tv_tips.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onDiscountClickListener.OnDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
 
     }
 
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
     /**
      * Receives the camera type item whose row title was tapped.
      */
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(CameraTypeBean.Data item);
+    public interface OnRowClickListener {
+        void OnRowClick(CameraTypeBean.Data item);
     }
 }

@@ -30,25 +30,25 @@ public class ChoiceComEquAdapter extends BaseQuickAdapter<GetComEquBean.Data,Bas
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDiscountClicksListener.OnssDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
 
 
     }
 
-    OnDtypeiscountClickListener onDiscountClicksListener;
+    OnRowClickListener onRowClickListener;
 
     /**
      * Set this before rows can be tapped; onClick calls the listener without a null check.
      */
-    public void setOnDiscountClicksListener(OnDtypeiscountClickListener onDiscountClicksListener) {
-        this.onDiscountClicksListener = onDiscountClicksListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
 
     }
 
-    public interface OnDtypeiscountClickListener {
-        void OnssDiscountClick(GetComEquBean.Data item);
+    public interface OnRowClickListener {
+        void OnRowClick(GetComEquBean.Data item);
     }
 
 

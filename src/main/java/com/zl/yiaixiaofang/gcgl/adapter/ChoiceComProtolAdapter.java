@@ -31,7 +31,7 @@ public class ChoiceComProtolAdapter extends BaseQuickAdapter<ComProtolTypeBean.D
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDiscountClickListener.OnDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
 
@@ -39,18 +39,18 @@ public class ChoiceComProtolAdapter extends BaseQuickAdapter<ComProtolTypeBean.D
     }
 
 
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
     /**
      * Must be set before the first tap, because onClick dereferences it directly.
      */
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
 
     }
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(ComProtolTypeBean.Data item);
+    public interface OnRowClickListener {
+        void OnRowClick(ComProtolTypeBean.Data item);
     }
 
 

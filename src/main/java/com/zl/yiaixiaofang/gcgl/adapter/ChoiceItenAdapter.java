@@ -31,25 +31,25 @@ public class ChoiceItenAdapter extends BaseQuickAdapter<GetPronamesB.DatasBean.P
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDiscountClickListener.OnDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
 
 
     }
 
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
     /**
      * Register before any tap; onClick calls it unguarded.
      */
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
 
     }
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(GetPronamesB.DatasBean.ProcodesBean.ProjectListBean item);
+    public interface OnRowClickListener {
+        void OnRowClick(GetPronamesB.DatasBean.ProcodesBean.ProjectListBean item);
     }
 
 

@@ -31,25 +31,25 @@ public class ChoiceRelayDevAdapter extends BaseQuickAdapter<RelayDevInfo.Data,Ba
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDiscountClicksListener.OnssDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
 
 
     }
 
-    OnDtypeiscountClickListener onDiscountClicksListener;
+    OnRowClickListener onRowClickListener;
 
     /**
      * Must be set before any tap; onClick calls it unguarded.
      */
-    public void setOnDiscountClicksListener(OnDtypeiscountClickListener onDiscountClicksListener) {
-        this.onDiscountClicksListener = onDiscountClicksListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
 
     }
 
-    public interface OnDtypeiscountClickListener {
-        void OnssDiscountClick(RelayDevInfo.Data item);
+    public interface OnRowClickListener {
+        void OnRowClick(RelayDevInfo.Data item);
     }
 
 

@@ -31,25 +31,25 @@ public class ChoiceRelayDevDictAdapter extends BaseQuickAdapter<RelayDevDictInfo
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDiscountClicksListener.OnssDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
 
 
     }
 
-    OnDtypeiscountClickListener onDiscountClicksListener;
+    OnRowClickListener onRowClickListener;
 
     /**
      * Set this before rows can be tapped; onClick does not check for null.
      */
-    public void setOnDiscountClicksListener(OnDtypeiscountClickListener onDiscountClicksListener) {
-        this.onDiscountClicksListener = onDiscountClicksListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
 
     }
 
-    public interface OnDtypeiscountClickListener {
-        void OnssDiscountClick(RelayDevDictInfo.Data item);
+    public interface OnRowClickListener {
+        void OnRowClick(RelayDevDictInfo.Data item);
     }
 
 

@@ -32,25 +32,25 @@ public class ChoiceRelayDev_3028_Adapter extends BaseQuickAdapter<RelayDevInfo.D
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDiscountClicksListener.OnssDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
 
 
     }
 
-    OnDtypeiscountClickListener onDiscountClicksListener;
+    OnRowClickListener onRowClickListener;
 
     /**
      * Set before any tap; onClick calls it without a check.
      */
-    public void setOnDiscountClicksListener(OnDtypeiscountClickListener onDiscountClicksListener) {
-        this.onDiscountClicksListener = onDiscountClicksListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
 
     }
 
-    public interface OnDtypeiscountClickListener {
-        void OnssDiscountClick(RelayDevInfo.Data.ChildList item);
+    public interface OnRowClickListener {
+        void OnRowClick(RelayDevInfo.Data.ChildList item);
     }
 
 

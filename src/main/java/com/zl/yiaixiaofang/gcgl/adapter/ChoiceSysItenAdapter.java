@@ -30,25 +30,25 @@ public class ChoiceSysItenAdapter extends BaseQuickAdapter<SystemTypeBean.Data,B
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDiscountClickListener.OnDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
 
 
     }
 
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
     /**
      * Needed before any tap, since onClick calls it directly.
      */
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
 
     }
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(SystemTypeBean.Data item);
+    public interface OnRowClickListener {
+        void OnRowClick(SystemTypeBean.Data item);
     }
 
 

@@ -30,25 +30,25 @@ public class ChoiceTypeItenAdapter extends BaseQuickAdapter<nBTyoeinfo.DatasBean
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDiscountClicksListener.OnssDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
 
 
     }
 
-    OnDtypeiscountClickListener onDiscountClicksListener;
+    OnRowClickListener onRowClickListener;
 
     /**
      * Set before rows can be tapped; onClick calls it with no null check.
      */
-    public void setOnDiscountClicksListener(OnDtypeiscountClickListener onDiscountClicksListener) {
-        this.onDiscountClicksListener = onDiscountClicksListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
 
     }
 
-    public interface OnDtypeiscountClickListener {
-        void OnssDiscountClick(nBTyoeinfo.DatasBean.TableBean item);
+    public interface OnRowClickListener {
+        void OnRowClick(nBTyoeinfo.DatasBean.TableBean item);
     }
 
 

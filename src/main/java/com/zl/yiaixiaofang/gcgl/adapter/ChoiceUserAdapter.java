@@ -30,7 +30,7 @@ public class ChoiceUserAdapter extends BaseQuickAdapter<User,BaseViewHolder>{
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onzhaungtaiiscountClickListener.OnzhaungtaissDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
 
@@ -41,18 +41,18 @@ public class ChoiceUserAdapter extends BaseQuickAdapter<User,BaseViewHolder>{
      * Typed with ChoiceUserItemAdapter's listener interface, so one listener can serve both user
      * pickers.
      */
-    ChoiceUserItemAdapter.OnzhaungtaiiscountClickListener onzhaungtaiiscountClickListener;
+    ChoiceUserItemAdapter.OnRowClickListener onRowClickListener;
 
     /**
-     * Pass a ChoiceUserItemAdapter.OnzhaungtaiiscountClickListener, and set it before any tap
+     * Pass a ChoiceUserItemAdapter.OnRowClickListener, and set it before any tap
      * because onClick calls it unguarded.
      */
-    public void setOnzhaungtaiiscountClickListener(ChoiceUserItemAdapter.OnzhaungtaiiscountClickListener onzhaungtaiiscountClickListener) {
-        this.onzhaungtaiiscountClickListener = onzhaungtaiiscountClickListener;
+    public void setOnRowClickListener(ChoiceUserItemAdapter.OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
-    public interface OnzhaungtaiiscountClickListener {
-        void OnzhaungtaissDiscountClick(User item);
+    public interface OnRowClickListener {
+        void OnRowClick(User item);
     }
 
 

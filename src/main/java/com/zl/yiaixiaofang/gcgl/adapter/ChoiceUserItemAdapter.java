@@ -30,27 +30,27 @@ public class ChoiceUserItemAdapter extends BaseQuickAdapter<User,BaseViewHolder>
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onzhaungtaiiscountClickListener.OnzhaungtaissDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
 
 
     }
 
-    OnzhaungtaiiscountClickListener onzhaungtaiiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
     /**
      * Required before any tap; onClick calls it without checking for null.
      */
-    public void setOnzhaungtaiiscountClickListener(OnzhaungtaiiscountClickListener onzhaungtaiiscountClickListener) {
-        this.onzhaungtaiiscountClickListener = onzhaungtaiiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
     /**
      * ChoiceUserAdapter also stores a listener of this type.
      */
-    public interface OnzhaungtaiiscountClickListener {
-        void OnzhaungtaissDiscountClick(User item);
+    public interface OnRowClickListener {
+        void OnRowClick(User item);
     }
 
 

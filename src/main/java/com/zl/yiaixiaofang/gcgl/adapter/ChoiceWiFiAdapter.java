@@ -29,7 +29,7 @@ public class ChoiceWiFiAdapter extends BaseQuickAdapter<ZhuangtaiInfo,BaseViewHo
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onzhaungtaiiscountClickListener.OnzhaungtaissDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
 
@@ -40,17 +40,17 @@ public class ChoiceWiFiAdapter extends BaseQuickAdapter<ZhuangtaiInfo,BaseViewHo
      * Holds ChoicezhaungtaiItenAdapter's listener type, so the same listener works for this list
      * and that one.
      */
-    ChoicezhaungtaiItenAdapter.OnzhaungtaiiscountClickListener onzhaungtaiiscountClickListener;
+    ChoicezhaungtaiItenAdapter.OnRowClickListener onRowClickListener;
 
     /**
      * Set before any tap; onClick dereferences the listener directly.
      */
-    public void setOnzhaungtaiiscountClickListener(ChoicezhaungtaiItenAdapter.OnzhaungtaiiscountClickListener onzhaungtaiiscountClickListener) {
-        this.onzhaungtaiiscountClickListener = onzhaungtaiiscountClickListener;
+    public void setOnRowClickListener(ChoicezhaungtaiItenAdapter.OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
-    public interface OnzhaungtaiiscountClickListener {
-        void OnzhaungtaissDiscountClick(ZhuangtaiInfo item);
+    public interface OnRowClickListener {
+        void OnRowClick(ZhuangtaiInfo item);
     }
 
 

@@ -31,24 +31,24 @@ public class ChoicezhaungtaiItenAdapter extends BaseQuickAdapter<ZhuangtaiInfo,B
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onzhaungtaiiscountClickListener.OnzhaungtaissDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
 
 
     }
 
-    OnzhaungtaiiscountClickListener onzhaungtaiiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
     /**
      * Set before any tap; onClick calls it unguarded.
      */
-    public void setOnzhaungtaiiscountClickListener(OnzhaungtaiiscountClickListener onzhaungtaiiscountClickListener) {
-        this.onzhaungtaiiscountClickListener = onzhaungtaiiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
-    public interface OnzhaungtaiiscountClickListener {
-        void OnzhaungtaissDiscountClick(ZhuangtaiInfo item);
+    public interface OnRowClickListener {
+        void OnRowClick(ZhuangtaiInfo item);
     }
 
 

@@ -211,14 +211,14 @@ public class ElecProjectListAdapter extends BaseQuickAdapter<PyrolysisParticle_P
     public void setTempList(List<IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean> tempList) {
         this.tempList = tempList;
     }
-    ElecProjectListAdapter.OnDiscountClickListener onDiscountClickListener;
+    ElecProjectListAdapter.OnRowClickListener onRowClickListener;
 
-    public interface OnDiscountClickListener{
-        void OnDiscountClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean entity,String type);
+    public interface OnRowClickListener{
+        void OnRowClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean entity,String type);
     }
 
-    public void setOnDiscountClickListener(ElecProjectListAdapter.OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(ElecProjectListAdapter.OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
 }

@@ -51,7 +51,7 @@ public class FireWaterProcodesAdapter extends BaseQuickAdapter<FireWater_Procode
      * getNum sends whatever proCode holds, and it starts as an empty string.
      */
     String proCode = "";
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
     public CallSever callSever = CallSever.getRequestInstance();
     public CallSeverNew callSeverNew = CallSeverNew.getRequestInstance();
     private List<IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean> tempList = new ArrayList<>();
@@ -223,14 +223,14 @@ public class FireWaterProcodesAdapter extends BaseQuickAdapter<FireWater_Procode
         }
     }
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
     /**
      * Callback that receives a project entry together with its proCode.
      */
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean bean, String proCode);
+    public interface OnRowClickListener {
+        void OnRowClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean bean, String proCode);
     }
 }

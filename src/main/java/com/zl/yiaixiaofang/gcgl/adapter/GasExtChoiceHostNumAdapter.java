@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class GasExtChoiceHostNumAdapter extends BaseQuickAdapter<GasExtHostNumInfo.DataBean, BaseViewHolder> {
     /**
-     * Receives the tapped host. It must be set through setOnDiscountClicksListener before any row
+     * Receives the tapped host. It must be set through setOnRowClickListener before any row
      * is clicked, since onClick calls it unchecked.
      */
-    OnDtypeiscountClickListener onDiscountClicksListener;
+    OnRowClickListener onRowClickListener;
 
     public GasExtChoiceHostNumAdapter(List<GasExtHostNumInfo.DataBean> data) {
         super(R.layout.list_item_choice, data);
@@ -32,7 +32,7 @@ public class GasExtChoiceHostNumAdapter extends BaseQuickAdapter<GasExtHostNumIn
         tv_titles.setOnClickListener(new View.OnClickListener() {//点击事件
             @Override
             public void onClick(View v) {
-                onDiscountClicksListener.OnssDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
     }
@@ -40,11 +40,11 @@ public class GasExtChoiceHostNumAdapter extends BaseQuickAdapter<GasExtHostNumIn
     /**
      * Callback for a picked host entry.
      */
-    public interface OnDtypeiscountClickListener {
-        void OnssDiscountClick(GasExtHostNumInfo.DataBean str);
+    public interface OnRowClickListener {
+        void OnRowClick(GasExtHostNumInfo.DataBean str);
     }
 
-    public void setOnDiscountClicksListener(OnDtypeiscountClickListener onDiscountClicksListener) {
-        this.onDiscountClicksListener = onDiscountClicksListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 }

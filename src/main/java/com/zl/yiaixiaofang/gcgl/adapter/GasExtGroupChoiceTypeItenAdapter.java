@@ -18,7 +18,7 @@ public class GasExtGroupChoiceTypeItenAdapter extends BaseQuickAdapter<GasExtGro
      * Receives the tapped group type. It must be set before any row is clicked, because onClick
      * calls it unchecked.
      */
-    OnDtypeiscountClickListener onDiscountClicksListener;
+    OnRowClickListener onRowClickListener;
 
     public GasExtGroupChoiceTypeItenAdapter(List<GasExtGroupTypeInfo.DataBean> data) {
         super(R.layout.list_item_choice, data);
@@ -32,7 +32,7 @@ public class GasExtGroupChoiceTypeItenAdapter extends BaseQuickAdapter<GasExtGro
         tv_titles.setOnClickListener(new View.OnClickListener() {//点击事件
             @Override
             public void onClick(View v) {
-                onDiscountClicksListener.OnssDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
     }
@@ -40,11 +40,11 @@ public class GasExtGroupChoiceTypeItenAdapter extends BaseQuickAdapter<GasExtGro
     /**
      * Callback for a picked group type entry.
      */
-    public interface OnDtypeiscountClickListener {
-        void OnssDiscountClick(GasExtGroupTypeInfo.DataBean str);
+    public interface OnRowClickListener {
+        void OnRowClick(GasExtGroupTypeInfo.DataBean str);
     }
 
-    public void setOnDiscountClicksListener(OnDtypeiscountClickListener onDiscountClicksListener) {
-        this.onDiscountClicksListener = onDiscountClicksListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 }

@@ -32,7 +32,7 @@ public class GasExtProcodesAdapter extends BaseQuickAdapter<GasExt_ProcodeList_B
     /**
      * This listener and tempList are only stored and exposed here; convert never reads either one.
      */
-    GasExtProcodesAdapter.OnDiscountClickListener onDiscountClickListener;
+    GasExtProcodesAdapter.OnRowClickListener onRowClickListener;
     private List<IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean> tempList = new ArrayList<>();
 
     @BindView(R.id.iv)
@@ -141,11 +141,11 @@ public class GasExtProcodesAdapter extends BaseQuickAdapter<GasExt_ProcodeList_B
     /**
      * Callback type kept for callers; nothing in this class invokes it.
      */
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean mTypeBean, String string);
+    public interface OnRowClickListener {
+        void OnRowClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean mTypeBean, String string);
     }
 
-    public void setOnDiscountClickListener(GasExtProcodesAdapter.OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(GasExtProcodesAdapter.OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 }

@@ -65,7 +65,7 @@ public class KongZhiqizhuangtaiAdapter extends BaseMultiItemQuickAdapter<MultiIt
                     public void onClick(View v) {
                         // Arguments follow the listener's order: system address, name, lv0's
                         // project code, then device code.
-                        onDiscountClickListener.OnDiscountClick(lv1.getSystemAddr(), lv1.getArrName(), lv0.getProCode(), lv1.getDeviceCode());
+                        onRowClickListener.OnRowClick(lv1.getSystemAddr(), lv1.getArrName(), lv0.getProCode(), lv1.getDeviceCode());
 
                     }
                 });
@@ -79,14 +79,14 @@ public class KongZhiqizhuangtaiAdapter extends BaseMultiItemQuickAdapter<MultiIt
     /**
      * Receives a child row's address, name, project code and device code when that row is tapped.
      */
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(String zhurudianAddr, String arrtName, String proCode, String deviceCode);
+    public interface OnRowClickListener {
+        void OnRowClick(String zhurudianAddr, String arrtName, String proCode, String deviceCode);
 
     }
 
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 }

@@ -211,15 +211,15 @@ public class NBFHProcodesAdapter extends BaseQuickAdapter<NBFireHydrant_ProcodeL
         this.tempList = tempList;
     }
 
-    public interface OnDiscountClickListener{
+    public interface OnRowClickListener{
 
-        void OnDiscountClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean project, String type);
+        void OnRowClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean project, String type);
     }
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener){
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener){
+        this.onRowClickListener = onRowClickListener;
     }
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
 
 }

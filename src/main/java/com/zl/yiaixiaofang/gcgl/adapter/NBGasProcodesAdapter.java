@@ -148,13 +148,13 @@ public class    NBGasProcodesAdapter extends BaseQuickAdapter<NBFireHydrant_Proc
     public void setTempList(List<IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean> tempList) {
         this.tempList=tempList;
     }
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean bean, String procode);
+    public interface OnRowClickListener {
+        void OnRowClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean bean, String procode);
     }
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
     /**

@@ -196,13 +196,13 @@ public class NBSmokeProcodesAdapter extends BaseQuickAdapter<NBFireHydrant_Proco
 
     }
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean projectListBean, String deviceStatus);
+    public interface OnRowClickListener {
+        void OnRowClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean projectListBean, String deviceStatus);
     }
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 }

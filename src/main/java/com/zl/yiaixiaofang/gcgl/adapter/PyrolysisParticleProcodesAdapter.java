@@ -44,10 +44,10 @@ public class PyrolysisParticleProcodesAdapter extends BaseQuickAdapter<Pyrolysis
     LinearLayout ll_fault;
     TextView fault_nums;
     private List<IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean> tempList = new ArrayList<>();
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean s, String s1);
+    public interface OnRowClickListener {
+        void OnRowClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean s, String s1);
     }
 
     public PyrolysisParticleProcodesAdapter(List<PyrolysisParticle_ProcodeList_Bean.Data.DataValue> mdata) {
@@ -191,7 +191,7 @@ public class PyrolysisParticleProcodesAdapter extends BaseQuickAdapter<Pyrolysis
         this.tempList = tempList;
     }
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 }

@@ -27,18 +27,18 @@ public class SensorTypeAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
             public void onClick(View v) {
                 // The listener is read at click time, so it must be set before the first tap. A
                 // null listener throws here.
-                onDiscountClicksListener.OnssDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
             }
         });
     }
 
-    OnDtypeiscountClickListener onDiscountClicksListener;
+    OnRowClickListener onRowClickListener;
 
-    public interface OnDtypeiscountClickListener {
-        void OnssDiscountClick(String positions);
+    public interface OnRowClickListener {
+        void OnRowClick(String positions);
     }
 
-    public void setOnDiscountClicksListener(OnDtypeiscountClickListener onDiscountClicksListener) {
-        this.onDiscountClicksListener = onDiscountClicksListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 }

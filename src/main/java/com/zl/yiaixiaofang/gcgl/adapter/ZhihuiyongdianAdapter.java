@@ -21,7 +21,7 @@ import java.util.List;
 public class ZhihuiyongdianAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     public static final int TYPE_LEVEL_0 = 0;
     public static final int TYPE_LEVEL_1 = 1;
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
     public ZhihuiyongdianAdapter(List<MultiItemEntity> data) {
         super(data);
@@ -69,7 +69,7 @@ public class ZhihuiyongdianAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     public void onClick(View v) {
                         // Throws NullPointerException if no listener was set. Arguments go in as
                         // mac, name, project code, dicterno.
-                        onDiscountClickListener.OnDiscountClick(lv1.getSystemAddr(), lv1.getArrName(), findTitle(lv1).getPeocode(), lv1.getDeviceCode());
+                        onRowClickListener.OnRowClick(lv1.getSystemAddr(), lv1.getArrName(), findTitle(lv1).getPeocode(), lv1.getDeviceCode());
                     }
                 });
 
@@ -92,11 +92,11 @@ public class ZhihuiyongdianAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
     /**
      * Must be set before any device row is tapped.
      */
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(String mac, String name, String projectCode, String dicterno);
+    public interface OnRowClickListener {
+        void OnRowClick(String mac, String name, String projectCode, String dicterno);
     }
 }

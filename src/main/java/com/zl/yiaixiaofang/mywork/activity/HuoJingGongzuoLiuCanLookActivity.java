@@ -154,7 +154,7 @@ public class HuoJingGongzuoLiuCanLookActivity extends BaseActivity implements Ht
                 recyclesPic.setAdapter(huoJinglookLiuTuPianAdapter);
                 huoJinglookLiuTuPianAdapter.setOncountClickListener(new HuoJinglookLiuTuPianAdapter.OncountClickListener() {
                     @Override
-                    public void OnDiscountClick(Context context, int position, View view) {
+                    public void OnRowClick(Context context, int position, View view) {
                         ImagePagerActivity.ImageSize imageSize = new ImagePagerActivity.ImageSize(view.getMeasuredWidth(), view
                                 .getMeasuredHeight());
                         ImagePagerActivity.startImagePagerActivity(HuoJingGongzuoLiuCanLookActivity.this, stringLis, position, imageSize);
@@ -175,9 +175,9 @@ public class HuoJingGongzuoLiuCanLookActivity extends BaseActivity implements Ht
                 tv_chuliren1.setText("注：" + liuInfo.getDatas().getImgShowList().getDealcontent());
                 huoJingLiuTuPianAdapter = new HuoJingLiuTuPianAdapter(getApplicationContext(), R.layout.huojing_image_item, liuInfo.getDatas().getImgShowList().getImgUrlList());
                 recyclesPic1.setAdapter(huoJingLiuTuPianAdapter);
-                huoJingLiuTuPianAdapter.setOnDiscountClickListener(new HuoJingLiuTuPianAdapter.OnDiscountClickListener() {
+                huoJingLiuTuPianAdapter.setOnRowClickListener(new HuoJingLiuTuPianAdapter.OnRowClickListener() {
                     @Override
-                    public void OnDiscountClick(int position, View view) {
+                    public void OnRowClick(int position, View view) {
                         ImagePagerActivity.ImageSize imageSize = new ImagePagerActivity.ImageSize(view.getMeasuredWidth(), view
                                 .getMeasuredHeight());
                         // Reads liuInfo at tap time, so the pager gets the image list of the
@@ -186,7 +186,7 @@ public class HuoJingGongzuoLiuCanLookActivity extends BaseActivity implements Ht
                     }
 
                     @Override
-                    public void OnDiscountClick(int position) {
+                    public void OnRowClick(int position) {
 
                     }
                 });

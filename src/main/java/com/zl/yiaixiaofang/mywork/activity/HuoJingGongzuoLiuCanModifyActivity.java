@@ -198,15 +198,15 @@ public class HuoJingGongzuoLiuCanModifyActivity extends BaseActivity implements 
                 tv_chuliren.setText("注:" + liuInfo.getDatas().getImgShowList().getDealcontent());
                 huoJingLiuTuPianAdapter = new HuoJingLiuTuPianAdapter(getApplicationContext(), R.layout.huojing_image_item, liuInfo.getDatas().getImgShowList().getImgUrlList());
                 recyclesPic.setAdapter(huoJingLiuTuPianAdapter);
-                huoJingLiuTuPianAdapter.setOnDiscountClickListener(new HuoJingLiuTuPianAdapter.OnDiscountClickListener() {
+                huoJingLiuTuPianAdapter.setOnRowClickListener(new HuoJingLiuTuPianAdapter.OnRowClickListener() {
                     @Override
-                    public void OnDiscountClick(int potion, View type) {
+                    public void OnRowClick(int potion, View type) {
                         ImagePagerActivity.ImageSize imgSize = new ImagePagerActivity.ImageSize(type.getMeasuredWidth(), type.getMeasuredHeight());
                         ImagePagerActivity.startImagePagerActivity(HuoJingGongzuoLiuCanModifyActivity.this, liuInfo.getDatas().getImgShowList().getImgUrlList(), potion, imgSize);
                     }
 
                     @Override
-                    public void OnDiscountClick(int potion) {
+                    public void OnRowClick(int potion) {
                     }
                 });
                 break;

@@ -47,11 +47,11 @@ public class HuoJingGongZuoLiuHeaderCanAdapter extends CommonAdapter<HuoJingHera
             horder.setVisibility(View.VISIBLE);
         }
     }
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(int position);
+    public interface OnRowClickListener {
+        void OnRowClick(int position);
     }
-    HuoJingGongZuoLiuHeaderCanAdapter.OnDiscountClickListener onDiscountClickListener;
-    public void setOnDiscountClickListener (HuoJingGongZuoLiuHeaderCanAdapter.OnDiscountClickListener onDiscountClickListener){
-        this.onDiscountClickListener=onDiscountClickListener;
+    HuoJingGongZuoLiuHeaderCanAdapter.OnRowClickListener onRowClickListener;
+    public void setOnRowClickListener (HuoJingGongZuoLiuHeaderCanAdapter.OnRowClickListener onRowClickListener){
+        this.onRowClickListener=onRowClickListener;
     }
 }

@@ -33,7 +33,7 @@ public class HuoJingLiuTuPianAdapter extends CommonAdapter<String> {
         sqls.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDiscountClickListener.OnDiscountClick(position,v);
+                onRowClickListener.OnRowClick(position,v);
             }
         });
 
@@ -58,14 +58,14 @@ public class HuoJingLiuTuPianAdapter extends CommonAdapter<String> {
     /**
      * Implementers must provide both overloads; this adapter only calls the two-argument one.
      */
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(int position,View v);
-        void OnDiscountClick(int position);
+    public interface OnRowClickListener {
+        void OnRowClick(int position,View v);
+        void OnRowClick(int position);
     }
 
-    HuoJingLiuTuPianAdapter.OnDiscountClickListener onDiscountClickListener;
+    HuoJingLiuTuPianAdapter.OnRowClickListener onRowClickListener;
 
-    public void setOnDiscountClickListener (HuoJingLiuTuPianAdapter.OnDiscountClickListener onDiscountClickListener){
-        this.onDiscountClickListener=onDiscountClickListener;
+    public void setOnRowClickListener (HuoJingLiuTuPianAdapter.OnRowClickListener onRowClickListener){
+        this.onRowClickListener=onRowClickListener;
     }
 }

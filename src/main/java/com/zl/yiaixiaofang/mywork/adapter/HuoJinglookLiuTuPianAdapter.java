@@ -33,7 +33,7 @@ public class HuoJinglookLiuTuPianAdapter extends CommonAdapter<String> {
         sqls.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                oncountClickListener.OnDiscountClick(mContext,position,v);
+                oncountClickListener.OnRowClick(mContext,position,v);
             }
         });
 
@@ -58,7 +58,7 @@ public class HuoJinglookLiuTuPianAdapter extends CommonAdapter<String> {
      * Single callback; context is the one the adapter was built with.
      */
     public interface OncountClickListener {
-        void OnDiscountClick(Context context,int position,View v);
+        void OnRowClick(Context context,int position,View v);
     }
     OncountClickListener oncountClickListener;
     public void setOncountClickListener(OncountClickListener oncountClickListener) {

@@ -52,23 +52,23 @@ public class MyWorkAdapter extends BaseQuickAdapter<MyWorkInfo.DatasBean.ImgShow
             public void onClick(View v) {
                 // Arguments map in order alarmId, showID, schedule onto parameters alarmId,
                 // showCoding, wfName.
-                onDiscountClickListener.OnDiscountClick(item.getAlarmId(), item.getShowID(), item.getSchedule());
+                onRowClickListener.OnRowClick(item.getAlarmId(), item.getShowID(), item.getSchedule());
             }
         });
 
     }
 
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(String alarmId, String showCoding, String wfName);
+    public interface OnRowClickListener {
+        void OnRowClick(String alarmId, String showCoding, String wfName);
     }
 
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
     /**
      * Must be set before any row is tapped.
      */
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 }

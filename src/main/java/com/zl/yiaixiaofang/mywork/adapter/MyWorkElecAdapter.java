@@ -65,20 +65,20 @@ public class MyWorkElecAdapter extends BaseQuickAdapter<NBElecWFListBean.Data.Li
             public void onClick(View v) {
                 // Passes imei, proCode and equipmentState as alarmId, showCoding, wfName in that
                 // order; a listener must be set first.
-                onDiscountClickListener.OnDiscountClick(item.getImei(), item.getProCode(), item.getEquipmentState());
+                onRowClickListener.OnRowClick(item.getImei(), item.getProCode(), item.getEquipmentState());
             }
         });
 
     }
 
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(String alarmId, String showCoding, String wfName);
+    public interface OnRowClickListener {
+        void OnRowClick(String alarmId, String showCoding, String wfName);
     }
 
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 }

@@ -71,20 +71,20 @@ public class MyWorkElecFinishAdapter extends BaseQuickAdapter<NBElecWFFinishList
             public void onClick(View v) {
                 // Passes imei, proCode and status as alarmId, showCoding, wfName; a listener must
                 // be set before any tap.
-                onDiscountClickListener.OnDiscountClick(item.getImei(), item.getProCode(), item.getStatus());
+                onRowClickListener.OnRowClick(item.getImei(), item.getProCode(), item.getStatus());
             }
         });
 
     }
 
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(String alarmId, String showCoding, String wfName);
+    public interface OnRowClickListener {
+        void OnRowClick(String alarmId, String showCoding, String wfName);
     }
 
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 }

@@ -126,7 +126,7 @@ public class ElecFinishFrgment extends BaseFragment implements LazyFragmentPager
                 // 0 has built it.
                 swipeLayout.setOnRefreshListener(this);
                 // Only imei and proCode are forwarded. Status is not passed on from this list.
-                myWorkAdapter.setOnDiscountClickListener((imei, proCode, status) -> {
+                myWorkAdapter.setOnRowClickListener((imei, proCode, status) -> {
                     Intent intent = new Intent(getActivity(), NBElectricitySensorListActivity.class);
                     intent.putExtra("imei", imei);
                     intent.putExtra("proCode",proCode);

@@ -126,9 +126,9 @@ public class ElecFrgment extends BaseFragment implements LazyFragmentPagerAdapte
                 // Attached only after the adapter exists, so a refresh cannot arrive at case 1
                 // first.
                 swipeLayout.setOnRefreshListener(this);
-                myWorkAdapter.setOnDiscountClickListener(new MyWorkElecAdapter.OnDiscountClickListener() {
+                myWorkAdapter.setOnRowClickListener(new MyWorkElecAdapter.OnRowClickListener() {
                     @Override
-                    public void OnDiscountClick(String imei,String proCode,String status) {
+                    public void OnRowClick(String imei,String proCode,String status) {
                         System.out.println("1111");
                         // Status is forwarded here along with imei and proCode.
                         Intent intent = new Intent(getActivity(), NBElectricitySensorListActivity.class);

@@ -139,10 +139,10 @@ public class HuoJingFrgment extends BaseFragment implements LazyFragmentPagerAda
                 recyclerview.setAdapter(myWorkAdapter);
                 // Pull to refresh only reaches onRefresh after the first load has succeeded.
                 swipeLayout.setOnRefreshListener(this);
-                myWorkAdapter.setOnDiscountClickListener(new MyWorkAdapter.OnDiscountClickListener() {
+                myWorkAdapter.setOnRowClickListener(new MyWorkAdapter.OnRowClickListener() {
 
                     @Override
-                    public void OnDiscountClick(String taskId, String showId, String status) {
+                    public void OnRowClick(String taskId, String showId, String status) {
                         // showId "1" opens HuoJingGongzuoLiuActivity, and any other value opens
                         // the modifiable one. A null showId throws here.
                         if (showId.equals("1")){

@@ -73,15 +73,15 @@ public class HuoJingLiuFragment extends BaseFragment implements HttpListener<Str
                 tvChuliren.setText(liuInfo.getDatas().getImgShowList().getDealcontent());
                 huoJingLiuTuPianAdapter = new HuoJingLiuTuPianAdapter(getActivity(), R.layout.huojing_image_item, liuInfo.getDatas().getImgShowList().getImgUrlList());
                 recyclesPic.setAdapter(huoJingLiuTuPianAdapter);
-                huoJingLiuTuPianAdapter.setOnDiscountClickListener(new HuoJingLiuTuPianAdapter.OnDiscountClickListener() {
+                huoJingLiuTuPianAdapter.setOnRowClickListener(new HuoJingLiuTuPianAdapter.OnRowClickListener() {
                     @Override
-                    public void OnDiscountClick(int pos) {
+                    public void OnRowClick(int pos) {
 
 
                     }
 
                     @Override
-                    public void OnDiscountClick(int position, View view) {
+                    public void OnRowClick(int position, View view) {
                         // The tapped cell's measured size goes to the pager, together with the
                         // full URL list and the tapped position.
                         ImagePagerActivity.ImageSize imageSize = new ImagePagerActivity.ImageSize(view.getMeasuredWidth(), view.getMeasuredHeight());

@@ -140,10 +140,10 @@ public class HuoJingYwanchengFrgment extends BaseFragment implements LazyFragmen
                 recyclerview.setAdapter(myWorkAdapter);
                 // onRefresh can only fire after the first load has succeeded.
                 swipeLayout.setOnRefreshListener(this);
-                myWorkAdapter.setOnDiscountClickListener(new MyWorkAdapter.OnDiscountClickListener() {
+                myWorkAdapter.setOnRowClickListener(new MyWorkAdapter.OnRowClickListener() {
 
                     @Override
-                    public void OnDiscountClick(String taskId, String showId, String stepFlag) {
+                    public void OnRowClick(String taskId, String showId, String stepFlag) {
                         // Only stepFlag "1/2" opens HuoJingGongzuoLiuActivity and sets C.taskId,
                         // which HuoJingLiuFragment reads. Anything else opens
                         // HuoJingGongzuoLiuCanLookActivity.

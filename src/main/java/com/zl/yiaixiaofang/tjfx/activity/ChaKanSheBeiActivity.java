@@ -258,9 +258,9 @@ public class ChaKanSheBeiActivity extends BaseActivity implements View.OnClickLi
         if (als.size() != 0) {
             shebeiTuPianZhangshiAdapter = new ShebeiTuPianZhangshiAdapter(als);
             recycles.setAdapter(shebeiTuPianZhangshiAdapter);
-            shebeiTuPianZhangshiAdapter.setOnDiscountClickListener(new ShebeiTuPianZhangshiAdapter.OnDiscountClickListener() {
+            shebeiTuPianZhangshiAdapter.setOnRowClickListener(new ShebeiTuPianZhangshiAdapter.OnRowClickListener() {
                 @Override
-                public void OnDiscountClick() {
+                public void OnRowClick() {
                     // Every thumbnail opens the viewer at the first image, not at the one tapped.
                     startActivity(ImageDetailActivity.getMyStartIntent(ctx, als, 0, ImageDetailActivity.url_path));
                 }

@@ -135,9 +135,9 @@ public class ShiPinListActivity extends BaseActivity implements HttpListener<Str
                 //加载更多监听
                 shiPinListAdapter.setOnLoadMoreListener(this, recyclerview);
                 recyclerview.setAdapter(shiPinListAdapter);
-                shiPinListAdapter.setOnDiscountClickListener(new ShiPinListAdapter.OnDiscountClickListener() {
+                shiPinListAdapter.setOnRowClickListener(new ShiPinListAdapter.OnRowClickListener() {
                                                                                @Override
-                                                                               public void OnDiscountClick(DvrCameraListInfo.DatasBean.DvrCameraListBean bean) {
+                                                                               public void OnRowClick(DvrCameraListInfo.DatasBean.DvrCameraListBean bean) {
                                                                                   try {
                                                                                    entryNum = bean.getEntryNum();
                                                                                    Log.d("entryNum","=================="+entryNum);

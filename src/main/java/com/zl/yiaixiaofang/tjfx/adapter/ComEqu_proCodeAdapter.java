@@ -76,15 +76,15 @@ public class ComEqu_proCodeAdapter  extends BaseMultiItemQuickAdapter<MultiItemE
 
     }
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(String id,String pr_image,String ddprice,String price);
+    public interface OnRowClickListener {
+        void OnRowClick(String id,String pr_image,String ddprice,String price);
     }
 
 
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
 }

@@ -70,7 +70,7 @@ public class NBH88NProcodesAdapter extends BaseQuickAdapter<NBH88N_ProcodeList_B
     }
 
     private List<IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean> tempList = new ArrayList<>();
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
     public NBH88NProcodesAdapter(List<NBH88N_ProcodeList_Bean.Data.DataValue> list){
         super(R.layout.nbfh_procode_info_item, list);
@@ -172,11 +172,11 @@ public class NBH88NProcodesAdapter extends BaseQuickAdapter<NBH88N_ProcodeList_B
     }
 
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean info,String position);
+    public interface OnRowClickListener {
+        void OnRowClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean info,String position);
     }
 }

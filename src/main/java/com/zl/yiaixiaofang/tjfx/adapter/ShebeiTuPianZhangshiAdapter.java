@@ -20,7 +20,7 @@ import java.util.List;
 public class ShebeiTuPianZhangshiAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @BindView(R.id.iv_pic)
     SimpleDraweeView ivPic;
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
     public ShebeiTuPianZhangshiAdapter(List<String> list) {
         super(R.layout.list_item_shebei_tupian_zhanshi, list);
@@ -33,19 +33,19 @@ public class ShebeiTuPianZhangshiAdapter extends BaseQuickAdapter<String, BaseVi
         ivPic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // setOnDiscountClickListener must be called before any image can be tapped.
-                onDiscountClickListener.OnDiscountClick();
+                // setOnRowClickListener must be called before any image can be tapped.
+                onRowClickListener.OnRowClick();
             }
         });
         Log.d("pos1111111111111111", "====================" + item);
     }
 
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick();
+    public interface OnRowClickListener {
+        void OnRowClick();
     }
 }

@@ -28,7 +28,7 @@ public class ShiPinListAdapter extends BaseQuickAdapter<DvrCameraListInfo.DatasB
     TextView tvChangjia;
     @BindView(R.id.ll_nex)
     LinearLayout llNex;
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
     public ShiPinListAdapter(List<DvrCameraListInfo.DatasBean.DvrCameraListBean> list) {
         super(R.layout.recyclr_item_shipin_list, list);
@@ -46,18 +46,18 @@ public class ShiPinListAdapter extends BaseQuickAdapter<DvrCameraListInfo.DatasB
             public void onClick(View v) {
                 // The listener must be set before a row is tapped. item is captured at bind time,
                 // so the tap reports the camera this row was last bound to.
-                onDiscountClickListener.OnDiscountClick(item);
+                onRowClickListener.OnRowClick(item);
 
             }
         });
     }
 
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(DvrCameraListInfo.DatasBean.DvrCameraListBean info);
+    public interface OnRowClickListener {
+        void OnRowClick(DvrCameraListInfo.DatasBean.DvrCameraListBean info);
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
  * getColumeList entries.
  */
 public class ShipinList1Adapter extends BaseQuickAdapter<ShipinInfo1, BaseViewHolder> {
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.recycle)
@@ -55,7 +55,7 @@ public class ShipinList1Adapter extends BaseQuickAdapter<ShipinInfo1, BaseViewHo
             public void onClick(View v) {
                 // Uses the captured item, so a tap reports this row's dvrID and name even after
                 // the fields are rebound.
-                onDiscountClickListener.OnDiscountClick(item.getDvrID(), item.getDVRInforName());
+                onRowClickListener.OnRowClick(item.getDvrID(), item.getDVRInforName());
             }
         });
         // A tap on a nested entry opens ShiPinListActivity with that entry's parent id and this
@@ -73,11 +73,11 @@ public class ShipinList1Adapter extends BaseQuickAdapter<ShipinInfo1, BaseViewHo
 
     }
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(String baseId, String name);
+    public interface OnRowClickListener {
+        void OnRowClick(String baseId, String name);
     }
 }

@@ -56,7 +56,7 @@ public class TjChaGangTongjiAdapter extends BaseQuickAdapter<TjChaGangInfo.Datas
     @BindView(R.id.tv_tongjitu)
     TextView tvTongjitu;
     TjChaGangInfo.DatasBean.ReportListBean infos;
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
     /**
      * These hold the count of the last tapped area across all rows, not the count of any
      * particular row.
@@ -156,11 +156,11 @@ public class TjChaGangTongjiAdapter extends BaseQuickAdapter<TjChaGangInfo.Datas
 
     }
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(TongjiBaoBiaoInfo.DatasBean.ReportListBean report, String name);
+    public interface OnRowClickListener {
+        void OnRowClick(TongjiBaoBiaoInfo.DatasBean.ReportListBean report, String name);
     }
 }

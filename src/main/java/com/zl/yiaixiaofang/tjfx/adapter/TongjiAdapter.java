@@ -17,7 +17,7 @@ import java.util.List;
  * are always hidden.
  */
 public class TongjiAdapter extends CommonAdapter<String> {
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
     public TongjiAdapter(Context context, int layoutId, List<String> datas) {
         super(context, layoutId, datas);
@@ -31,9 +31,9 @@ public class TongjiAdapter extends CommonAdapter<String> {
             @Override
             public void onClick(View v) {
 
-                // The listener must be set through setOnDiscountClickListener before rows are
+                // The listener must be set through setOnRowClickListener before rows are
                 // tapped.
-                onDiscountClickListener.OnDiscountClick(name);
+                onRowClickListener.OnRowClick(name);
             }
         });
         LinearLayout line = (LinearLayout) holder.getView(R.id.line);
@@ -100,11 +100,11 @@ public class TongjiAdapter extends CommonAdapter<String> {
         }
     }
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(String name);
+    public interface OnRowClickListener {
+        void OnRowClick(String name);
     }
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 }

@@ -39,7 +39,7 @@ public class TongjibaobiaoAdapter extends BaseQuickAdapter<TongjiBaoBiaoInfo.Dat
     TextView tvTongxunguzhang;
     @BindView(R.id.tv_fankui)
     TextView tvFankui;
-    OnDiscountClickListener onDiscountClickListener;
+    OnRowClickListener onRowClickListener;
 
 
     public TongjibaobiaoAdapter(List<TongjiBaoBiaoInfo.DatasBean.ReportListBean> data) {
@@ -143,12 +143,12 @@ public class TongjibaobiaoAdapter extends BaseQuickAdapter<TongjiBaoBiaoInfo.Dat
         mContext.startActivity(intent);
     }
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
+        this.onRowClickListener = onRowClickListener;
     }
 
-    public interface OnDiscountClickListener {
+    public interface OnRowClickListener {
 
-        void OnDiscountClick(TongjiBaoBiaoInfo.DatasBean.ReportListBean bean, String index);
+        void OnRowClick(TongjiBaoBiaoInfo.DatasBean.ReportListBean bean, String index);
     }
 }

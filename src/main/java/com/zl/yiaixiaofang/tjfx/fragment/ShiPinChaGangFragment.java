@@ -113,9 +113,9 @@ initView();
                 recyclerview.setAdapter(shipinList1Adapter);
 
 
-                shipinList1Adapter.setOnDiscountClickListener(new ShipinList1Adapter.OnDiscountClickListener() {
+                shipinList1Adapter.setOnRowClickListener(new ShipinList1Adapter.OnRowClickListener() {
                     @Override
-                    public void OnDiscountClick(String id, String name) {
+                    public void OnRowClick(String id, String name) {
                         // The name is kept on the fragment for the log in case 3. The id goes only
                         // to initS.
                         ShiPinChaGangFragment.this.name=name;
