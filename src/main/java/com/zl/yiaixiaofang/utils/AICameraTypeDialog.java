@@ -29,7 +29,7 @@ import com.zl.yiaixiaofang.nohttp.HttpListener;
 public abstract class AICameraTypeDialog extends Dialog implements HttpListener<String> {
     private Context context;
     CameraTypeBean itemInfo;
-    ChoiceAICameraTypeAdapter tuxingXianshiXiaLaAdapter;
+    ChoiceAICameraTypeAdapter adapter;
     public CallSeverNew callSever = CallSeverNew.getRequestInstance();
     RecyclerView listView;
     private String devType;
@@ -77,9 +77,9 @@ public abstract class AICameraTypeDialog extends Dialog implements HttpListener<
         if (what == 1) {
             // Every id-1 success builds a new adapter and listener, which replaces the previous
             // list.
-            tuxingXianshiXiaLaAdapter = new ChoiceAICameraTypeAdapter(itemInfo.getData());
-            listView.setAdapter(tuxingXianshiXiaLaAdapter);
-            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceAICameraTypeAdapter.OnRowClickListener() {
+            adapter = new ChoiceAICameraTypeAdapter(itemInfo.getData());
+            listView.setAdapter(adapter);
+            adapter.setOnRowClickListener(new ChoiceAICameraTypeAdapter.OnRowClickListener() {
                 @Override
                 public void OnRowClick(CameraTypeBean.Data itemInfo) {
                     getResult(itemInfo);

@@ -28,7 +28,7 @@ import com.zl.yiaixiaofang.nohttp.HttpListener;
 public abstract class CallsDialog extends Dialog implements HttpListener<String> {
     private Context context;
     GetPronamesB itemInfo;
-    ChoiceItenAdapter tuxingXianshiXiaLaAdapter;
+    ChoiceItenAdapter adapter;
     public CallSever callSever = CallSever.getRequestInstance();
     RecyclerView listView;
 
@@ -71,9 +71,9 @@ public abstract class CallsDialog extends Dialog implements HttpListener<String>
         itemInfo = JSON.parseObject(response, GetPronamesB.class);
         if (what == 1) {
             // A new adapter and listener replace the previous list on every id-1 success.
-            tuxingXianshiXiaLaAdapter = new ChoiceItenAdapter(itemInfo.getDatas().getProcodes().getProjectList());
-            listView.setAdapter(tuxingXianshiXiaLaAdapter);
-            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceItenAdapter.OnRowClickListener() {
+            adapter = new ChoiceItenAdapter(itemInfo.getDatas().getProcodes().getProjectList());
+            listView.setAdapter(adapter);
+            adapter.setOnRowClickListener(new ChoiceItenAdapter.OnRowClickListener() {
                 @Override
                 public void OnRowClick(GetPronamesB.DatasBean.ProcodesBean.ProjectListBean itemInfo) {
                     getResult(itemInfo.getProCodeName(),itemInfo.getProCode());

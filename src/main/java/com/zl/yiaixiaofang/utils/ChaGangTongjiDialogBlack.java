@@ -26,7 +26,7 @@ public class ChaGangTongjiDialogBlack extends Dialog implements HttpListener<Str
     RecyclerView recycle;
     RelativeLayout alertBlack;
     GetPronamesB itemInfo;
-    ChaGangTongChoiceItenAdapter tuxingXianshiXiaLaAdapter;
+    ChaGangTongChoiceItenAdapter adapter;
     public CallSever callSever = CallSever.getRequestInstance();
 
     /**
@@ -78,8 +78,8 @@ public class ChaGangTongjiDialogBlack extends Dialog implements HttpListener<Str
         itemInfo = JSON.parseObject(response, GetPronamesB.class);
         if (what == 1) {
             // Each id-1 success replaces any earlier adapter with a fresh project list.
-            tuxingXianshiXiaLaAdapter = new ChaGangTongChoiceItenAdapter(itemInfo.getDatas().getProcodes().getProjectList());
-            recycle.setAdapter(tuxingXianshiXiaLaAdapter);
+            adapter = new ChaGangTongChoiceItenAdapter(itemInfo.getDatas().getProcodes().getProjectList());
+            recycle.setAdapter(adapter);
         }
     }
 

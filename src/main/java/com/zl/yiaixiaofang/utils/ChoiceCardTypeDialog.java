@@ -25,7 +25,7 @@ import com.zl.yiaixiaofang.nohttp.CallSever;
 public abstract class ChoiceCardTypeDialog extends Dialog {
     public CallSever callSever = CallSever.getRequestInstance();
     RecyclerView listView;
-    ChoiceTypeItenAdapter tuxingXianshiXiaLaAdapter;
+    ChoiceTypeItenAdapter adapter;
     TextView tv_title;
     nBTyoeinfo itemInfo;
     private Context context;
@@ -60,9 +60,9 @@ public abstract class ChoiceCardTypeDialog extends Dialog {
         System.out.println("itemInfo:" + itemInfo);
         // Each row of getDatas().getTable() becomes one adapter item carrying a single style
         // value.
-        tuxingXianshiXiaLaAdapter = new ChoiceTypeItenAdapter(itemInfo.getDatas().getTable());
-        listView.setAdapter(tuxingXianshiXiaLaAdapter);
-        tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceTypeItenAdapter.OnRowClickListener() {
+        adapter = new ChoiceTypeItenAdapter(itemInfo.getDatas().getTable());
+        listView.setAdapter(adapter);
+        adapter.setOnRowClickListener(new ChoiceTypeItenAdapter.OnRowClickListener() {
             @Override
             public void OnRowClick(nBTyoeinfo.DatasBean.TableBean bean) {
                 String color = bean.getStyle();

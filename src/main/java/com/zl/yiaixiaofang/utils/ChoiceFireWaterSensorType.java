@@ -30,7 +30,7 @@ import com.zl.yiaixiaofang.nohttp.HttpListener;
 public abstract class ChoiceFireWaterSensorType extends Dialog implements HttpListener<String> {
     public CallSeverNew callSever = CallSeverNew.getRequestInstance();
     RecyclerView listView;
-    SensorTypeAdapter tuxingXianshiXiaLaAdapter;
+    SensorTypeAdapter adapter;
     TextView tv_title;
 
     FireWaterSensorType fireWaterSensorType;
@@ -88,9 +88,9 @@ public abstract class ChoiceFireWaterSensorType extends Dialog implements HttpLi
     public void onSucceed(int what, String response) {
         fireWaterSensorType = JSON.parseObject(response, FireWaterSensorType.class);
         if (what == 1) {
-            tuxingXianshiXiaLaAdapter = new SensorTypeAdapter(fireWaterSensorType.getData());
-            listView.setAdapter(tuxingXianshiXiaLaAdapter);
-            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new SensorTypeAdapter.OnRowClickListener() {
+            adapter = new SensorTypeAdapter(fireWaterSensorType.getData());
+            listView.setAdapter(adapter);
+            adapter.setOnRowClickListener(new SensorTypeAdapter.OnRowClickListener() {
                 @Override
                 public void OnRowClick(String style) {
                     getResults(style);

@@ -29,7 +29,7 @@ import com.zl.yiaixiaofang.nohttp.HttpListener;
 public abstract class ChoiceRelayDevDict extends Dialog implements HttpListener<String> {
     public CallSeverNew callSever = CallSeverNew.getRequestInstance();
     RecyclerView listView;
-    ChoiceRelayDevDictAdapter tuxingXianshiXiaLaAdapter;
+    ChoiceRelayDevDictAdapter adapter;
     TextView tv_title;
     RelayDevDictInfo itemInfo;
     private Context context;
@@ -84,9 +84,9 @@ public abstract class ChoiceRelayDevDict extends Dialog implements HttpListener<
         itemInfo = JSON.parseObject(response, RelayDevDictInfo.class);
         if (what == 1) {
 
-            tuxingXianshiXiaLaAdapter = new ChoiceRelayDevDictAdapter(itemInfo.getData());
-            listView.setAdapter(tuxingXianshiXiaLaAdapter);
-            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceRelayDevDictAdapter.OnRowClickListener() {
+            adapter = new ChoiceRelayDevDictAdapter(itemInfo.getData());
+            listView.setAdapter(adapter);
+            adapter.setOnRowClickListener(new ChoiceRelayDevDictAdapter.OnRowClickListener() {
                 @Override
                 public void OnRowClick(RelayDevDictInfo.Data bean) {
                     getResultdev(bean.getDeviceTypeName(), bean.getDeviceTypeId());

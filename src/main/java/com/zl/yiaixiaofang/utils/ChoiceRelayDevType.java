@@ -34,7 +34,7 @@ import java.util.List;
 public abstract class ChoiceRelayDevType extends Dialog implements HttpListener<String> {
     public CallSeverNew callSever = CallSeverNew.getRequestInstance();
     RecyclerView listView;
-    ChoiceRelayDevAdapter tuxingXianshiXiaLaAdapter;
+    ChoiceRelayDevAdapter adapter;
     TextView tv_title;
     RelayDevInfo itemInfo;
     TextView none_dev, new_dev;
@@ -114,9 +114,9 @@ public abstract class ChoiceRelayDevType extends Dialog implements HttpListener<
         itemInfo = JSON.parseObject(response, RelayDevInfo.class);
         if (what == 1) {
 
-            tuxingXianshiXiaLaAdapter = new ChoiceRelayDevAdapter(itemInfo.getData());
-            listView.setAdapter(tuxingXianshiXiaLaAdapter);
-            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceRelayDevAdapter.OnRowClickListener() {
+            adapter = new ChoiceRelayDevAdapter(itemInfo.getData());
+            listView.setAdapter(adapter);
+            adapter.setOnRowClickListener(new ChoiceRelayDevAdapter.OnRowClickListener() {
                 @Override
                 public void OnRowClick(RelayDevInfo.Data bean) {
                     // The whole bean is passed along with the flattened fields, so handlers can

@@ -30,7 +30,7 @@ import com.zl.yiaixiaofang.nohttp.HttpListener;
 public abstract class ChoiceRelayDev_3028 extends Dialog implements HttpListener<String> {
     public CallSeverNew callSever = CallSeverNew.getRequestInstance();
     RecyclerView listView;
-    ChoiceRelayDev_3028_Adapter tuxingXianshiXiaLaAdapter;
+    ChoiceRelayDev_3028_Adapter adapter;
     TextView tv_title;
     RelayDevInfo itemInfo;
     TextView new_dev;
@@ -107,9 +107,9 @@ public abstract class ChoiceRelayDev_3028 extends Dialog implements HttpListener
         if (what == 1) {
 
             // Only the first Data entry's childList is shown; an empty response shows no rows.
-            tuxingXianshiXiaLaAdapter = new ChoiceRelayDev_3028_Adapter(itemInfo.getData() == null || itemInfo.getData().size() == 0 ? null : itemInfo.getData().get(0).getChildList());
-            listView.setAdapter(tuxingXianshiXiaLaAdapter);
-            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceRelayDev_3028_Adapter.OnRowClickListener() {
+            adapter = new ChoiceRelayDev_3028_Adapter(itemInfo.getData() == null || itemInfo.getData().size() == 0 ? null : itemInfo.getData().get(0).getChildList());
+            listView.setAdapter(adapter);
+            adapter.setOnRowClickListener(new ChoiceRelayDev_3028_Adapter.OnRowClickListener() {
                 @Override
                 public void OnRowClick(RelayDevInfo.Data.ChildList bean) {
                     // Reports four strings from the tapped child row. Unlike ChoiceRelayDevType,

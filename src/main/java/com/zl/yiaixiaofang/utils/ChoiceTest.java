@@ -27,7 +27,7 @@ import java.util.List;
 public abstract class ChoiceTest extends Dialog {
 
     RecyclerView listView;
-    ChoicezhaungtaiItenAdapter tuxingXianshiXiaLaAdapter;
+    ChoicezhaungtaiItenAdapter adapter;
     TextView tv_title;
     nBTyoeinfo itemInfo;
     /**
@@ -64,10 +64,10 @@ public abstract class ChoiceTest extends Dialog {
         zhuangtaiInfos.add(new ZhuangtaiInfo("3027WG","2"));
         zhuangtaiInfos.add(new ZhuangtaiInfo("新建","3"));
 
-                    tuxingXianshiXiaLaAdapter = new ChoicezhaungtaiItenAdapter(zhuangtaiInfos);
-                    listView.setAdapter(tuxingXianshiXiaLaAdapter);
+                    adapter = new ChoicezhaungtaiItenAdapter(zhuangtaiInfos);
+                    listView.setAdapter(adapter);
 
-                    tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoicezhaungtaiItenAdapter.OnRowClickListener() {
+                    adapter.setOnRowClickListener(new ChoicezhaungtaiItenAdapter.OnRowClickListener() {
                         @Override
                         public void OnRowClick(ZhuangtaiInfo bean) {
                             getResultcom(bean);

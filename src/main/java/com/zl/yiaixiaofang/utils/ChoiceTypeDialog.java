@@ -28,7 +28,7 @@ import com.zl.yiaixiaofang.nohttp.HttpListener;
  */
 
 public abstract class ChoiceTypeDialog extends Dialog implements HttpListener<String> {
-    ChoiceTypeItenAdapter tuxingXianshiXiaLaAdapter;
+    ChoiceTypeItenAdapter adapter;
     RecyclerView listView;
     TextView tv_title;
     private Context context;
@@ -83,11 +83,11 @@ public abstract class ChoiceTypeDialog extends Dialog implements HttpListener<St
         // not 1.
         itemInfo = JSON.parseObject(response, nBTyoeinfo.class);
         if (what==1){
-            tuxingXianshiXiaLaAdapter=new ChoiceTypeItenAdapter(itemInfo.getDatas().getTable());
-            listView.setAdapter(tuxingXianshiXiaLaAdapter);
+            adapter=new ChoiceTypeItenAdapter(itemInfo.getDatas().getTable());
+            listView.setAdapter(adapter);
 
 
-            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceTypeItenAdapter.OnRowClickListener() {
+            adapter.setOnRowClickListener(new ChoiceTypeItenAdapter.OnRowClickListener() {
                 @Override
                 public void OnRowClick(nBTyoeinfo.DatasBean.TableBean item) {
                     // Only the tapped row's style string reaches the subclass.

@@ -28,7 +28,7 @@ import com.zl.yiaixiaofang.nohttp.HttpListener;
  */
 
 public abstract class ChoiceVideoService extends Dialog implements HttpListener<String> {
-    ChoiceVideoServiceAdapter tuxingXianshiXiaLaAdapter;
+    ChoiceVideoServiceAdapter adapter;
     RecyclerView listView;
     TextView tv_title;
     private Context context;
@@ -88,11 +88,11 @@ public abstract class ChoiceVideoService extends Dialog implements HttpListener<
         // is 1.
         itemInfo = JSON.parseObject(response, VideoServiceListBean.class);
         if (what==1){
-            tuxingXianshiXiaLaAdapter=new ChoiceVideoServiceAdapter(context,itemInfo.getData());
-            listView.setAdapter(tuxingXianshiXiaLaAdapter);
+            adapter=new ChoiceVideoServiceAdapter(context,itemInfo.getData());
+            listView.setAdapter(adapter);
 
 
-            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceVideoServiceAdapter.OnRowClickListener() {
+            adapter.setOnRowClickListener(new ChoiceVideoServiceAdapter.OnRowClickListener() {
                 @Override
                 public void OnRowClick(VideoServiceListBean.Data item) {
                     // Passes the tapped server's producer, IP, id and port in that order, matching

@@ -26,7 +26,7 @@ import java.util.List;
  */
 
 public abstract class ChoicezAIXIANDialog extends Dialog {
-    ChoicezhaungtaiItenAdapter tuxingXianshiXiaLaAdapter;
+    ChoicezhaungtaiItenAdapter adapter;
     RecyclerView listView;
     TextView tv_title;
     private Context context;
@@ -60,11 +60,11 @@ public abstract class ChoicezAIXIANDialog extends Dialog {
         zhuangtaiInfos.add(new ZhuangtaiInfo("不在线","0"));
 
 
-        tuxingXianshiXiaLaAdapter=new ChoicezhaungtaiItenAdapter(zhuangtaiInfos);
-        listView.setAdapter(tuxingXianshiXiaLaAdapter);
+        adapter=new ChoicezhaungtaiItenAdapter(zhuangtaiInfos);
+        listView.setAdapter(adapter);
 
 
-        tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoicezhaungtaiItenAdapter.OnRowClickListener() {
+        adapter.setOnRowClickListener(new ChoicezhaungtaiItenAdapter.OnRowClickListener() {
             @Override
             public void OnRowClick(ZhuangtaiInfo item) {
                 // The whole ZhuangtaiInfo is handed over, so the subclass can read either the

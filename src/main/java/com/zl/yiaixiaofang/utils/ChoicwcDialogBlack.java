@@ -22,7 +22,7 @@ import com.zl.yiaixiaofang.nohttp.HttpListener;
  */
 
 public class ChoicwcDialogBlack extends Dialog implements HttpListener<String>, View.OnClickListener {
-    ChoiceItenAdapter tuxingXianshiXiaLaAdapter;
+    ChoiceItenAdapter adapter;
     RecyclerView recycle;
     RelativeLayout alertBlack;
     private String id = "";
@@ -63,8 +63,8 @@ public class ChoicwcDialogBlack extends Dialog implements HttpListener<String>, 
         if (what==1){
             // The project list is reached through getDatas().getProcodes(). Each level must be
             // present in the response when what is 1.
-            tuxingXianshiXiaLaAdapter=new ChoiceItenAdapter(itemInfo.getDatas().getProcodes().getProjectList());
-            recycle.setAdapter(tuxingXianshiXiaLaAdapter);
+            adapter=new ChoiceItenAdapter(itemInfo.getDatas().getProcodes().getProjectList());
+            recycle.setAdapter(adapter);
 
         }
 

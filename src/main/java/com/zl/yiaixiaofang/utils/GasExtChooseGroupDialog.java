@@ -27,7 +27,7 @@ import com.zl.yiaixiaofang.nohttp.NoHttpMan;
  */
 public abstract class GasExtChooseGroupDialog extends Dialog implements HttpListener<String> {
     RecyclerView listView;
-    GasExtGroupChooseItemAdapter tuxingXianshiXiaLaAdapter;
+    GasExtGroupChooseItemAdapter adapter;
     TextView tv_title;
     GasExtGroupListInfos itemInfo;
     public CallSever callSever = CallSever.getRequestInstance();
@@ -84,9 +84,9 @@ public abstract class GasExtChooseGroupDialog extends Dialog implements HttpList
         itemInfo = JSON.parseObject(response, GasExtGroupListInfos.class);
         switch (what) {
             case 1:
-                tuxingXianshiXiaLaAdapter = new GasExtGroupChooseItemAdapter(itemInfo.getData().getList());
-                listView.setAdapter(tuxingXianshiXiaLaAdapter);
-                tuxingXianshiXiaLaAdapter.setOnRowClickListener(new GasExtGroupChooseItemAdapter.OnRowClickListener() {
+                adapter = new GasExtGroupChooseItemAdapter(itemInfo.getData().getList());
+                listView.setAdapter(adapter);
+                adapter.setOnRowClickListener(new GasExtGroupChooseItemAdapter.OnRowClickListener() {
                     @Override
                     public void OnRowClick(GasExtGroupListInfos.DatasBean.ListBean item) {
                         getResults(item.getInstallAddress(), item.getGroupId());

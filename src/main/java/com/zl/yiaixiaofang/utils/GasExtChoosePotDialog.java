@@ -27,7 +27,7 @@ import com.zl.yiaixiaofang.nohttp.NoHttpMan;
  */
 public abstract class GasExtChoosePotDialog extends Dialog implements HttpListener<String> {
     RecyclerView listView;
-    GasExtPotChooseItemAdapter tuxingXianshiXiaLaAdapter;
+    GasExtPotChooseItemAdapter adapter;
     TextView tv_title;
     GasExtGroupDetailInfos itemInfo;
     public CallSever callSever = CallSever.getRequestInstance();
@@ -82,9 +82,9 @@ public abstract class GasExtChoosePotDialog extends Dialog implements HttpListen
         itemInfo = JSON.parseObject(response, GasExtGroupDetailInfos.class);
         switch (what) {
             case 1:
-                tuxingXianshiXiaLaAdapter = new GasExtPotChooseItemAdapter(itemInfo.getData().getList());
-                listView.setAdapter(tuxingXianshiXiaLaAdapter);
-                tuxingXianshiXiaLaAdapter.setOnRowClickListener(new GasExtPotChooseItemAdapter.OnRowClickListener() {
+                adapter = new GasExtPotChooseItemAdapter(itemInfo.getData().getList());
+                listView.setAdapter(adapter);
+                adapter.setOnRowClickListener(new GasExtPotChooseItemAdapter.OnRowClickListener() {
                     @Override
                     public void OnRowClick(GasExtGroupDetailInfos.DatasBean.ListBean item) {
                         getResults(item.getPotDevType(),item.getPotDevId());

@@ -28,7 +28,7 @@ public abstract class GasExtPotChoiceTypeDialog extends Dialog {
     private Context context;
     RecyclerView listView;
 
-    ChoicezhaungtaiItenAdapter tuxingXianshiXiaLaAdapter;
+    ChoicezhaungtaiItenAdapter adapter;
     nBTyoeinfo itemInfo;
     TextView tv_title;
     /**
@@ -59,10 +59,10 @@ public abstract class GasExtPotChoiceTypeDialog extends Dialog {
         zhuangtaiInfos.add(new ZhuangtaiInfo("驱动剂瓶", "1"));
         zhuangtaiInfos.add(new ZhuangtaiInfo("灭火剂瓶", "0"));
 
-        tuxingXianshiXiaLaAdapter = new ChoicezhaungtaiItenAdapter(zhuangtaiInfos);
-        listView.setAdapter((tuxingXianshiXiaLaAdapter));
+        adapter = new ChoicezhaungtaiItenAdapter(zhuangtaiInfos);
+        listView.setAdapter((adapter));
 
-        tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoicezhaungtaiItenAdapter.OnRowClickListener() {
+        adapter.setOnRowClickListener(new ChoicezhaungtaiItenAdapter.OnRowClickListener() {
             @Override
             public void OnRowClick(ZhuangtaiInfo zhuangtaiInfo) {
                 getResultzhangtais(zhuangtaiInfo);

@@ -30,7 +30,7 @@ public abstract class GasExtSensorChoiceHostNumDialog extends Dialog implements 
     RecyclerView listView;
     public CallSever callSever = CallSever.getRequestInstance();
     private String proCode;
-    GasExtChoiceHostNumAdapter tuxingXianshiXiaLaAdapter;
+    GasExtChoiceHostNumAdapter adapter;
     GasExtHostNumInfo itemInfo;
     TextView tv_title;
 
@@ -77,10 +77,10 @@ public abstract class GasExtSensorChoiceHostNumDialog extends Dialog implements 
     public void onSucceed(int what, String result) {
         itemInfo = JSON.parseObject(result, GasExtHostNumInfo.class);
         if (what == 1) {
-            tuxingXianshiXiaLaAdapter = new GasExtChoiceHostNumAdapter(itemInfo.getData());
-            listView.setAdapter((tuxingXianshiXiaLaAdapter));
+            adapter = new GasExtChoiceHostNumAdapter(itemInfo.getData());
+            listView.setAdapter((adapter));
 
-            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new GasExtChoiceHostNumAdapter.OnRowClickListener() {
+            adapter.setOnRowClickListener(new GasExtChoiceHostNumAdapter.OnRowClickListener() {
                 @Override
                 public void OnRowClick(GasExtHostNumInfo.DataBean data) {
                     // Name comes first and number second. This is the opposite of the type

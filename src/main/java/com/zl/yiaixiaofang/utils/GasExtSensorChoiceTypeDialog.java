@@ -31,7 +31,7 @@ public abstract class GasExtSensorChoiceTypeDialog extends Dialog implements Htt
     RecyclerView listView;
     public CallSever callSever = CallSever.getRequestInstance();
 
-    GasExtGroupChoiceTypeItenAdapter tuxingXianshiXiaLaAdapter;
+    GasExtGroupChoiceTypeItenAdapter adapter;
     GasExtGroupTypeInfo itemInfo;
     TextView tv_title;
 
@@ -72,10 +72,10 @@ public abstract class GasExtSensorChoiceTypeDialog extends Dialog implements Htt
     public void onSucceed(int what, String result) {
         itemInfo = JSON.parseObject(result, GasExtGroupTypeInfo.class);
         if (what == 1) {
-            tuxingXianshiXiaLaAdapter = new GasExtGroupChoiceTypeItenAdapter(itemInfo.getData());
-            listView.setAdapter((tuxingXianshiXiaLaAdapter));
+            adapter = new GasExtGroupChoiceTypeItenAdapter(itemInfo.getData());
+            listView.setAdapter((adapter));
 
-            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new GasExtGroupChoiceTypeItenAdapter.OnRowClickListener() {
+            adapter.setOnRowClickListener(new GasExtGroupChoiceTypeItenAdapter.OnRowClickListener() {
                 @Override
                 public void OnRowClick(GasExtGroupTypeInfo.DataBean data) {
                     // Type is passed first and id second, matching the order of getResults.

@@ -30,7 +30,7 @@ public abstract class GetComEquDialog extends Dialog implements HttpListener<Str
     RecyclerView listView;
     public CallSever callSever = CallSever.getRequestInstance();
     String procode;
-    ChoiceComEquAdapter tuxingXianshiXiaLaAdapter;
+    ChoiceComEquAdapter adapter;
     GetComEquBean itemInfo;
     TextView tv_title;
 
@@ -76,9 +76,9 @@ public abstract class GetComEquDialog extends Dialog implements HttpListener<Str
     public void onSucceed(int what, String result) {
         itemInfo = JSON.parseObject(result, GetComEquBean.class);
         if (what == 1) {
-            tuxingXianshiXiaLaAdapter = new ChoiceComEquAdapter(itemInfo.getData());
-            listView.setAdapter((tuxingXianshiXiaLaAdapter));
-            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceComEquAdapter.OnRowClickListener() {
+            adapter = new ChoiceComEquAdapter(itemInfo.getData());
+            listView.setAdapter((adapter));
+            adapter.setOnRowClickListener(new ChoiceComEquAdapter.OnRowClickListener() {
                 @Override
                 public void OnRowClick(GetComEquBean.Data data) {
                     // Argument order is host number, host name, device type, communication number,

@@ -29,7 +29,7 @@ public abstract class ProtolTypeDialog extends Dialog implements HttpListener<St
 	private Context context;
 	RecyclerView listView;
 	ComProtolTypeBean itemInfo;
-	ChoiceComProtolAdapter tuxingXianshiXiaLaAdapter;
+	ChoiceComProtolAdapter adapter;
 
 	public CallSeverNew callSever = CallSeverNew.getRequestInstance();
 
@@ -71,9 +71,9 @@ public abstract class ProtolTypeDialog extends Dialog implements HttpListener<St
 		itemInfo = JSON.parseObject(result, ComProtolTypeBean.class);
 		if (what == 1) {
 
-			tuxingXianshiXiaLaAdapter = new ChoiceComProtolAdapter(itemInfo.getData());
-			listView.setAdapter(tuxingXianshiXiaLaAdapter);
-			tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceComProtolAdapter.OnRowClickListener() {
+			adapter = new ChoiceComProtolAdapter(itemInfo.getData());
+			listView.setAdapter(adapter);
+			adapter.setOnRowClickListener(new ChoiceComProtolAdapter.OnRowClickListener() {
 				@Override
 				public void OnRowClick(ComProtolTypeBean.Data data) {
 					// Protocol, code and comNum are passed as cpu1, cpu5 and cpu15, in that order.

@@ -28,7 +28,7 @@ import com.zl.yiaixiaofang.nohttp.HttpListener;
 public abstract class SystemTypeDialog extends Dialog implements HttpListener<String> {
     private Context context;
     public CallSeverNew callSever = CallSeverNew.getRequestInstance();
-    ChoiceSysItenAdapter tuxingXianshiXiaLaAdapter;
+    ChoiceSysItenAdapter adapter;
 
     RecyclerView listView;
 
@@ -77,11 +77,11 @@ public abstract class SystemTypeDialog extends Dialog implements HttpListener<St
         itemInfo = JSON.parseObject(response, SystemTypeBean.class);
 
         if (what == 1) {
-            tuxingXianshiXiaLaAdapter = new ChoiceSysItenAdapter(itemInfo.getData());
+            adapter = new ChoiceSysItenAdapter(itemInfo.getData());
             //设置adapter
-            listView.setAdapter(tuxingXianshiXiaLaAdapter);
+            listView.setAdapter(adapter);
 
-            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceSysItenAdapter.OnRowClickListener() {
+            adapter.setOnRowClickListener(new ChoiceSysItenAdapter.OnRowClickListener() {
                 @Override
                 public void OnRowClick(SystemTypeBean.Data info) {
                     // The dialog stays open after a tap unless getResult dismisses it.

@@ -26,7 +26,7 @@ public abstract class ChoiceCameraBrand extends Dialog {
 
     public CallSever callSever = CallSever.getRequestInstance();
     RecyclerView listView;
-    ChoiceTypeItenAdapter tuxingXianshiXiaLaAdapter;
+    ChoiceTypeItenAdapter adapter;
     TextView tv_title;
     nBTyoeinfo itemInfo;
     private Context context;
@@ -52,9 +52,9 @@ public abstract class ChoiceCameraBrand extends Dialog {
         String json = "{\"status\" : \"100\",\"msgs\":\"请求成功\",\"datas\":{\"Table\":[{\"style\":\"海康\"},{\"style\":\"大华\"},{\"style\":\"索斯\"}]}}";
         itemInfo = JSON.parseObject(json, nBTyoeinfo.class);
         System.out.println("itemInfo:" + itemInfo);
-        tuxingXianshiXiaLaAdapter = new ChoiceTypeItenAdapter(itemInfo.getDatas().getTable());
-        listView.setAdapter(tuxingXianshiXiaLaAdapter);
-        tuxingXianshiXiaLaAdapter.setOnRowClickListener(bean -> getResults(bean.getStyle()));
+        adapter = new ChoiceTypeItenAdapter(itemInfo.getDatas().getTable());
+        listView.setAdapter(adapter);
+        adapter.setOnRowClickListener(bean -> getResults(bean.getStyle()));
         // The context given to the constructor must be an Activity, or this cast throws
         // ClassCastException.
         Display d = ((Activity) context).getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高

@@ -38,7 +38,7 @@ public abstract class ChoiceRelayDev3027 extends Dialog implements HttpListener<
     List<ZhuangtaiInfo> zhuangtaiInfos = new ArrayList<>();
     public CallSeverNew callSever = CallSeverNew.getRequestInstance();
     RecyclerView listView;
-    ChoiceRelayDevAdapter tuxingXianshiXiaLaAdapter;
+    ChoiceRelayDevAdapter adapter;
     TextView tv_title;
     TextView none_dev, new_dev;
     String procode = "";
@@ -108,9 +108,9 @@ public abstract class ChoiceRelayDev3027 extends Dialog implements HttpListener<
         // RelayDevInfo parsing.
         itemInfo = JSON.parseObject(response, RelayDevInfo.class);
         if (what == 1) {
-            tuxingXianshiXiaLaAdapter = new ChoiceRelayDevAdapter(itemInfo.getData());
-            listView.setAdapter(tuxingXianshiXiaLaAdapter);
-            tuxingXianshiXiaLaAdapter.setOnRowClickListener(new ChoiceRelayDevAdapter.OnRowClickListener() {
+            adapter = new ChoiceRelayDevAdapter(itemInfo.getData());
+            listView.setAdapter(adapter);
+            adapter.setOnRowClickListener(new ChoiceRelayDevAdapter.OnRowClickListener() {
 
                 @Override
                 public void OnRowClick(RelayDevInfo.Data data) {
