@@ -47,7 +47,7 @@ public class BujianzhuangtaiListActivty extends BaseActivity implements HttpList
   View view;
   Button btgHistory;
 
-  BujiandetailsIndo kongzhiqiZhuangHistoryInfo;
+  BujiandetailsIndo bujiandetailsInfo;
 
   String sysAddr = "";
   int types;
@@ -98,12 +98,12 @@ public class BujianzhuangtaiListActivty extends BaseActivity implements HttpList
   public void onSucceed(int what, String result) {
     // Every reply overwrites this, so the hasMore check in onLoadMoreRequested always reads the
     // latest page.
-    kongzhiqiZhuangHistoryInfo = JSON.parseObject(result, BujiandetailsIndo.class);
+    bujiandetailsInfo = JSON.parseObject(result, BujiandetailsIndo.class);
     if (what == 0) {
       // The adapter, footer and refresh listener are built only here. Pull-to-refresh does nothing
       // until the first reply arrives, and the empty view is set only on that first load.
-      listAdapter = new BujianListAdapter(kongzhiqiZhuangHistoryInfo.getDatas().getSbFlamaableGasList());
-      if (kongzhiqiZhuangHistoryInfo.getDatas().getSbFlamaableGasList() == null || kongzhiqiZhuangHistoryInfo.getDatas().getSbFlamaableGasList().size() == 0) {
+      listAdapter = new BujianListAdapter(bujiandetailsInfo.getDatas().getSbFlamaableGasList());
+      if (bujiandetailsInfo.getDatas().getSbFlamaableGasList() == null || bujiandetailsInfo.getDatas().getSbFlamaableGasList().size() == 0) {
         listAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
       }
 
@@ -132,10 +132,10 @@ public class BujianzhuangtaiListActivty extends BaseActivity implements HttpList
     } else if (what == 1) {
       swipeLayout.setRefreshing(false);
       // A refresh replaces the whole list, and page was reset to 0 before the request.
-      listAdapter.setNewData(kongzhiqiZhuangHistoryInfo.getDatas().getSbFlamaableGasList());
+      listAdapter.setNewData(bujiandetailsInfo.getDatas().getSbFlamaableGasList());
     } else if (what == 2) {
       swipeLayout.setRefreshing(false);
-      listAdapter.addData(kongzhiqiZhuangHistoryInfo.getDatas().getSbFlamaableGasList());
+      listAdapter.addData(bujiandetailsInfo.getDatas().getSbFlamaableGasList());
       listAdapter.loadMoreComplete();
     }
   }
@@ -144,7 +144,7 @@ public class BujianzhuangtaiListActivty extends BaseActivity implements HttpList
   public void onLoadMoreRequested() {
     // "0" from the latest page means there is nothing more to load, so further load-more requests
     // stop.
-    if (kongzhiqiZhuangHistoryInfo.getPage().getHasMore().equals("0")) {
+    if (bujiandetailsInfo.getPage().getHasMore().equals("0")) {
       listAdapter.loadMoreEnd(false);
     } else {
       // page is raised before sending and is not rolled back.

@@ -38,7 +38,7 @@ public class ChuanshuZhuagzhiHitoryListActivty extends BaseActivity implements H
      * page of 10.
      */
     private int page = 0;
-    ChuanshuZhuangzhiHistoryInfo kongzhiqiZhuangHistoryInfo;
+    ChuanshuZhuangzhiHistoryInfo chuanshuZhuangzhiHistoryInfo;
     String hostNum = "";
 
     @Override
@@ -68,17 +68,17 @@ public class ChuanshuZhuagzhiHitoryListActivty extends BaseActivity implements H
     public void onSucceed(int json, String result) {
         // Kept in a field, so onLoadMoreRequested reads hasMore from the latest response,
         // whichever id it came from.
-        kongzhiqiZhuangHistoryInfo = JSON.parseObject(result, ChuanshuZhuangzhiHistoryInfo.class);
+        chuanshuZhuangzhiHistoryInfo = JSON.parseObject(result, ChuanshuZhuangzhiHistoryInfo.class);
         switch (json) {
             case 0:
                 try {
-                    listAdapter = new ChuanshiZhuangzhiHistoryListAdapter(kongzhiqiZhuangHistoryInfo.getDatas() == null
-                            || kongzhiqiZhuangHistoryInfo.getDatas().getHistoryHostListDetail() == null ? null
-                            : kongzhiqiZhuangHistoryInfo.getDatas().getHistoryHostListDetail().getHistoryHostListDetail());
-                    if (kongzhiqiZhuangHistoryInfo.getDatas() == null
-                            || kongzhiqiZhuangHistoryInfo.getDatas().getHistoryHostListDetail() == null
-                            || kongzhiqiZhuangHistoryInfo.getDatas().getHistoryHostListDetail()
-                            .getHistoryHostListDetail() == null || kongzhiqiZhuangHistoryInfo.getDatas()
+                    listAdapter = new ChuanshiZhuangzhiHistoryListAdapter(chuanshuZhuangzhiHistoryInfo.getDatas() == null
+                            || chuanshuZhuangzhiHistoryInfo.getDatas().getHistoryHostListDetail() == null ? null
+                            : chuanshuZhuangzhiHistoryInfo.getDatas().getHistoryHostListDetail().getHistoryHostListDetail());
+                    if (chuanshuZhuangzhiHistoryInfo.getDatas() == null
+                            || chuanshuZhuangzhiHistoryInfo.getDatas().getHistoryHostListDetail() == null
+                            || chuanshuZhuangzhiHistoryInfo.getDatas().getHistoryHostListDetail()
+                            .getHistoryHostListDetail() == null || chuanshuZhuangzhiHistoryInfo.getDatas()
                             .getHistoryHostListDetail().getHistoryHostListDetail().size() == 0) {
                         listAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                     }
@@ -95,14 +95,14 @@ public class ChuanshuZhuagzhiHitoryListActivty extends BaseActivity implements H
                 break;
             case 1:
                 swipeLayout.setRefreshing(false);
-                listAdapter.setNewData(kongzhiqiZhuangHistoryInfo.getDatas().getHistoryHostListDetail()
+                listAdapter.setNewData(chuanshuZhuangzhiHistoryInfo.getDatas().getHistoryHostListDetail()
                         .getHistoryHostListDetail());
                 break;
             case 2:
                 // Cleared here too, in case a refresh indicator is showing when a load-more result
                 // arrives.
                 swipeLayout.setRefreshing(false);
-                listAdapter.addData(kongzhiqiZhuangHistoryInfo.getDatas().getHistoryHostListDetail()
+                listAdapter.addData(chuanshuZhuangzhiHistoryInfo.getDatas().getHistoryHostListDetail()
                         .getHistoryHostListDetail());
                 // The adapter may request the next page only after this call.
                 listAdapter.loadMoreComplete();
@@ -113,7 +113,7 @@ public class ChuanshuZhuagzhiHitoryListActivty extends BaseActivity implements H
     @Override
     public void onLoadMoreRequested() {
         // hasMore "0" means there are no further pages. With false, the end footer stays visible.
-        if (kongzhiqiZhuangHistoryInfo.getPage().getHasMore().equals("0")) {
+        if (chuanshuZhuangzhiHistoryInfo.getPage().getHasMore().equals("0")) {
             listAdapter.loadMoreEnd(false);
         } else {
             // Incremented before sending, so the request asks for the page after the last one

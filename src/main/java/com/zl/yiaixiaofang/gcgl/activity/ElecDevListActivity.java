@@ -51,8 +51,8 @@ public class ElecDevListActivity extends BaseActivity implements HttpListener<St
      */
     private int page = 1;
     private Context ctx;
-    ElecDevListAdapter bujianmoniListAdapter;
-    ElecDevListBean bujianMoniLiangInfo;
+    ElecDevListAdapter elecDevListAdapter;
+    ElecDevListBean elecDevListBean;
     post_return_bean itemInfo;
     MenuPopWindow menuPopWindow;
     /**
@@ -92,7 +92,7 @@ public class ElecDevListActivity extends BaseActivity implements HttpListener<St
     private void showAlerDialog(final int pos) {
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle("提示")
-                .setMessage("确定删除 " + bujianmoniListAdapter.getItem(pos).getAddress() + " 设备?")
+                .setMessage("确定删除 " + elecDevListAdapter.getItem(pos).getAddress() + " 设备?")
                 .setPositiveButton("删除", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -114,7 +114,7 @@ public class ElecDevListActivity extends BaseActivity implements HttpListener<St
      */
     public void delete(final int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage("确定删除 " + bujianmoniListAdapter.getItem(position).getAddress() + " 设备?");
+        builder.setMessage("确定删除 " + elecDevListAdapter.getItem(position).getAddress() + " 设备?");
         builder.setTitle("提示");
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
@@ -124,9 +124,9 @@ public class ElecDevListActivity extends BaseActivity implements HttpListener<St
                 NoHttpMan.add(request, "appKey", SharedManager.getString(ctx, "appKey"));
                 // The item is looked up when the user confirms, not when the dialog opens. The
                 // request keys are "procode" and "devId".
-                NoHttpMan.add(request, "procode", bujianmoniListAdapter.getItem(position).getProCode());
-                NoHttpMan.add(request, "devId", bujianmoniListAdapter.getItem(position).getEquipmentId());
-                Log.d("devId", "=====" + bujianmoniListAdapter.getItem(position).getEquipmentId());
+                NoHttpMan.add(request, "procode", elecDevListAdapter.getItem(position).getProCode());
+                NoHttpMan.add(request, "devId", elecDevListAdapter.getItem(position).getEquipmentId());
+                Log.d("devId", "=====" + elecDevListAdapter.getItem(position).getEquipmentId());
                 callSever.add(ctx, 3, request, ElecDevListActivity.this, true, true);
 
                 return;
@@ -151,27 +151,27 @@ public class ElecDevListActivity extends BaseActivity implements HttpListener<St
      */
     @Override
     public void onSucceed(int what, String response) {
-        if (what != 3) bujianMoniLiangInfo = JSON.parseObject(response, ElecDevListBean.class);
+        if (what != 3) elecDevListBean = JSON.parseObject(response, ElecDevListBean.class);
 
         switch (what) {
             case 0:
-                bujianmoniListAdapter = new ElecDevListAdapter(bujianMoniLiangInfo.getData().getData());
+                elecDevListAdapter = new ElecDevListAdapter(elecDevListBean.getData().getData());
 
                 // The empty view is only set on the first load, when the list is null or empty.
-                if (bujianMoniLiangInfo.getData().getData() == null || bujianMoniLiangInfo.getData().getData().size() == 0) {
-                    bujianmoniListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
+                if (elecDevListBean.getData().getData() == null || elecDevListBean.getData().getData().size() == 0) {
+                    elecDevListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerviews.getParent());
                 }
 
                 //开启加载动画
-                bujianmoniListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
+                elecDevListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 //上拉加载
-                bujianmoniListAdapter.setOnLoadMoreListener(this, recyclerviews);
+                elecDevListAdapter.setOnLoadMoreListener(this, recyclerviews);
                 // Adapter and listeners are created only here. Refresh and load-more are wired in
                 // this branch, so cases 1 and 2 always find an existing adapter.
-                recyclerviews.setAdapter(bujianmoniListAdapter);
+                recyclerviews.setAdapter(elecDevListAdapter);
 
                 //点击item事件
-                bujianmoniListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                elecDevListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // The listener receives the raw adapter type, so the item is cast to the
@@ -186,14 +186,14 @@ public class ElecDevListActivity extends BaseActivity implements HttpListener<St
                     }
                 });
                 //长按事件
-                bujianmoniListAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
+                elecDevListAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
                     @Override
                     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, final int position) {
                         // Captured as final so the popup's anonymous callbacks can read it.
                         // onclick1 opens the edit screen and onclick2 asks to delete.
                         final ElecDevListBean.Data.ListData bean = (ElecDevListBean.Data.ListData) adapter.getItem(position);
 
-                        menuPopWindow=new MenuPopWindow(ctx,bujianmoniListAdapter.getItem(position).getDevName()) {
+                        menuPopWindow=new MenuPopWindow(ctx,elecDevListAdapter.getItem(position).getDevName()) {
                             @Override
                             protected void onclick2() {
                                 delete(position);
@@ -225,12 +225,12 @@ public class ElecDevListActivity extends BaseActivity implements HttpListener<St
                 break;
             case 1:
                 swipeLayout.setRefreshing(false);
-                bujianmoniListAdapter.setNewData(bujianMoniLiangInfo.getData().getData());
+                elecDevListAdapter.setNewData(elecDevListBean.getData().getData());
                 break;
             case 2:
                 swipeLayout.setRefreshing(false);
-                bujianmoniListAdapter.addData(bujianMoniLiangInfo.getData().getData());
-                bujianmoniListAdapter.loadMoreComplete();
+                elecDevListAdapter.addData(elecDevListBean.getData().getData());
+                elecDevListAdapter.loadMoreComplete();
                 break;
             case 3:
                 itemInfo = JSON.parseObject(response, post_return_bean.class);
@@ -252,8 +252,8 @@ public class ElecDevListActivity extends BaseActivity implements HttpListener<St
     public void onLoadMoreRequested() {
         // No more pages when the latest response's currentPage equals totalPages (for example,
         // page 3 of 3).
-        if (bujianMoniLiangInfo.getData().getTotalPages() == bujianMoniLiangInfo.getData().getCurrentPage()) {
-            bujianmoniListAdapter.loadMoreEnd(false);
+        if (elecDevListBean.getData().getTotalPages() == elecDevListBean.getData().getCurrentPage()) {
+            elecDevListAdapter.loadMoreEnd(false);
         } else {
             // Incremented before the request, so a response for page 2 follows page 1.
             page = page + 1;

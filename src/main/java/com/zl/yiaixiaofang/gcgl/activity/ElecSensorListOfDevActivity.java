@@ -35,9 +35,9 @@ public class ElecSensorListOfDevActivity extends BaseActivity implements HttpLis
   private Context ctx;
   @BindView(R.id.head)
   BaseTitle head;
-  ElecSensorListBean bujianMoniLiangInfo;
+  ElecSensorListBean elecSensorListBean;
 
-  ElecSensorListAdapter bujianmoniListAdapter;
+  ElecSensorListAdapter elecSensorListAdapter;
   @BindView(R.id.recyclerview)
   RecyclerView recyclerview;
   @BindView(R.id.swipeLayout)
@@ -66,18 +66,18 @@ public class ElecSensorListOfDevActivity extends BaseActivity implements HttpLis
    */
   @Override
   public void onSucceed(int what, String result) {
-    bujianMoniLiangInfo = JSON.parseObject(result, ElecSensorListBean.class);
+    elecSensorListBean = JSON.parseObject(result, ElecSensorListBean.class);
     switch (what) {
       case 0:
-        bujianmoniListAdapter = new ElecSensorListAdapter(bujianMoniLiangInfo.getData().getData());
+        elecSensorListAdapter = new ElecSensorListAdapter(elecSensorListBean.getData().getData());
         // The adapter is still created from a null or empty list; only the empty placeholder view
         // is added in that case.
-        if (bujianMoniLiangInfo.getData().getData() == null || bujianMoniLiangInfo.getData().getData().size() == 0) {
-          bujianmoniListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
+        if (elecSensorListBean.getData().getData() == null || elecSensorListBean.getData().getData().size() == 0) {
+          elecSensorListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
         }
-        bujianmoniListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
-        recyclerview.setAdapter(bujianmoniListAdapter);
-        bujianmoniListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        elecSensorListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
+        recyclerview.setAdapter(elecSensorListAdapter);
+        elecSensorListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
           @Override
           public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             // Each item is cast to Zhihuiyongdian2Bean, so the adapter data must hold that type.
@@ -98,12 +98,12 @@ public class ElecSensorListOfDevActivity extends BaseActivity implements HttpLis
       case 1:
         // The spinner is stopped before the new data replaces the old list.
         swipeLayout.setRefreshing(false);
-        bujianmoniListAdapter.setNewData(bujianMoniLiangInfo.getData().getData());
+        elecSensorListAdapter.setNewData(elecSensorListBean.getData().getData());
         break;
       case 2:
         swipeLayout.setRefreshing(false);
-        bujianmoniListAdapter.addData(bujianMoniLiangInfo.getData().getData());
-        bujianmoniListAdapter.loadMoreComplete();
+        elecSensorListAdapter.addData(elecSensorListBean.getData().getData());
+        elecSensorListAdapter.loadMoreComplete();
         break;
 
     }

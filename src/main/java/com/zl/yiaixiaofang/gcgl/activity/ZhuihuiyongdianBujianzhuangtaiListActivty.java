@@ -79,21 +79,21 @@ public class ZhuihuiyongdianBujianzhuangtaiListActivty extends BaseActivity impl
         callSever.add(ctx, 0, request, this, true, true);
     }
 
-    Zhuihuiyongdiandetails2 kongzhiqiZhuangHistoryInfo;
+    Zhuihuiyongdiandetails2 bujiandetailsInfo;
 
     @Override
     public void onSucceed(int what, String response) {
         // Every response overwrites this field, so onLoadMoreRequested reads hasMore from
         // whichever page arrived last.
-        kongzhiqiZhuangHistoryInfo = JSON.parseObject(response, Zhuihuiyongdiandetails2.class);
+        bujiandetailsInfo = JSON.parseObject(response, Zhuihuiyongdiandetails2.class);
 
         switch (what) {
             case 0:
-                listAdapter = new ZhihuiBujianListAdapter(kongzhiqiZhuangHistoryInfo.getDatas().getSbElectricListDetail());
+                listAdapter = new ZhihuiBujianListAdapter(bujiandetailsInfo.getDatas().getSbElectricListDetail());
 
                 // A null or empty list leaves the adapter with empty_view, but the footer and
                 // listeners are still attached below.
-                if (kongzhiqiZhuangHistoryInfo.getDatas().getSbElectricListDetail() == null || kongzhiqiZhuangHistoryInfo.getDatas().getSbElectricListDetail().size() == 0) {
+                if (bujiandetailsInfo.getDatas().getSbElectricListDetail() == null || bujiandetailsInfo.getDatas().getSbElectricListDetail().size() == 0) {
                     //没有数据
                     listAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
@@ -131,11 +131,11 @@ public class ZhuihuiyongdianBujianzhuangtaiListActivty extends BaseActivity impl
                 // Stops the refresh spinner started by the pull gesture before the data is
                 // replaced.
                 swipeLayout.setRefreshing(false);
-                listAdapter.setNewData(kongzhiqiZhuangHistoryInfo.getDatas().getSbElectricListDetail());
+                listAdapter.setNewData(bujiandetailsInfo.getDatas().getSbElectricListDetail());
                 break;
             case 2:
                 swipeLayout.setRefreshing(false);
-                listAdapter.addData(kongzhiqiZhuangHistoryInfo.getDatas().getSbElectricListDetail());
+                listAdapter.addData(bujiandetailsInfo.getDatas().getSbElectricListDetail());
                 // Re-arms load-more so the adapter can request the next page.
                 listAdapter.loadMoreComplete();
                 break;
@@ -147,7 +147,7 @@ public class ZhuihuiyongdianBujianzhuangtaiListActivty extends BaseActivity impl
     @Override
     public void onLoadMoreRequested() {
         // A hasMore of "0" ends paging. loadMoreEnd(false) keeps the end-of-list footer visible.
-        if (kongzhiqiZhuangHistoryInfo.getPage().getHasMore().equals("0")) {
+        if (bujiandetailsInfo.getPage().getHasMore().equals("0")) {
             listAdapter.loadMoreEnd(false);
         } else {
             // The counter is raised before sending, e.g. after the initial page 0 the first

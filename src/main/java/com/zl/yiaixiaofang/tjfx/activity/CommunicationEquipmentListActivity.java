@@ -54,7 +54,7 @@ public class CommunicationEquipmentListActivity extends BaseActivity implements 
     private Context ctx;
     private ArrayList<MultiItemEntity> list;
     private int page = 0;
-    ComEqu_proCodeAdapter bujianmoniListAdapter;
+    ComEqu_proCodeAdapter comEquAdapter;
     ComEqu_Bean comEqu_bean;
     private int type;
     private String code="";
@@ -91,15 +91,15 @@ public class CommunicationEquipmentListActivity extends BaseActivity implements 
             // code 0 response.
             if (what == 0) {
                 initData();
-                bujianmoniListAdapter = new ComEqu_proCodeAdapter(list);
+                comEquAdapter = new ComEqu_proCodeAdapter(list);
                 if(list==null || list.size()==0){
-                    bujianmoniListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
+                    comEquAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                bujianmoniListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
-                recyclerview.setAdapter(bujianmoniListAdapter);
+                comEquAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
+                recyclerview.setAdapter(comEquAdapter);
 
                 //添加子类点击事件
-                bujianmoniListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+                comEquAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         // The clicked item is cast straight to ComEqu_DevBean. Clickable child
@@ -122,7 +122,7 @@ public class CommunicationEquipmentListActivity extends BaseActivity implements 
                 // data is applied.
                 swipeLayout.setRefreshing(false);
                 initData();
-                bujianmoniListAdapter.setNewData(list);
+                comEquAdapter.setNewData(list);
             }
         }
     }
