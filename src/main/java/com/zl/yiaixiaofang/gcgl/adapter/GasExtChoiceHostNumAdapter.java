@@ -41,7 +41,7 @@ public class GasExtChoiceHostNumAdapter extends BaseQuickAdapter<GasExtHostNumIn
      * Callback for a picked host entry.
      */
     public interface OnRowClickListener {
-        void OnRowClick(GasExtHostNumInfo.DataBean str);
+        void OnRowClick(GasExtHostNumInfo.DataBean item);
     }
 
     public void setOnRowClickListener(OnRowClickListener onRowClickListener) {

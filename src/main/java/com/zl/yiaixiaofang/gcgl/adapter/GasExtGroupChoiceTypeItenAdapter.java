@@ -41,7 +41,7 @@ public class GasExtGroupChoiceTypeItenAdapter extends BaseQuickAdapter<GasExtGro
      * Callback for a picked group type entry.
      */
     public interface OnRowClickListener {
-        void OnRowClick(GasExtGroupTypeInfo.DataBean str);
+        void OnRowClick(GasExtGroupTypeInfo.DataBean item);
     }
 
     public void setOnRowClickListener(OnRowClickListener onRowClickListener) {

@@ -35,7 +35,7 @@ public class SensorTypeAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     OnRowClickListener onRowClickListener;
 
     public interface OnRowClickListener {
-        void OnRowClick(String positions);
+        void OnRowClick(String item);
     }
 
     public void setOnRowClickListener(OnRowClickListener onRowClickListener) {
