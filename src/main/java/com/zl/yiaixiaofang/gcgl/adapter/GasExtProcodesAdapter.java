@@ -142,7 +142,7 @@ public class GasExtProcodesAdapter extends BaseQuickAdapter<GasExt_ProcodeList_B
      * Callback type kept for callers; nothing in this class invokes it.
      */
     public interface OnRowClickListener {
-        void OnRowClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean mTypeBean, String string);
+        void OnRowClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean projectListBean, String string);
     }
 
     public void setOnRowClickListener(GasExtProcodesAdapter.OnRowClickListener onRowClickListener) {

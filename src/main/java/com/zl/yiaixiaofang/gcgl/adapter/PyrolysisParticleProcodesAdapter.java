@@ -47,7 +47,7 @@ public class PyrolysisParticleProcodesAdapter extends BaseQuickAdapter<Pyrolysis
     OnRowClickListener onRowClickListener;
 
     public interface OnRowClickListener {
-        void OnRowClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean s, String s1);
+        void OnRowClick(IndexProcodesB.DatasBean.IndexProcodesBean.ProjectListBean projectListBean, String s1);
     }
 
     public PyrolysisParticleProcodesAdapter(List<PyrolysisParticle_ProcodeList_Bean.Data.DataValue> mdata) {
