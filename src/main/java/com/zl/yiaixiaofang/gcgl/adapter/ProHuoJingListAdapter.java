@@ -23,8 +23,8 @@ public class ProHuoJingListAdapter extends BaseQuickAdapter<ProHuojingInfoss.Dat
     TextView address;
     TextView time;
 
-    public ProHuoJingListAdapter(List<ProHuojingInfoss.DatasBean.ListBean> braceletBeanList) {
-        super(R.layout.guzhanglist_item, braceletBeanList);
+    public ProHuoJingListAdapter(List<ProHuojingInfoss.DatasBean.ListBean> data) {
+        super(R.layout.guzhanglist_item, data);
     }
 
     @Override

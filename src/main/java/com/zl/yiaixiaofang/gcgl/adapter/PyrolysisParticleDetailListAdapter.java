@@ -41,8 +41,8 @@ public class PyrolysisParticleDetailListAdapter extends BaseQuickAdapter<Pyrolys
     /**
      * devTid is used for every command sent from any row.
      */
-    public PyrolysisParticleDetailListAdapter(List<PyrolysisParticleDevListBean.Data.ListData> braceletBeanList, String devTid,Context ctx) {
-        super(R.layout.nb_electricity_pyrolysis_particle_item, braceletBeanList);
+    public PyrolysisParticleDetailListAdapter(List<PyrolysisParticleDevListBean.Data.ListData> data, String devTid,Context ctx) {
+        super(R.layout.nb_electricity_pyrolysis_particle_item, data);
         this.devTid=devTid;
         this.ctx=ctx;
     }

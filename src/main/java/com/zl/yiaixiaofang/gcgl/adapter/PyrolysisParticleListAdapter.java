@@ -29,8 +29,8 @@ public class PyrolysisParticleListAdapter extends BaseQuickAdapter<PyrolysisPart
     TextView tv_remark;
     TextView tv_workFlowStatus;
 
-    public PyrolysisParticleListAdapter(List<PyrolysisParticleListBean.Data.ListData> braceletBeanList) {
-        super(R.layout.nb_electric_list_item, braceletBeanList);
+    public PyrolysisParticleListAdapter(List<PyrolysisParticleListBean.Data.ListData> data) {
+        super(R.layout.nb_electric_list_item, data);
     }
 
     @Override
