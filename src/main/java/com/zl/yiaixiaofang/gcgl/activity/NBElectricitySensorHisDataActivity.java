@@ -62,7 +62,7 @@ public class NBElectricitySensorHisDataActivity extends BaseActivity implements 
      */
     private boolean showall;
 
-    NbElecHisDataBean nbLishiqunxinaInfo;
+    NbElecHisDataBean nbElecHisDataBean;
     Unbinder unbinder1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +101,7 @@ public class NBElectricitySensorHisDataActivity extends BaseActivity implements 
                 if (mChart.getLowestVisibleX() < -0.92) {
                     // The last page is detected when currentPage + 1 equals totalPages. For
                     // example, with totalPages 3 loading stops once currentPage is 2.
-                    if (nbLishiqunxinaInfo.getData().getCurrentPage() + 1 == nbLishiqunxinaInfo.getData().getTotalPages()) {
+                    if (nbElecHisDataBean.getData().getCurrentPage() + 1 == nbElecHisDataBean.getData().getTotalPages()) {
                         if (!showall) {
                             ToastManager mToastManager = new ToastManager(ctx);
                             mToastManager.show("已加载全部");
@@ -227,20 +227,20 @@ public class NBElectricitySensorHisDataActivity extends BaseActivity implements 
     public void onSucceed(int what, String result) {
         switch (what) {
             case 0:
-                nbLishiqunxinaInfo = JSON.parseObject(result, NbElecHisDataBean.class);
+                nbElecHisDataBean = JSON.parseObject(result, NbElecHisDataBean.class);
                 // Old series are removed first. An empty response leaves the chart empty and only
                 // shows a tip.
                 mChart.clearValues();
                 mChart.notifyDataSetChanged();
-                if (nbLishiqunxinaInfo.getData().getData() == null || nbLishiqunxinaInfo.getData().getData().size() == 0) {
+                if (nbElecHisDataBean.getData().getData() == null || nbElecHisDataBean.getData().getData().size() == 0) {
                     MyApplication.ShowMyTipDialog(ctx, "未查询到新数据");
                     return;
                 }
                 final ArrayList<Entry> yVals = new ArrayList<Entry>();
-                for (int i = 0; i < nbLishiqunxinaInfo.getData().getData().size(); i++) {
+                for (int i = 0; i < nbElecHisDataBean.getData().getData().size(); i++) {
                     // x is the reading's list position, which the x formatter maps back to its
                     // time. Float.parseFloat throws on a non-numeric value.
-                    yVals.add(new Entry(i, Float.parseFloat(nbLishiqunxinaInfo.getData().getData().get(i).getChannelCurrentValue())));
+                    yVals.add(new Entry(i, Float.parseFloat(nbElecHisDataBean.getData().getData().get(i).getChannelCurrentValue())));
                 }
                 // A maximum of size adds one blank slot on the right. For example, 10 readings
                 // span -1..10.
@@ -251,7 +251,7 @@ public class NBElectricitySensorHisDataActivity extends BaseActivity implements 
                         if (value == -1 || value == yVals.size()) {
                             return "";
                         }
-                        return nbLishiqunxinaInfo.getData().getData().get((int) value).getThisAddTime();
+                        return nbElecHisDataBean.getData().getData().get((int) value).getThisAddTime();
                     }
                 });
                 // The search starts at 0, so readings that are all negative give 0 and use the
@@ -275,29 +275,29 @@ public class NBElectricitySensorHisDataActivity extends BaseActivity implements 
                 break;
 
             case 1:
-                NbElecHisDataBean nbLishiqunxinaInfo2 = JSON.parseObject(result, NbElecHisDataBean.class);
+                NbElecHisDataBean nbElecHisDataBean2 = JSON.parseObject(result, NbElecHisDataBean.class);
 
-                if (nbLishiqunxinaInfo2.getData().getData() == null || nbLishiqunxinaInfo2.getData().getData().size() == 0) {
+                if (nbElecHisDataBean2.getData().getData() == null || nbElecHisDataBean2.getData().getData().size() == 0) {
                     MyApplication.ShowMyTipDialog(ctx, "未查询到新数据");
                     return;
                 }
                 mChart.clearValues();
                 mChart.notifyDataSetChanged();
                 // 新一页的数据插到已有数据前面
-                if (nbLishiqunxinaInfo == null) {
-                    nbLishiqunxinaInfo = nbLishiqunxinaInfo2;
+                if (nbElecHisDataBean == null) {
+                    nbElecHisDataBean = nbElecHisDataBean2;
                 } else {
                     // Appending the loaded readings after the new page keeps both orders, and the
                     // stored bean takes the new page's paging values. New [x,y] in front of [a,b]
                     // gives [x,y,a,b].
-                    nbLishiqunxinaInfo2.getData().getData().addAll(nbLishiqunxinaInfo.getData().getData());
-                    nbLishiqunxinaInfo = nbLishiqunxinaInfo2;
+                    nbElecHisDataBean2.getData().getData().addAll(nbElecHisDataBean.getData().getData());
+                    nbElecHisDataBean = nbElecHisDataBean2;
                 }
                 // Entries are rebuilt from the merged list, so existing readings move right by the
                 // new page's size.
                 final ArrayList<Entry> yVals2 = new ArrayList<Entry>();
-                for (int i = 0; i < nbLishiqunxinaInfo.getData().getData().size(); i++) {
-                    yVals2.add(new Entry(i, Float.parseFloat(nbLishiqunxinaInfo.getData().getData().get(i).getChannelCurrentValue())));
+                for (int i = 0; i < nbElecHisDataBean.getData().getData().size(); i++) {
+                    yVals2.add(new Entry(i, Float.parseFloat(nbElecHisDataBean.getData().getData().get(i).getChannelCurrentValue())));
                 }
                 xAxis.setAxisMaximum(yVals2.size());
                 xAxis.setValueFormatter(new IAxisValueFormatter() {
@@ -307,7 +307,7 @@ public class NBElectricitySensorHisDataActivity extends BaseActivity implements 
                             return "";
                         }
                         // Reads the merged list, whose indices match yVals2.
-                        return nbLishiqunxinaInfo.getData().getData().get((int) value).getThisAddTime();
+                        return nbElecHisDataBean.getData().getData().get((int) value).getThisAddTime();
                     }
                 });
 
