@@ -102,7 +102,7 @@ public class NBElectricitySensorListActivity extends BaseActivity implements Htt
     double latitude1;
     double longitudess1;
     LatLng latLng;
-    ChoiceUser callsDialog;
+    ChoiceUser choiceUser;
     UserInfo userInfo;
     @BindView(R.id.rl_container)
     SwipeRefreshLayout swipeLayout;
@@ -283,7 +283,7 @@ public class NBElectricitySensorListActivity extends BaseActivity implements Htt
                 // Picking a user asks for confirmation first. The delegate request then sets
                 // `workFlowStatus` 1 with that user as `toUserId`, and its reply arrives as code
                 // 5.
-                callsDialog = new ChoiceUser(NBElectricitySensorListActivity.this,userInfo){
+                choiceUser = new ChoiceUser(NBElectricitySensorListActivity.this,userInfo){
                     @Override
                     protected void getResultzhangtais(final User user) {
                         new MyChoiceDialog(ctx, "确定将设备委托给[" + user.getAccount() + "]处理吗？") {
@@ -305,10 +305,10 @@ public class NBElectricitySensorListActivity extends BaseActivity implements Htt
                         }.show();
                         // The user picker is closed as soon as the confirmation dialog opens,
                         // whether or not the user then confirms.
-                        callsDialog.dismiss();
+                        choiceUser.dismiss();
                     }
                 };
-                callsDialog.show();
+                choiceUser.show();
                 break;
 
             case 5:
