@@ -531,8 +531,8 @@ public class NBElectricitySearchListActivity extends BaseActivity implements IVi
     @Override
     public void onLoadMoreRequested() {
         //上拉加载更多
-        boolean flag = (Integer.valueOf(sheinfo.getData().getCurrentPage()) + 1) == Integer.valueOf(sheinfo.getData().getTotalPages());
-        if (flag) {
+        boolean lastPage = (Integer.valueOf(sheinfo.getData().getCurrentPage()) + 1) == Integer.valueOf(sheinfo.getData().getTotalPages());
+        if (lastPage) {
             nadapter.loadMoreEnd(false);
         } else {
             // `page` is advanced before the request is sent. onRefresh sets it back to 0.
