@@ -22,12 +22,12 @@ public  class ZhihuiBujianListAdapter extends BaseQuickAdapter<Zhuihuiyongdiande
 
     @Override
     protected void convert(BaseViewHolder holder, Zhuihuiyongdiandetails2.DatasBean.SbElectricListDetailBean bean) {
-        TextView tv1=(TextView) holder.getView(R.id.tv1);
-        TextView tv2=(TextView) holder.getView(R.id.tv2);
-        TextView tv3=(TextView) holder.getView(R.id.tv3);
-        TextView tv4=(TextView) holder.getView(R.id.tv4);
-        ImageView iv=(ImageView) holder.getView(R.id.iv);
-        TextView tv5=(TextView) holder.getView(R.id.tv5);
+        TextView tv1=holder.getView(R.id.tv1);
+        TextView tv2=holder.getView(R.id.tv2);
+        TextView tv3=holder.getView(R.id.tv3);
+        TextView tv4=holder.getView(R.id.tv4);
+        ImageView iv=holder.getView(R.id.iv);
+        TextView tv5=holder.getView(R.id.tv5);
 
         tv1.setText("报警类型："+bean.getAlarmType());
         tv2.setText("地址："+bean.getAlarmLocation());

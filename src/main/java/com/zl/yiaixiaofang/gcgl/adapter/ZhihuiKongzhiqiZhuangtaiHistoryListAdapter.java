@@ -21,11 +21,11 @@ public class ZhihuiKongzhiqiZhuangtaiHistoryListAdapter extends BaseQuickAdapter
 
     @Override
     protected void convert(BaseViewHolder holder, ZhihuiyongdianKongzhiqiZhuangHistoryInfo.DatasBean.SbElectricHisListBean bean) {
-        TextView tv1=(TextView) holder.getView(R.id.tv1);
-        TextView tv2=(TextView) holder.getView(R.id.tv2);
-        TextView tv3=(TextView) holder.getView(R.id.tv3);
-        TextView tv4=(TextView) holder.getView(R.id.tv4);
-        ImageView iv=(ImageView) holder.getView(R.id.iv);
+        TextView tv1=holder.getView(R.id.tv1);
+        TextView tv2=holder.getView(R.id.tv2);
+        TextView tv3=holder.getView(R.id.tv3);
+        TextView tv4=holder.getView(R.id.tv4);
+        ImageView iv=holder.getView(R.id.iv);
 
         tv1.setText("报警类型："+bean.getAlarmType());
         tv2.setText("地址："+bean.getAlarmLocation());

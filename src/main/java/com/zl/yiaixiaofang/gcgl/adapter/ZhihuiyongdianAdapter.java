@@ -61,8 +61,8 @@ public class ZhihuiyongdianAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 break;
             case TYPE_LEVEL_1:
                 final ZhihuiyongdianListItemBean lv1 = (ZhihuiyongdianListItemBean) item;
-                ImageView iv=(ImageView)holder.getView(R.id.iv);
-                LinearLayout ll=(LinearLayout)holder.getView(R.id.ll);
+                ImageView iv=holder.getView(R.id.iv);
+                LinearLayout ll=holder.getView(R.id.ll);
                 holder.setText(R.id.tv, lv1.getArrName());
                 ll.setOnClickListener(new View.OnClickListener() {
                     @Override
