@@ -262,7 +262,7 @@ public class NB11SearchActivity extends BaseActivity implements HttpListener<Str
                         public boolean onItemLongClick(BaseQuickAdapter adapter, View view, final int position) {
                             // position is final because the menu callbacks below use it after this
                             // method returns.
-                            final SheBeiListInfos.DatasBean.ListBean bean = (SheBeiListInfos.DatasBean.ListBean) nadapter.getItem(position);
+                            final SheBeiListInfos.DatasBean.ListBean bean = nadapter.getItem(position);
 
                             menuPopWindow = new MenuPopWindow(ctx, nadapter.getItem(position).getDevId()) {
 

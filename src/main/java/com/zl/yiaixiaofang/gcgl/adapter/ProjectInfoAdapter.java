@@ -33,10 +33,10 @@ public class ProjectInfoAdapter extends BaseSectionQuickAdapter<ProjectTitleBean
     @Override
     protected void convert(BaseViewHolder holder, ProjectTitleBean item) {
         // Body entries must carry a ProjectItemBean in t, or this cast throws.
-        ProjectItemBean it = (ProjectItemBean) item.t;
-        LinearLayout ll = (LinearLayout) holder.getView(R.id.line);
-        LinearLayout ln = (LinearLayout) holder.getView(R.id.main);
-        TextView tv_coiunt = (TextView) holder.getView(R.id.tv_count);
+        ProjectItemBean it = item.t;
+        LinearLayout ll = holder.getView(R.id.line);
+        LinearLayout ln = holder.getView(R.id.main);
+        TextView tv_coiunt = holder.getView(R.id.tv_count);
         if (it.isshowBottom()) {
             ll.setVisibility(View.VISIBLE);
         } else {
