@@ -65,7 +65,7 @@ public class GasExtSensorHisDataActivity extends BaseActivity implements LazyFra
      * This holds every record loaded so far, with older pages added at the front, so index 0 is
      * the oldest record.
      */
-    GasExtSensorHisDataInfo nbLishiqunxinaInfo;
+    GasExtSensorHisDataInfo gasExtSensorHisDataInfo;
 
     private XAxis xAxis;                //X轴
     private YAxis leftAxis;             //左侧Y轴
@@ -100,12 +100,12 @@ public class GasExtSensorHisDataActivity extends BaseActivity implements LazyFra
                 // The axis starts at -1 and the view is first moved there, so a lowest visible X
                 // within 0.08 of -1 means the user has dragged to the oldest loaded point.
                 if (mChart.getLowestVisibleX()<-0.92) {
-                    if (nbLishiqunxinaInfo == null) {
+                    if (gasExtSensorHisDataInfo == null) {
                         return;
                     }
                     // A hasMore of "0" means there are no older pages, and the showall flag shows
                     // the toast only once.
-                    if(nbLishiqunxinaInfo.getData().getPage().getHasMore().equals("0")){//加载完全部了
+                    if(gasExtSensorHisDataInfo.getData().getPage().getHasMore().equals("0")){//加载完全部了
                         if(!showall) {
                             new ToastManager(ctx).show("已加载全部");
                             showall=true;
@@ -237,23 +237,23 @@ public class GasExtSensorHisDataActivity extends BaseActivity implements LazyFra
         // The old line is removed, and the whole merged list is drawn again as one data set.
         mChart.clearValues();
         mChart.notifyDataSetChanged();
-        if(nbLishiqunxinaInfo==null){
-            nbLishiqunxinaInfo=nwcdinfo;
+        if(gasExtSensorHisDataInfo==null){
+            gasExtSensorHisDataInfo=nwcdinfo;
         }else{
-            nbLishiqunxinaInfo.getData().getPage().setHasMore(nwcdinfo.getData().getPage().getHasMore());
+            gasExtSensorHisDataInfo.getData().getPage().setHasMore(nwcdinfo.getData().getPage().getHasMore());
             // Walking the page backwards while inserting at 0 keeps the page's own order. For
             // example, stored [C,D] and page [A,B] give [A,B,C,D].
             for(int i=nwcdinfo.getData().getList().size()-1;i>=0;i--){
-                nbLishiqunxinaInfo.getData().getList().add(0,nwcdinfo.getData().getList().get(i));
+                gasExtSensorHisDataInfo.getData().getList().add(0,nwcdinfo.getData().getList().get(i));
             }
         }
 
         // X is the list index, so every prepend shifts all points, and the series is rebuilt from
         // the start.
         final ArrayList<Entry> yVals = new ArrayList<>(); //折线数据
-        for (int i = 0; i < nbLishiqunxinaInfo.getData().getList().size(); i++) {
+        for (int i = 0; i < gasExtSensorHisDataInfo.getData().getList().size(); i++) {
             //parseFloat() 函数可解析一个字符串，并返回一个浮点数。
-            float foatnum = Float.parseFloat(nbLishiqunxinaInfo.getData().getList().get(i).getValue());
+            float foatnum = Float.parseFloat(gasExtSensorHisDataInfo.getData().getList().get(i).getValue());
             yVals.add(new Entry(i, foatnum));
         }
         // A maximum equal to the size leaves an empty slot right of the last point at size-1.
@@ -266,7 +266,7 @@ public class GasExtSensorHisDataActivity extends BaseActivity implements LazyFra
                 if (value == -1 || value == yVals.size()) {
                     return "";
                 }
-                return nbLishiqunxinaInfo.getData().getList().get((int) value).getThisAddTime();
+                return gasExtSensorHisDataInfo.getData().getList().get((int) value).getThisAddTime();
             }
         });
         // The maximum starts at 0, so if every value is negative it stays 0.

@@ -55,7 +55,7 @@ public class NBGasHisDataActivity extends BaseActivity implements LazyFragmentPa
     private String channelNum = "";
     private String channelDataType = "";
     private boolean showall;
-    NBGasHisDataBean nbLishiqunxinaInfo;
+    NBGasHisDataBean nbGasHisDataBean;
     private int page = 1;
     Unbinder unbinder;
 
@@ -92,8 +92,8 @@ public class NBGasHisDataActivity extends BaseActivity implements LazyFragmentPa
             public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
                 LogUtils.e("mChart.getLowestVisibleX()=" + mChart.getLowestVisibleX());
                 // 拖到最左侧时加载下一页
-                if (mChart.getLowestVisibleX() < -0.92 && nbLishiqunxinaInfo != null) {
-                    if (String.valueOf(page).equals(nbLishiqunxinaInfo.getData().getTotalPages())) {
+                if (mChart.getLowestVisibleX() < -0.92 && nbGasHisDataBean != null) {
+                    if (String.valueOf(page).equals(nbGasHisDataBean.getData().getTotalPages())) {
                         // On the last page only the first drag shows the toast. showall keeps
                         // later drags quiet.
                         if (!showall) {
@@ -225,18 +225,18 @@ public class NBGasHisDataActivity extends BaseActivity implements LazyFragmentPa
         int count = 0;
         switch (what) {
             case 0: {
-                nbLishiqunxinaInfo = JSON.parseObject(response, NBGasHisDataBean.class);
+                nbGasHisDataBean = JSON.parseObject(response, NBGasHisDataBean.class);
                 // The chart is cleared before the empty check, so an empty reply leaves it blank.
                 mChart.clearValues();
                 mChart.notifyDataSetChanged();
-                if (nbLishiqunxinaInfo.getData().getData() == null || nbLishiqunxinaInfo.getData().getData().size() == 0) {
+                if (nbGasHisDataBean.getData().getData() == null || nbGasHisDataBean.getData().getData().size() == 0) {
                     MyApplication.ShowMyTipDialog(ctx, "未查询到新数据");
                     return;
                 }
                 final ArrayList<Entry> yVals = new ArrayList<>();
-                for (int i = 0; i < nbLishiqunxinaInfo.getData().getData().size(); i++) {
+                for (int i = 0; i < nbGasHisDataBean.getData().getData().size(); i++) {
                     // Float.parseFloat throws on a null or non-numeric reading.
-                    yVals.add(new Entry(i, Float.parseFloat(nbLishiqunxinaInfo.getData().getData().get(i).getGasgensity())));
+                    yVals.add(new Entry(i, Float.parseFloat(nbGasHisDataBean.getData().getData().get(i).getGasgensity())));
                 }
                 // The maximum at size leaves one empty slot right of the last point. For example,
                 // 10 points span -1 to 10.
@@ -251,7 +251,7 @@ public class NBGasHisDataActivity extends BaseActivity implements LazyFragmentPa
                         } else if (value == yVals.size()) {
                             return "";
                         } else {
-                            return nbLishiqunxinaInfo.getData().getData().get((int) value).getThisAddTime();
+                            return nbGasHisDataBean.getData().getData().get((int) value).getThisAddTime();
                         }
                     }
                 });
@@ -284,21 +284,21 @@ public class NBGasHisDataActivity extends BaseActivity implements LazyFragmentPa
                     mChart.clearValues();
                     mChart.notifyDataSetChanged();
                     // Handles a page reply arriving before any first load has stored data.
-                    if (nbLishiqunxinaInfo == null) {
-                        nbLishiqunxinaInfo = nbLishiqunxinaInfo1;
+                    if (nbGasHisDataBean == null) {
+                        nbGasHisDataBean = nbLishiqunxinaInfo1;
                     } else {
                         // Walking backwards while inserting at index 0 keeps the new page in its
                         // own order ahead of the old records. For example, new [a,b] before old
                         // [c,d] gives [a,b,c,d].
                         for (int j = nbLishiqunxinaInfo1.getData().getData().size() - 1; j >= 0; j--) {
-                            nbLishiqunxinaInfo.getData().getData().add(0, nbLishiqunxinaInfo1.getData().getData().get(j));
+                            nbGasHisDataBean.getData().getData().add(0, nbLishiqunxinaInfo1.getData().getData().get(j));
                         }
                     }
                     // Entries are rebuilt from 0, so the old points shift right by the new page's
                     // size.
                     final ArrayList<Entry> yVals = new ArrayList<>();
-                    for (int i = 0; i < nbLishiqunxinaInfo.getData().getData().size(); i++) {
-                        yVals.add(new Entry(i, Float.parseFloat(nbLishiqunxinaInfo.getData().getData().get(i).getGasgensity())));
+                    for (int i = 0; i < nbGasHisDataBean.getData().getData().size(); i++) {
+                        yVals.add(new Entry(i, Float.parseFloat(nbGasHisDataBean.getData().getData().get(i).getGasgensity())));
                     }
                     xAxis.setAxisMaximum(yVals.size());
                     xAxis.setValueFormatter(new IAxisValueFormatter() {
@@ -309,7 +309,7 @@ public class NBGasHisDataActivity extends BaseActivity implements LazyFragmentPa
                             } else if (value == yVals.size()) {
                                 return "";
                             } else {
-                                return nbLishiqunxinaInfo.getData().getData().get((int) value).getThisAddTime();
+                                return nbGasHisDataBean.getData().getData().get((int) value).getThisAddTime();
                             }
                         }
                     });
