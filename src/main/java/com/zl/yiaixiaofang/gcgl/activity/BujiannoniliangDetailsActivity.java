@@ -115,9 +115,9 @@ public class BujiannoniliangDetailsActivity extends BaseActivity implements View
                 // 滑到最左端时加载更早的数据
                 if (mChart.getLowestVisibleX() < -0.92) {
 
-                    // fireStaAnaListB holds the latest reply's hasMore flag, and "0" means there
+                    // bujianhistorydetailsinfo holds the latest reply's hasMore flag, and "0" means there
                     // is no older page. showall keeps the toast to one showing per screen.
-                    if (fireStaAnaListB.getPage().getHasMore().equals("0")) {
+                    if (bujianhistorydetailsinfo.getPage().getHasMore().equals("0")) {
                         if (!showall) {
                             new ToastManager(ctx).show("已加载全部");
                             showall = true;
@@ -135,7 +135,7 @@ public class BujiannoniliangDetailsActivity extends BaseActivity implements View
                         NoHttpMan.add(request, "page", page + 1);
                         NoHttpMan.add(request, "pageSize", 20);
                         // onSucceed does not read the what code. Both replies take the same path,
-                        // and the first reply is told apart only by fireStaAnaListB still being
+                        // and the first reply is told apart only by bujianhistorydetailsinfo still being
                         // null.
                         callSever.add(ctx, 1, request, BujiannoniliangDetailsActivity.this, true, true);
                     }
@@ -262,7 +262,7 @@ public class BujiannoniliangDetailsActivity extends BaseActivity implements View
     }
 
     private boolean showall;
-    private Bujianhistorydetailsinfo fireStaAnaListB;
+    private Bujianhistorydetailsinfo bujianhistorydetailsinfo;
 
     /**
      * First and older pages are handled alike. An empty list keeps the current chart and only
@@ -276,17 +276,17 @@ public class BujiannoniliangDetailsActivity extends BaseActivity implements View
             MyApplication.ShowMyTipDialog(ctx, "未查询到新数据");
             return;
         }
-        if (fireStaAnaListB == null) {
-            fireStaAnaListB = fireStaAnaListB1;
+        if (bujianhistorydetailsinfo == null) {
+            bujianhistorydetailsinfo = fireStaAnaListB1;
 
         } else {
             // 更早的数据插到列表前面
             page++;
-            fireStaAnaListB.getPage().setHasMore(fireStaAnaListB1.getPage().getHasMore());
+            bujianhistorydetailsinfo.getPage().setHasMore(fireStaAnaListB1.getPage().getHasMore());
             // Walking the new page backwards and inserting each item at 0 keeps its order. With
             // [c, d] loaded and [a, b] arriving, b and then a go in front, giving [a, b, c, d].
             for (int i = fireStaAnaListB1.getDatas().getSbFlamaableGasHisList().size() - 1; i >= 0; i--) {
-                fireStaAnaListB.getDatas().getSbFlamaableGasHisList().add(0, fireStaAnaListB1.getDatas().getSbFlamaableGasHisList().get(i));
+                bujianhistorydetailsinfo.getDatas().getSbFlamaableGasHisList().add(0, fireStaAnaListB1.getDatas().getSbFlamaableGasHisList().get(i));
 
             }
         }
@@ -294,8 +294,8 @@ public class BujiannoniliangDetailsActivity extends BaseActivity implements View
         // and shifts by the new page's size after each prepend. analogData must parse as a float,
         // and the alarm time is carried as the entry's data.
         final ArrayList<Entry> yVals = new ArrayList<Entry>();
-        for (int i = 0; i < fireStaAnaListB.getDatas().getSbFlamaableGasHisList().size(); i++) {
-            yVals.add(new Entry(i, Float.parseFloat(fireStaAnaListB.getDatas().getSbFlamaableGasHisList().get(i).getAnalogData()), fireStaAnaListB.getDatas().getSbFlamaableGasHisList().get(i).getAlarmTime()));
+        for (int i = 0; i < bujianhistorydetailsinfo.getDatas().getSbFlamaableGasHisList().size(); i++) {
+            yVals.add(new Entry(i, Float.parseFloat(bujianhistorydetailsinfo.getDatas().getSbFlamaableGasHisList().get(i).getAnalogData()), bujianhistorydetailsinfo.getDatas().getSbFlamaableGasHisList().get(i).getAlarmTime()));
         }
 
         //设置数据
@@ -309,7 +309,7 @@ public class BujiannoniliangDetailsActivity extends BaseActivity implements View
                 }
                 // This shows the text after the first space of the alarm time. With no space,
                 // indexOf gives -1 and the whole string is shown.
-                return fireStaAnaListB.getDatas().getSbFlamaableGasHisList().get((int) value).getAlarmTime().substring(fireStaAnaListB.getDatas().getSbFlamaableGasHisList().get((int) value).getAlarmTime().indexOf(" ") + 1);
+                return bujianhistorydetailsinfo.getDatas().getSbFlamaableGasHisList().get((int) value).getAlarmTime().substring(bujianhistorydetailsinfo.getDatas().getSbFlamaableGasHisList().get((int) value).getAlarmTime().indexOf(" ") + 1);
             }
         });
         ArrayList<Entry> values3 = new ArrayList<>();

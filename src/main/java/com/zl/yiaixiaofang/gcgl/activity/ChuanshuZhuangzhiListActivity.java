@@ -27,7 +27,7 @@ import com.zl.yiaixiaofang.utils.SharedManager;
  */
 public class ChuanshuZhuangzhiListActivity extends BaseActivity implements HttpListener<String> {
 
-    private ChuanshuzhuangzhiAdapter chaGangChoiceAdapter;
+    private ChuanshuzhuangzhiAdapter chuanshuzhuangzhiAdapter;
     RecyclerView mRecyclerView;
     BaseTitle head;
     private Context ctx = this;
@@ -56,23 +56,23 @@ public class ChuanshuZhuangzhiListActivity extends BaseActivity implements HttpL
     public void onSucceed(int what, String response) {
         getHostListB = JSON.parseObject(response, ChuanshuzhuangzhiInfo.class);
         try {
-            chaGangChoiceAdapter = new ChuanshuzhuangzhiAdapter(getHostListB.getDatas().getHostList().getHostList());
+            chuanshuzhuangzhiAdapter = new ChuanshuzhuangzhiAdapter(getHostListB.getDatas().getHostList().getHostList());
             // A null or empty host list shows the empty_view layout inside the recycler view's
             // parent instead of rows.
             if (getHostListB.getDatas().getHostList().getHostList()==null){
-                chaGangChoiceAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) mRecyclerView.getParent());
+                chuanshuzhuangzhiAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) mRecyclerView.getParent());
             }else if (getHostListB.getDatas().getHostList().getHostList().size()==0){
-                chaGangChoiceAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) mRecyclerView.getParent());
+                chuanshuzhuangzhiAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) mRecyclerView.getParent());
             }
 
-            mRecyclerView.setAdapter(chaGangChoiceAdapter);
+            mRecyclerView.setAdapter(chuanshuzhuangzhiAdapter);
         }catch (Exception e){
 
         }
 
         // The listener reads rows from getHostListB when clicked, so each position indexes the
         // same list the adapter was built from.
-        chaGangChoiceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        chuanshuzhuangzhiAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(ctx, ChuanshuzhuangzhiDetailsActivty.class);

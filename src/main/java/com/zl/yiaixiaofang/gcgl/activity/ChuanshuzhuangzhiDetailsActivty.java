@@ -35,7 +35,7 @@ public class ChuanshuzhuangzhiDetailsActivty extends BaseActivity implements Htt
     private String titles = "";
     Button btgHistory;
     private Context ctx;
-    ChuanshuzhuangzhiDetailsInfo kongzhiqizhuangtaidetailsInfo;
+    ChuanshuzhuangzhiDetailsInfo chuanshuzhuangzhiDetailsInfo;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,11 +65,11 @@ public class ChuanshuzhuangzhiDetailsActivty extends BaseActivity implements Htt
 
     @Override
     public void onSucceed(int what, String response) {
-        kongzhiqizhuangtaidetailsInfo = JSON.parseObject(response, ChuanshuzhuangzhiDetailsInfo.class);
+        chuanshuzhuangzhiDetailsInfo = JSON.parseObject(response, ChuanshuzhuangzhiDetailsInfo.class);
         // Only request 0 fills the text views, and it is the only request this screen sends.
         if (what==0){
-            tv1.setText("主机状态："+kongzhiqizhuangtaidetailsInfo.getDatas().getHostListDetail().getHostListDetail().getSystemState());
-            tv4.setText("报警时间："+kongzhiqizhuangtaidetailsInfo.getDatas().getHostListDetail().getHostListDetail().getAlarmTime());
+            tv1.setText("主机状态："+chuanshuzhuangzhiDetailsInfo.getDatas().getHostListDetail().getHostListDetail().getSystemState());
+            tv4.setText("报警时间："+chuanshuzhuangzhiDetailsInfo.getDatas().getHostListDetail().getHostListDetail().getAlarmTime());
         }
     }
 

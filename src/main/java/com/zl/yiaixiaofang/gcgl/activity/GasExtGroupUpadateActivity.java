@@ -65,7 +65,7 @@ public class GasExtGroupUpadateActivity extends BaseActivity implements HttpList
     String note = "";
     NBFireHydrantDetailInfo shbeiDetailsinfo;
     GasExtGroupAddinfo itemInfo;
-    ModifysDialog loginDialog;
+    ModifysDialog modifysDialog;
     private TimePickerDialog mDialogAll;
     @BindView(R.id.head)
     BaseTitle head;

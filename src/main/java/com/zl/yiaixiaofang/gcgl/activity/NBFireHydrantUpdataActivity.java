@@ -81,7 +81,7 @@ public class NBFireHydrantUpdataActivity extends BaseActivity implements HttpLis
     ChoicezAIXIANDialog choicezAIXIANDialog;
     @BindView(R.id.mapview)
     MapView mMapView;
-    ModifysDialog loginDialog;
+    ModifysDialog modifysDialog;
     NBFireHydrantDetailInfo.DatasBean.NBOutHydrantDetailBean.CurDatasBean curDatasBean;
     String latitudex, longitudessy;
 

@@ -67,9 +67,9 @@ public class NbLishiquxianActivity extends BaseActivity {
             bundle.putString("procode", procode);
             // The fragment reads the id under the key "ids", not "id".
             bundle.putString("ids", id);
-            NbLishiQunxianFragment votesFragment = new NbLishiQunxianFragment();
-            votesFragment.setArguments(bundle);
-            tabs.add(votesFragment);
+            NbLishiQunxianFragment nbLishiQunxianFragment = new NbLishiQunxianFragment();
+            nbLishiQunxianFragment.setArguments(bundle);
+            tabs.add(nbLishiQunxianFragment);
         }
         pageAdapter = new TabViewPagerAdapter(getSupportFragmentManager());
         contentPanle.setAdapter(pageAdapter);

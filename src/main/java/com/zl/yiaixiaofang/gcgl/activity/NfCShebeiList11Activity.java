@@ -61,7 +61,7 @@ public class NfCShebeiList11Activity extends BaseActivity implements HttpListene
     public static final String JI = "4"; // 季度
     public static final String ZHOU = "5"; // 周
     ImageView emptyview;
-    ChaGangTongjiDialogBlack alertDialogBlack2;
+    ChaGangTongjiDialogBlack chaGangTongjiDialogBlack;
     private RightSideslipLay menuHeaderView;
     LinearLayout navView;
     DrawerLayout drawer;
@@ -116,14 +116,14 @@ public class NfCShebeiList11Activity extends BaseActivity implements HttpListene
 
     /**
      * Only events keyed "ChaGangTongJiInfo" are handled. The chosen project name replaces the "筛选"
-     * label. Expects alertDialogBlack2 to have been created by onViewClicked.
+     * label. Expects chaGangTongjiDialogBlack to have been created by onViewClicked.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onCancelComplaint(Event<ChoiceChaGangItemInfo.DatasBean.ProjectListBean> event) {
         if (event.key.equals("ChaGangTongJiInfo")) {
             Log.d("pos", "==================" + event.value.getProCodeName());
             head.setRightTv(event.value.getProCodeName());
-            alertDialogBlack2.dismiss();
+            chaGangTongjiDialogBlack.dismiss();
         }
     }
 
@@ -133,7 +133,7 @@ public class NfCShebeiList11Activity extends BaseActivity implements HttpListene
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void refresh(Event<String> event) {
         if (event.key.equals("CE")) {
-            alertDialogBlack2.dismiss();
+            chaGangTongjiDialogBlack.dismiss();
         }
     }
 
@@ -142,8 +142,8 @@ public class NfCShebeiList11Activity extends BaseActivity implements HttpListene
      * the latest one.
      */
     public void onViewClicked() {
-        alertDialogBlack2 = new ChaGangTongjiDialogBlack(NfCShebeiList11Activity.this, R.style.MyDialogForBlack);
-        alertDialogBlack2.show();
+        chaGangTongjiDialogBlack = new ChaGangTongjiDialogBlack(NfCShebeiList11Activity.this, R.style.MyDialogForBlack);
+        chaGangTongjiDialogBlack.show();
     }
 
     @Override
@@ -163,9 +163,9 @@ public class NfCShebeiList11Activity extends BaseActivity implements HttpListene
             Bundle bundle = new Bundle();
             // Every fragment gets the same proCode. The tab name itself is not passed to it.
             bundle.putString(C.CHAGANGTONGJI, getIntent().getStringExtra("proCode"));
-            NFcListFragment1 votesFragment = new NFcListFragment1();
-            votesFragment.setArguments(bundle); //数据传递
-            tabs.add(votesFragment);
+            NFcListFragment1 nfcListFragment = new NFcListFragment1();
+            nfcListFragment.setArguments(bundle); //数据传递
+            tabs.add(nfcListFragment);
         }
         // The adapter exists only after the response arrives. Until then the pager has none.
         pageAdapter = new TabViewPagerAdapter(getSupportFragmentManager());

@@ -142,22 +142,22 @@ public class VideoMonitorWiFiConfigActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    ChoiceWiFi callsDialog;
+    ChoiceWiFi choiceWiFi;
 
     @OnClick({R.id.relocate, R.id.tv_ignore, R.id.tv_procodeName})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_procodeName:
-                callsDialog = new ChoiceWiFi(VideoMonitorWiFiConfigActivity.this) {
+                choiceWiFi = new ChoiceWiFi(VideoMonitorWiFiConfigActivity.this) {
                     @Override
                     protected void getResultzhangtais(ZhuangtaiInfo info) {
 
                         tvProcodeName.setText(info.getZhaungtai());
                         wifi = info.getZhaungtai();
-                        callsDialog.dismiss();
+                        choiceWiFi.dismiss();
                     }
                 };
-                callsDialog.show();
+                choiceWiFi.show();
                 break;
 
             case R.id.relocate:

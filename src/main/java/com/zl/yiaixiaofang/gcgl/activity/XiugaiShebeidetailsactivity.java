@@ -85,7 +85,7 @@ public class XiugaiShebeidetailsactivity extends BaseActivity implements HttpLis
     Modifyinfo modifyinfo;
     ChoiceTypeDialog choiceTypeDialog;
     CancelableDialog cancelableDialog;
-    ModifysDialog loginDialog;
+    ModifysDialog modifysDialog;
     CallsDialog callsDialog;
     private TimePickerDialog mDialogAll;
     /**
@@ -162,14 +162,14 @@ public class XiugaiShebeidetailsactivity extends BaseActivity implements HttpLis
                 // Shows the server's message for the update. Confirming posts "RECORD_nb" so
                 // subscribers can refresh, then closes this screen.
                 modifyinfo = JSON.parseObject(response, Modifyinfo.class);
-                loginDialog = new ModifysDialog(this, modifyinfo.getMsgs()) {
+                modifysDialog = new ModifysDialog(this, modifyinfo.getMsgs()) {
                     @Override
                     protected void onclis() {
                         EventBus.getDefault().post(new Event<String>("RECORD_nb", "RECORD_nb"));
                         finish();
                     }
                 };
-                loginDialog.show();
+                modifysDialog.show();
                 break;
 
         }

@@ -70,7 +70,7 @@ public class ZhihuiyongdianBujiannoniliangDetailsActivity extends BaseActivity i
      * Merged result of all pages so far. It is null until the first non-empty response arrives,
      * and its hasMore always comes from the latest page.
      */
-    private ZhihuiYongdian3quxianinfo fireStaAnaListB;
+    private ZhihuiYongdian3quxianinfo zhihuiYongdian3quxianinfo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,10 +111,10 @@ public class ZhihuiyongdianBujiannoniliangDetailsActivity extends BaseActivity i
                 // the user dragged almost to the end of the empty slot left of the oldest point.
                 LogUtils.e("mChart.getLowestVisibleX()="+mChart.getLowestVisibleX());
                 // 拖到最左端时加载更早的一页数据
-                if (mChart.getLowestVisibleX() < -0.92 && fireStaAnaListB != null){
+                if (mChart.getLowestVisibleX() < -0.92 && zhihuiYongdian3quxianinfo != null){
                     // hasMore "0" means there is no older page. The toast shows only once, because
                     // showall is never reset.
-                    if (fireStaAnaListB.getPage().getHasMore().equals("0")){
+                    if (zhihuiYongdian3quxianinfo.getPage().getHasMore().equals("0")){
                         if (!showall){
                             new ToastManager(ctx).show("已加载全部");
                             showall = true;
@@ -259,24 +259,24 @@ public class ZhihuiyongdianBujiannoniliangDetailsActivity extends BaseActivity i
             MyApplication.ShowMyTipDialog(ctx, "未查询到新数据");
             return;
         }
-        if (fireStaAnaListB == null) {
-            fireStaAnaListB = fireStaAnaListAll;
+        if (zhihuiYongdian3quxianinfo == null) {
+            zhihuiYongdian3quxianinfo = fireStaAnaListAll;
         } else {
             // 更早的数据插到列表前面
             page++;
-            fireStaAnaListB.getPage().setHasMore(fireStaAnaListAll.getPage().getHasMore());
+            zhihuiYongdian3quxianinfo.getPage().setHasMore(fireStaAnaListAll.getPage().getHasMore());
             // Walking the new page backwards and inserting each item at 0 keeps its order. With
             // old [c, d] and new [a, b], this gives [b, c, d], then [a, b, c, d].
             for (int j = fireStaAnaListAll.getDatas().getSbElectricHisList().size() - 1; j >= 0; j--) {
-                fireStaAnaListB.getDatas().getSbElectricHisList().add(0, fireStaAnaListAll.getDatas().getSbElectricHisList().get(j));
+                zhihuiYongdian3quxianinfo.getDatas().getSbElectricHisList().add(0, fireStaAnaListAll.getDatas().getSbElectricHisList().get(j));
             }
         }
         ArrayList<Entry> values = new ArrayList<>();//y轴值
         // Entries are rebuilt from the whole list because prepending shifts every index. x is the
         // list index, and the entry data holds the alarm time for the marker. analogData must
         // parse as a float.
-        for (int i = 0; i < fireStaAnaListB.getDatas().getSbElectricHisList().size(); i++) {
-            values.add(new Entry(i, Float.parseFloat(fireStaAnaListB.getDatas().getSbElectricHisList().get(i).getAnalogData()), fireStaAnaListB.getDatas().getSbElectricHisList().get(i).getAlarmTime()));
+        for (int i = 0; i < zhihuiYongdian3quxianinfo.getDatas().getSbElectricHisList().size(); i++) {
+            values.add(new Entry(i, Float.parseFloat(zhihuiYongdian3quxianinfo.getDatas().getSbElectricHisList().get(i).getAnalogData()), zhihuiYongdian3quxianinfo.getDatas().getSbElectricHisList().get(i).getAlarmTime()));
         }
         // Leaves one empty slot right of the last point, mirroring the -1 on the left.
         xAxis.setAxisMaximum(values.size());//最大值
@@ -288,9 +288,9 @@ public class ZhihuiyongdianBujiannoniliangDetailsActivity extends BaseActivity i
                 // after its first space; if there is no space, indexOf gives -1 and the whole text
                 // is shown.
                 if (value != -1 && value != values.size()) {
-                    List<ZhihuiYongdian3quxianinfo.DatasBean.SbElectricHisListBean> listx = fireStaAnaListB.getDatas().getSbElectricHisList();
+                    List<ZhihuiYongdian3quxianinfo.DatasBean.SbElectricHisListBean> listx = zhihuiYongdian3quxianinfo.getDatas().getSbElectricHisList();
                     int index = (int) value;
-                    return listx.get(index).getAlarmTime().substring(fireStaAnaListB.getDatas().getSbElectricHisList().get(index).getAlarmTime().indexOf(" ") + 1);
+                    return listx.get(index).getAlarmTime().substring(zhihuiYongdian3quxianinfo.getDatas().getSbElectricHisList().get(index).getAlarmTime().indexOf(" ") + 1);
                 } else {
                     return "";
                 }

@@ -36,7 +36,7 @@ public class FangPaiYanFragment extends BaseFragment implements HttpListener<Str
     RecyclerView recyclerview;
     SwipeRefreshLayout swipeLayout;
     private BaseTypeControl baseTypeControl;
-    private SetTypeControlAdapter huoJingListAdapter;
+    private SetTypeControlAdapter setTypeControlAdapter;
     private int page;
     private CallSever callSever = CallSever.getRequestInstance();
     private Context ctx;
@@ -95,17 +95,17 @@ public class FangPaiYanFragment extends BaseFragment implements HttpListener<Str
             case 0:
                 // The adapter is created only here. Cases 1 and 2 reuse it, so they rely on the
                 // first response having arrived.
-                huoJingListAdapter = new SetTypeControlAdapter(setTypeControlListB.getDatas().getTypeControlList().getTypeControlList());
+                setTypeControlAdapter = new SetTypeControlAdapter(setTypeControlListB.getDatas().getTypeControlList().getTypeControlList());
                 // A null or empty list shows empty_view in the RecyclerView's parent.
                 if (setTypeControlListB.getDatas().getTypeControlList().getTypeControlList() == null || setTypeControlListB.getDatas().getTypeControlList().getTypeControlList().size() == 0) {
-                    huoJingListAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
+                    setTypeControlAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerview.getParent());
                 }
-                huoJingListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
+                setTypeControlAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                 // The load-more and refresh listeners are attached only once the first page is
                 // shown.
-                huoJingListAdapter.setOnLoadMoreListener(this, recyclerview);
-                recyclerview.setAdapter(huoJingListAdapter);
-                huoJingListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                setTypeControlAdapter.setOnLoadMoreListener(this, recyclerview);
+                recyclerview.setAdapter(setTypeControlAdapter);
+                setTypeControlAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     }
@@ -115,13 +115,13 @@ public class FangPaiYanFragment extends BaseFragment implements HttpListener<Str
                 break;
             case 1:
                 swipeLayout.setRefreshing(false);
-                huoJingListAdapter.setNewData(setTypeControlListB.getDatas().getTypeControlList().getTypeControlList());
+                setTypeControlAdapter.setNewData(setTypeControlListB.getDatas().getTypeControlList().getTypeControlList());
                 break;
 
             case 2:
                 swipeLayout.setRefreshing(false);
-                huoJingListAdapter.addData(setTypeControlListB.getDatas().getTypeControlList().getTypeControlList());
-                huoJingListAdapter.loadMoreComplete();
+                setTypeControlAdapter.addData(setTypeControlListB.getDatas().getTypeControlList().getTypeControlList());
+                setTypeControlAdapter.loadMoreComplete();
                 break;
         }
     }
@@ -146,7 +146,7 @@ public class FangPaiYanFragment extends BaseFragment implements HttpListener<Str
         // hasMore is read from the top-level page object, not from inside datas. A value of "0"
         // ends loading; any other string requests the next page.
         if (setTypeControlListB.getPage().getHasMore().equals("0")) {
-            huoJingListAdapter.loadMoreEnd(false);
+            setTypeControlAdapter.loadMoreEnd(false);
         } else {
             // Incremented before the request is sent. onRefresh resets it to 0.
             page++;

@@ -84,15 +84,15 @@ public class GcglFragment extends BaseFragment implements BaseQuickAdapter.Reque
     String yuefen = "";
 
     private MyReceiver myReceiver;
-    TipsDialog loginDialog;//通知权限的提示框
+    TipsDialog notificationTipsDialog;//通知权限的提示框
     private String ss = "";
 
     @Override
     protected void init() {
         ctx = getActivity();
         ButterKnife.bind(this, bodyGroup);
-        loginDialog = new TipsDialog(ctx, R.layout.dialog_check_notification, new int[]{R.id.dialog_cancel, R.id.dialog_sure});
-        loginDialog.setOnCenterItemClickListener(this);
+        notificationTipsDialog = new TipsDialog(ctx, R.layout.dialog_check_notification, new int[]{R.id.dialog_cancel, R.id.dialog_sure});
+        notificationTipsDialog.setOnCenterItemClickListener(this);
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -124,7 +124,7 @@ public class GcglFragment extends BaseFragment implements BaseQuickAdapter.Reque
             Log.d("cccc", "===============yes");
         } else {
             Log.d("cccc", "===============no");
-            loginDialog.show();
+            notificationTipsDialog.show();
         }
 
     }
@@ -135,7 +135,7 @@ public class GcglFragment extends BaseFragment implements BaseQuickAdapter.Reque
     public void OnCenterItemClick(TipsDialog dialog, View view) {
         switch (view.getId()) {
             case R.id.dialog_cancel://取消
-                loginDialog.dismiss();
+                notificationTipsDialog.dismiss();
                 break;
             case R.id.dialog_sure://去通知设置
                 NotificationUtils.toNotificationSetting(ctx);

@@ -65,7 +65,7 @@ String duankouhao="";
     private SimpleDraweeView head;
 
     private TextView name;
-    TipsDialog loginDialog;
+    TipsDialog updateTipsDialog;
 
     @Override
     public int getBody() {
@@ -77,8 +77,8 @@ String duankouhao="";
         ctx = getActivity();
         ButterKnife.bind(this, bodyGroup);
         // Taps on the cancel and confirm buttons of this dialog are routed to OnCenterItemClick.
-        loginDialog = new TipsDialog(getActivity(), R.layout.dialog_banbei, new int[]{R.id.dialog_cancel, R.id.dialog_sure});
-        loginDialog.setOnCenterItemClickListener(this);
+        updateTipsDialog = new TipsDialog(getActivity(), R.layout.dialog_banbei, new int[]{R.id.dialog_cancel, R.id.dialog_sure});
+        updateTipsDialog.setOnCenterItemClickListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(ctx));
         initAdapter();
     }
@@ -196,7 +196,7 @@ String duankouhao="";
                 // The update dialog is only offered when connected to the main server
                 if (compareVersions(getVersionName(), banbenInfo.getDatas().getAppServerVersion()) < 0){
                     if ("www.app.example".equals(yuming)&&"9019".equals(duankouhao)) {
-                        loginDialog.show();
+                        updateTipsDialog.show();
                     }else {
                         Toast.makeText(ctx, "当前已经是最新版本", Toast.LENGTH_SHORT).show();
                     }
@@ -261,7 +261,7 @@ String duankouhao="";
     public void OnCenterItemClick(TipsDialog dialog, View view) {
         switch (view.getId()){
             case R.id.dialog_cancel:
-                loginDialog.dismiss();
+                updateTipsDialog.dismiss();
                 break;
             case  R.id.dialog_sure:
 

@@ -47,7 +47,7 @@ public class ChaGangTongJiActivity extends BaseActivity {
     List<Tab> tabTitles;
     TabViewPagerAdapter pageAdapter;
     List<Fragment> tabs = new ArrayList<Fragment>();
-    ChaGangTongjiDialogBlack alertDialogBlack2;
+    ChaGangTongjiDialogBlack chaGangTongjiDialogBlack;
     TabLayout tabTitle;
     LazyViewPager contentPanle;
     BaseTitle head;
@@ -58,7 +58,7 @@ public class ChaGangTongJiActivity extends BaseActivity {
         setContentView(R.layout.activity_tongji_bao_biao);
         ButterKnife.bind(this);
         // Registered here and unregistered in onDestroy. Both handlers below call dismiss on
-        // alertDialogBlack2, which is only assigned in onViewClicked.
+        // chaGangTongjiDialogBlack, which is only assigned in onViewClicked.
         EventBus.getDefault().register(this);
         initData();
 
@@ -104,7 +104,7 @@ public class ChaGangTongJiActivity extends BaseActivity {
 
 
             head.setRightTv(event.value.getProCodeName());
-          alertDialogBlack2.dismiss();
+          chaGangTongjiDialogBlack.dismiss();
 
         }
     }
@@ -114,15 +114,15 @@ public class ChaGangTongJiActivity extends BaseActivity {
     public void refresh(Event<String> event) {
         if (event.key.equals("CE")) {
 
-            alertDialogBlack2.dismiss();
+            chaGangTongjiDialogBlack.dismiss();
         }
     }
 
     public void onViewClicked() {
         // Creates a new dialog on every click. The event handlers dismiss the most recently
         // created one.
-        alertDialogBlack2 = new ChaGangTongjiDialogBlack(ChaGangTongJiActivity.this, R.style.MyDialogForBlack);
-        alertDialogBlack2.show();
+        chaGangTongjiDialogBlack = new ChaGangTongjiDialogBlack(ChaGangTongJiActivity.this, R.style.MyDialogForBlack);
+        chaGangTongjiDialogBlack.show();
     }
 
     /**

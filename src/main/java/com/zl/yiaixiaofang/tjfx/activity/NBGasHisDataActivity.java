@@ -276,8 +276,8 @@ public class NBGasHisDataActivity extends BaseActivity implements LazyFragmentPa
                 break;
             }
             case 1: {
-                NBGasHisDataBean nbLishiqunxinaInfo1 = JSON.parseObject(response, NBGasHisDataBean.class);
-                if (nbLishiqunxinaInfo1.getData().getData() == null || nbLishiqunxinaInfo1.getData().getData().size() == 0) {
+                NBGasHisDataBean nbGasHisDataBean1 = JSON.parseObject(response, NBGasHisDataBean.class);
+                if (nbGasHisDataBean1.getData().getData() == null || nbGasHisDataBean1.getData().getData().size() == 0) {
                     MyApplication.ShowMyTipDialog(ctx, "未查询到新数据");
                 } else {
                     page++;
@@ -285,13 +285,13 @@ public class NBGasHisDataActivity extends BaseActivity implements LazyFragmentPa
                     mChart.notifyDataSetChanged();
                     // Handles a page reply arriving before any first load has stored data.
                     if (nbGasHisDataBean == null) {
-                        nbGasHisDataBean = nbLishiqunxinaInfo1;
+                        nbGasHisDataBean = nbGasHisDataBean1;
                     } else {
                         // Walking backwards while inserting at index 0 keeps the new page in its
                         // own order ahead of the old records. For example, new [a,b] before old
                         // [c,d] gives [a,b,c,d].
-                        for (int j = nbLishiqunxinaInfo1.getData().getData().size() - 1; j >= 0; j--) {
-                            nbGasHisDataBean.getData().getData().add(0, nbLishiqunxinaInfo1.getData().getData().get(j));
+                        for (int j = nbGasHisDataBean1.getData().getData().size() - 1; j >= 0; j--) {
+                            nbGasHisDataBean.getData().getData().add(0, nbGasHisDataBean1.getData().getData().get(j));
                         }
                     }
                     // Entries are rebuilt from 0, so the old points shift right by the new page's
