@@ -28,8 +28,8 @@ public abstract class ChooseDevPopWindow extends PopupWindow implements PopupWin
     private int showRelay;
 
     /**
-     * When showRelay is 1, a third option is shown and wired. Any other value leaves views2 and ll_3 as
-     * the layout defines them, and tv_3 gets no listener.
+     * When showRelay is 1, a third option is shown and wired. Any other value leaves views2 and
+     * ll_3 as the layout defines them, and tv_3 gets no listener.
      */
     public ChooseDevPopWindow(Context context,int showRelay) {
         super(context);
@@ -110,7 +110,8 @@ public abstract class ChooseDevPopWindow extends PopupWindow implements PopupWin
     protected abstract void onclick1();
     protected abstract void onclis2();
     /**
-     * Subclasses must implement this even when showRelay is not 1, although it is then never triggered.
+     * Subclasses must implement this even when showRelay is not 1, although it is then never
+     * triggered.
      */
     protected abstract void onclis3();
     @Override

@@ -115,8 +115,8 @@ public class BujiannoniliangDetailsActivity extends BaseActivity implements View
                 // 滑到最左端时加载更早的数据
                 if (mChart.getLowestVisibleX() < -0.92) {
 
-                    // bujianhistorydetailsinfo holds the latest reply's hasMore flag, and "0" means there
-                    // is no older page. showall keeps the toast to one showing per screen.
+                    // bujianhistorydetailsinfo holds the latest reply's hasMore flag, and "0" means
+                    // there is no older page. showall keeps the toast to one showing per screen.
                     if (bujianhistorydetailsinfo.getPage().getHasMore().equals("0")) {
                         if (!showall) {
                             new ToastManager(ctx).show("已加载全部");
@@ -135,8 +135,8 @@ public class BujiannoniliangDetailsActivity extends BaseActivity implements View
                         NoHttpMan.add(request, "page", page + 1);
                         NoHttpMan.add(request, "pageSize", 20);
                         // onSucceed does not read the what code. Both replies take the same path,
-                        // and the first reply is told apart only by bujianhistorydetailsinfo still being
-                        // null.
+                        // and the first reply is told apart only by bujianhistorydetailsinfo still
+                        // being null.
                         callSever.add(ctx, 1, request, BujiannoniliangDetailsActivity.this, true, true);
                     }
 

@@ -149,8 +149,8 @@ public class FireWaterSensorUpdateActivity extends BaseActivity implements IView
         // value and is replaced only when a communication device is picked.
         etComNum = intent.getStringExtra("communicationNum");
         hostName = intent.getStringExtra("hostName");
-        // addressParam is the value sent as "address". It is later overwritten by a relay choice, or
-        // by the address field while that field is visible.
+        // addressParam is the value sent as "address". It is later overwritten by a relay choice,
+        // or by the address field while that field is visible.
         addressParam = intent.getStringExtra("address");
         address = intent.getStringExtra("address");
         port = intent.getStringExtra("port");

@@ -314,7 +314,8 @@ public class NBFireHydrantUpdataActivity extends BaseActivity implements HttpLis
                     @Override
                     protected void getResult(String name, String code) {
                         tvXiangmu.setText(name);
-                        // code is kept as the project code for the update, and name only as the label.
+                        // code is kept as the project code for the update, and name only as the
+                        // label.
                         prcode = code;
                         callsDialog.dismiss();
                     }
