@@ -4,6 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.zl.yiaixiaofang.R;
+import com.zl.yiaixiaofang.gcgl.activity.ChuanshuZhuangzhiListActivity;
+import com.zl.yiaixiaofang.gcgl.activity.ChuanshuzhuangzhiDetailsActivty;
 import com.zl.yiaixiaofang.gcgl.activity.MieHuoQiActivity;
 import com.zl.yiaixiaofang.gcgl.activity.ProCaozuoLishiDetailsActivity;
 import com.zl.yiaixiaofang.gcgl.activity.ProCaozuolishiactivity;
@@ -58,6 +60,16 @@ public class ProjectRecordsJobTest extends GcglmTest {
         Map<String, String> form = awaitCall("changeHostForm").form;
         assertEquals("Control room 2", form.get("hostAddress"));
         assertEquals("GPRS", form.get("reportType"));
+    }
+
+    @Test
+    public void transmissionHostOpensByItsId() throws Exception {
+        use("hosts");
+        ChuanshuZhuangzhiListActivity list = open(ChuanshuZhuangzhiListActivity.class, intent(ChuanshuZhuangzhiListActivity.class, "procode", "P007"));
+        awaitCall("getTransHostStatusList");
+        tap(row(list, R.id.recyclerview, 0));
+        follow(ChuanshuzhuangzhiDetailsActivty.class);
+        assertEquals("H1", awaitCall("getTransHostStatusListDetail").form.get("hostNum"));
     }
 
     @Test

@@ -80,7 +80,7 @@ public class ChuanshuZhuangzhiListActivity extends BaseActivity implements HttpL
                 // screen reads.
                 intent.putExtra("procode",getIntent().getStringExtra("procode"));
                 intent.putExtra("title",getHostListB.getDatas().getHostList().getHostList().get(position).getHostName());
-                intent.putExtra("hostId",getHostListB.getDatas().getHostList().getHostList().get(position).getHostName());
+                intent.putExtra("hostId",getHostListB.getDatas().getHostList().getHostList().get(position).getHostId());
                 startActivity(intent);
             }
         });

@@ -40,7 +40,16 @@ public class ChuanshuzhuangzhiInfo {
 
             public static class HostListBean {
 
+                private String hostId;
                 private String hostName;
+
+                public String getHostId() {
+                    return hostId;
+                }
+
+                public void setHostId(String hostId) {
+                    this.hostId = hostId;
+                }
 
                 public String getHostName() {
                     return hostName;
