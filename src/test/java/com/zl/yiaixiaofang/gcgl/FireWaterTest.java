@@ -17,6 +17,7 @@ import com.zl.yiaixiaofang.gcgl.activity.FireWaterSensorList1Activity;
 import com.zl.yiaixiaofang.gcgl.activity.FireWaterSensorList2Activity;
 import com.zl.yiaixiaofang.gcgl.activity.FireWaterSensorListActivity;
 import com.zl.yiaixiaofang.gcgl.activity.FireWaterSensorUpdateActivity;
+import com.zl.yiaixiaofang.gcgl.activity.FireWater_Add_EquActivity;
 import com.zl.yiaixiaofang.gcgl.activity.FireWater_Add_Relay_DevActivity;
 
 import org.junit.After;
@@ -205,6 +206,19 @@ public class FireWaterTest extends GcglTest {
         awaitMore("getTransEquSensorList", lists + 1);
         assertEquals("1", sensorList(lists).get("page"));
         assertEquals("1", sensorList(lists + 1).get("page"));
+    }
+
+    @Test
+    public void addSensorSendsNothingUntilThePortIsFilled() throws Exception {
+        signedIn();
+        FireWater_Add_EquActivity add = open(FireWater_Add_EquActivity.class, intent(FireWater_Add_EquActivity.class,
+                "procode", "P1", "proname", "示范大厦"));
+        submit(add);
+        assertEquals("请填写完整", toast());
+        type(add, R.id.tv_port, "2");
+        submit(add);
+        assertEquals("2", awaitCall("addTransEquSensor").form.get("port"));
+        assertEquals(1, count("addTransEquSensor"));
     }
 
     /** The form of the k-th (from 0) sensor list request the app sent. */

@@ -277,8 +277,9 @@ public class FireWater_Add_EquActivity extends BaseActivity implements IViewEven
     @Override
     public void onUpdate(View view, int action) {
 
-        if (TextUtils.isEmpty(tv_address.getText().toString()) || TextUtils.isEmpty(tv_port.getText().toString())) {
+        if ((ll_address.getVisibility() == View.VISIBLE && TextUtils.isEmpty(tv_address.getText().toString())) || TextUtils.isEmpty(tv_port.getText().toString())) {
             new ToastManager(ctx).show("请填写完整");
+            return;
         }
         // The address field is read only while its row is visible. That happens only after
         // getResultNone. Otherwise addressParam keeps the address that came with the relay or 3028W
