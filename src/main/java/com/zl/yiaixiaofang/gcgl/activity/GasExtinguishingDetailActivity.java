@@ -57,7 +57,7 @@ public class GasExtinguishingDetailActivity extends BaseActivity implements Http
     TextView tvBeizhu;
     @BindView(R.id.recyclerviews)
     RecyclerView recyclerviews;
-    @BindView(R.id.tv_xaingmu)
+    @BindView(R.id.tv_xiangmu)
     TextView tvXiangmu;
 
     @BindView(R.id.add)
