@@ -50,6 +50,9 @@ public class FlammableGasTest extends GcglTest {
     public void controllerAndPartStatusDetailAndHistory() throws Exception {
         KeRanQitiActivty menu = menu();
         RecyclerView groups = tile(menu, 1, Kongzhiqizhuangtaiactivity.class, "1");
+        // A second project's group opens too, and a row of the first still names its own project.
+        tap(row(groups, 2));
+        assertTrue(text(row(groups, 3)), text(row(groups, 3)).contains("2号控制器"));
         tap(row(groups, 1).findViewById(R.id.ll));
         Intent i = started(KongzhiqiZhuangtaiDetailsActivty.class);
         assertEquals("P1", i.getStringExtra("proCode"));

@@ -45,7 +45,7 @@ public class KongZhiqizhuangtaiAdapter extends BaseMultiItemQuickAdapter<MultiIt
                         // groups shifts it after binding.
                         int pos = helper.getAdapterPosition();
                         LogUtils.e("pos:" + pos);
-                        if (lv0.isExpanded()) {
+                        if (((KongzhiqizhuangtaiTitleBean) item).isExpanded()) {
                             collapse(pos);
                         } else {
                             expand(pos);
@@ -63,9 +63,11 @@ public class KongZhiqizhuangtaiAdapter extends BaseMultiItemQuickAdapter<MultiIt
                 ll.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Arguments follow the listener's order: system address, name, lv0's
-                        // project code, then device code.
-                        onRowClickListener.OnRowClick(lv1.getSystemAddr(), lv1.getArrName(), lv0.getProCode(), lv1.getDeviceCode());
+                        // Arguments follow the listener's order: system address, name, the
+                        // project code of the nearest header above this row, then device code.
+                        int header = getData().indexOf(lv1);
+                        while (!(getData().get(header) instanceof KongzhiqizhuangtaiTitleBean)) header--;
+                        onRowClickListener.OnRowClick(lv1.getSystemAddr(), lv1.getArrName(), ((KongzhiqizhuangtaiTitleBean) getData().get(header)).getProCode(), lv1.getDeviceCode());
 
                     }
                 });
