@@ -3,6 +3,8 @@ package com.zl.yiaixiaofang.nohttp;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.util.Log;
+import android.view.Gravity;
+import android.widget.Toast;
 
 import com.yanzhenjie.nohttp.rest.OnResponseListener;
 import com.yanzhenjie.nohttp.rest.Request;
@@ -75,14 +77,21 @@ public class HttpResponseListener1<T> implements OnResponseListener {
     public void onSucceed(int what, Response response) {
         // Without a callback the response is ignored. The body is cut from the first "{" to the
         // last "}", e.g. x{"a":1}y becomes {"a":1}. There is no status check, so error bodies
-        // reach the callback too.
+        // reach the callback too. A body without braces, or an exception from the callback, ends
+        // in the format toast.
         if (callback != null) {
             Log.i("NoHttpMan", String.valueOf(response.get()));
+            try {
                 String res = String.valueOf(response.get()).substring(String.valueOf(response.get()).indexOf("{"), String.valueOf(response.get()).lastIndexOf("}") + 1);
 
                MyApplication.taskOK(res);
                 callback.onSucceed(what, res);
-
+            } catch (Exception e) {
+                Log.i("NoHttpMan", e.fillInStackTrace().toString());
+                Toast toast = Toast.makeText(context, "数据格式异常", Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
+            }
         }
     }
 

@@ -116,6 +116,12 @@ public class NfcJobTest extends GcglmTest {
         Intent add = nextStarted();
         assertEquals(TianJiaSheBeiActivity.class.getName(), add.getComponent().getClassName());
         assertEquals("NFC002", add.getStringExtra("code"));
+
+        backend.reply("getNfcDevice", "<html>502 Bad Gateway</html>");
+        reader.onNewIntent(tag("NFC004"));
+        awaitCall("getNfcDevice");
+        idle();
+        assertEquals("数据格式异常", toast());
     }
 
     @Test
