@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -26,6 +27,7 @@ import com.zl.yiaixiaofang.utils.ChaGangTongjiDialogBlack;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Map;
 
@@ -118,6 +120,11 @@ public class GuardTest extends TjfxTest {
         assertEquals("Close video failed!", toast());
         tap(video, R.id.tv_qingxidu);
         assertEquals("切换失败", toast());
+        // Holding a direction label moves the camera and letting it go stops it: two commands.
+        View right = video.findViewById(R.id.tv_right);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            ((View) right.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, right.getLeft() + 1, right.getTop() + 1, 0));
+        assertEquals(2, ShadowLog.getLogsForTag("xss").stream().filter(l -> l.msg.startsWith("DPSDK_PtzDirection")).count());
     }
 
     @Test

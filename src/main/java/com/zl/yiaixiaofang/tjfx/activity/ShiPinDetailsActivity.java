@@ -811,7 +811,8 @@ public class ShiPinDetailsActivity extends BaseActivity implements View.OnTouchL
                 }
                 break;
         }
-        // Returning false leaves the event to the view's own handling.
-        return false;
+        // Returning true keeps the press with this listener, so the release that stops the camera
+        // reaches it too.
+        return true;
     }
 }
