@@ -105,7 +105,7 @@ public class NfcRecordsTest extends TjfxTest {
         tap(row(list(history, R.id.recyclerview), 0));
         XunJianJiLuInfoActivity info = open(XunJianJiLuInfoActivity.class, started(XunJianJiLuInfoActivity.class));
         text = text(info);
-        assertTrue(text, text.contains("王五") && text.contains("1号灭火器") && text.contains("NFC01") && text.contains("压力正常"));
+        assertTrue(text, text.contains("王五") && text.contains("1号灭火器") && text.contains("NFC01") && text.contains("压力正常") && text.contains("一楼大厅"));
     }
 
     @Test

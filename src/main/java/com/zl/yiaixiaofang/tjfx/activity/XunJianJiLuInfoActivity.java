@@ -72,7 +72,7 @@ public class XunJianJiLuInfoActivity extends BaseActivity implements View.OnClic
 		xunjianshijian.setText(bean.getNfcPatrolTime());
 		shebeimingcheng.setText(bean.getDetailBean().getDeviceName());
 		bianhao.setText(bean.getNfcCode());
-		weizhi.setText(bean.getNfcStatus());
+		weizhi.setText(bean.getDetailBean().getPosition());
 		zhuangtai.setText(bean.getNfcStatus());
 		beizhu.setText(bean.getNfcRemark());
 		// The image URI is the domain URL followed by the stored path, with nothing inserted
