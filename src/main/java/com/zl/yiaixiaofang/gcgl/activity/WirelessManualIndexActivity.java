@@ -41,13 +41,13 @@ public class WirelessManualIndexActivity extends BaseActivity implements HttpLis
     BaseTitle head;
     @BindView(R.id.iv_right)
     ImageView iv_right;
-    @BindView(R.id.nb_offline_num)
+    @BindView(R.id.offline_num)
     TextView offline_num;
-    @BindView(R.id.nb_alarm_num)
+    @BindView(R.id.alarm_num)
     TextView alarm_num;
-    @BindView(R.id.nb_total_num)
+    @BindView(R.id.total_num)
     TextView total_num;
-    @BindView(R.id.nb_normal_num)
+    @BindView(R.id.normal_num)
     TextView normal_num;
     @BindView(R.id.ll_offline)
     LinearLayout ll_offline;
@@ -57,11 +57,11 @@ public class WirelessManualIndexActivity extends BaseActivity implements HttpLis
     LinearLayout ll_total;
     @BindView(R.id.ll_normal)
     LinearLayout ll_normal;
-    @BindView(R.id.nb_main)
+    @BindView(R.id.nav_view)
     LinearLayout main;
 
     private Context ctx;
-    @BindView(R.id.nb_recycler)
+    @BindView(R.id.recyclerviews)
     RecyclerView recyclerviews;
     SGSBAdapter nadapter;
     SwipeRefreshLayout swipeLayout;

@@ -37,7 +37,7 @@ public class GasExtProcodesAdapter extends BaseQuickAdapter<GasExt_ProcodeList_B
 
     @BindView(R.id.iv)
     SimpleDraweeView iv;
-    @BindView(R.id.name)
+    @BindView(R.id.proname)
     TextView name;
     @BindView(R.id.group_num)
     TextView group_num;
