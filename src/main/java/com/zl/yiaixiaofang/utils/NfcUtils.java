@@ -190,6 +190,9 @@ public class NfcUtils {
 			throws IOException, FormatException {
 		Tag mytag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
 		Ndef ndef = Ndef.get(mytag);
+		if (ndef == null) {
+			throw new IOException("标签不支持NDEF");
+		}
 		ndef.connect();
 		try {
 

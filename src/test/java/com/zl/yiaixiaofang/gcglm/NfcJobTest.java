@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import com.zl.yiaixiaofang.C;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.activity.NFCActivity;
@@ -27,6 +28,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** NFC records: project list, device list, search, delete; a tag read leads to the device or to adding it. */
 public class NfcJobTest extends GcglmTest {
@@ -121,6 +123,18 @@ public class NfcJobTest extends GcglmTest {
         reader.onNewIntent(tag("NFC004"));
         awaitCall("getNfcDevice");
         idle();
+        assertEquals("数据格式异常", toast());
+
+        // A blank NfcA tag reads as empty, a scan gives the code to write, and writing onto it fails without a crash.
+        Intent blank = new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, (Tag) Tag.class.getMethod("createMockTag", byte[].class, int[].class, Bundle[].class, long.class)
+                .invoke(null, new byte[]{2}, new int[]{1 /* NfcA */}, new Bundle[]{new Bundle()}, 0L));
+        reader.onNewIntent(blank);
+        tap(inDialog(R.id.dialog_sure));
+        shadowOf(reader).receiveResult(started(CaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", "NFC005"));
+        tap(inDialog(R.id.dialog_sure));
+        reader.onNewIntent(blank);
+        idle();
+        assertTrue(text(reader), text(reader).contains("现在请再次贴近卡片"));
         assertEquals("数据格式异常", toast());
     }
 
