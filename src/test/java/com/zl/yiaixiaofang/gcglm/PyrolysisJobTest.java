@@ -50,6 +50,10 @@ public class PyrolysisJobTest extends GcglmTest {
         tap(sub.findViewById(R.id.btn3));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         assertEquals("SUB01", awaitCall("silencer").form.get("subDevTid"));
+        tap(row(detail, R.id.recyclerviews, 1)); // the second row's panel opens too; the first stays open
+        tap(sub.findViewById(R.id.btn3));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertEquals("SUB01", awaitMore("silencer", 1).form.get("subDevTid"));
 
         row(list, R.id.recyclerviews, 0).performLongClick();
         PopupWindow menu = (PopupWindow) field(list, "menuPopWindow");

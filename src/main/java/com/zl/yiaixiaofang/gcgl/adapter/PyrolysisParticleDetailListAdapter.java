@@ -1,6 +1,7 @@
 package com.zl.yiaixiaofang.gcgl.adapter;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.yanzhenjie.nohttp.rest.Request;
-import com.zl.yiaixiaofang.C;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.bean.PyrolysisParticleDevListBean;
 import com.zl.yiaixiaofang.nohttp.CallSever;
@@ -49,8 +49,11 @@ public class PyrolysisParticleDetailListAdapter extends BaseQuickAdapter<Pyrolys
 
     // btn7 asks for a threshold value; the other buttons confirm and send a device command
     public void onViewClicked(View view) {
-        // The sub-device sent is whatever C.subDevTid holds at tap time, not the tapped row's
-        // getSubDevTid.
+        // The sub-device sent is that of the row holding the pressed button, not C.subDevTid,
+        // which holds the row tapped last.
+        View row = view;
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        final String subDevTid = getItem(((RecyclerView) row.getParent()).getChildAdapterPosition(row) - getHeaderLayoutCount()).getSubDevTid();
         ChooseTypePopWindowForPyrolysisParticle chooseTypePopWindow = view.getId() != R.id.btn7
                 ? new ChooseTypePopWindowForPyrolysisParticle(ctx, "确定向设备下发此命令吗？", false) {
             @Override
@@ -62,32 +65,32 @@ public class PyrolysisParticleDetailListAdapter extends BaseQuickAdapter<Pyrolys
                     case R.id.btn1:
                         request = NoHttpMan.createRequestPyrolysisParticle("/deviceReset");
                         NoHttpMan.add(request, "devTid", devTid);
-                        NoHttpMan.add(request, "subDevTid", C.subDevTid);
+                        NoHttpMan.add(request, "subDevTid", subDevTid);
                         break;
                     case R.id.btn2:
                         request = NoHttpMan.createRequestPyrolysisParticle("/deviceCheck");
                         NoHttpMan.add(request, "devTid", devTid);
-                        NoHttpMan.add(request, "subDevTid", C.subDevTid);
+                        NoHttpMan.add(request, "subDevTid", subDevTid);
                         break;
                     case R.id.btn3:
                         request = NoHttpMan.createRequestPyrolysisParticle("/silencer");
                         NoHttpMan.add(request, "devTid", devTid);
-                        NoHttpMan.add(request, "subDevTid", C.subDevTid);
+                        NoHttpMan.add(request, "subDevTid", subDevTid);
                         break;
                     case R.id.btn4:
                         request = NoHttpMan.createRequestPyrolysisParticle("/deviceQuery");
                         NoHttpMan.add(request, "devTid", devTid);
-                        NoHttpMan.add(request, "subDevTid", C.subDevTid);
+                        NoHttpMan.add(request, "subDevTid", subDevTid);
                         break;
                     case R.id.btn5:
                         request = NoHttpMan.createRequestPyrolysisParticle("/realTimeQuery");
                         NoHttpMan.add(request, "devTid", devTid);
-                        NoHttpMan.add(request, "subDevTid", C.subDevTid);
+                        NoHttpMan.add(request, "subDevTid", subDevTid);
                         break;
                     case R.id.btn6:
                         request = NoHttpMan.createRequestPyrolysisParticle("/outRealTimeQuery");
                         NoHttpMan.add(request, "devTid", devTid);
-                        NoHttpMan.add(request, "subDevTid", C.subDevTid);
+                        NoHttpMan.add(request, "subDevTid", subDevTid);
                         break;
                 }
                 if (request != null) {
@@ -104,7 +107,7 @@ public class PyrolysisParticleDetailListAdapter extends BaseQuickAdapter<Pyrolys
                 // str is the threshold typed into the popup. It is sent unchanged as setValue.
                 Request<String> request = NoHttpMan.createRequestPyrolysisParticle("/setValue");
                 NoHttpMan.add(request, "devTid", devTid);
-                NoHttpMan.add(request, "subDevTid", C.subDevTid);
+                NoHttpMan.add(request, "subDevTid", subDevTid);
                 NoHttpMan.add(request, "setValue", str);
                 callSever.add_V2(ctx, 0, request, PyrolysisParticleDetailListAdapter.this, false, true);
                 dismiss();
