@@ -126,8 +126,8 @@ public class ShiPinDetailsActivity extends BaseActivity implements View.OnTouchL
      */
     private int m_nPort = 0;
     /**
-     * Stream sequence number returned by a successful DPSDK_GetRealStream. Pausing closes the
-     * stream by this number, so it is 0 until a stream has opened.
+     * Stream sequence number returned by a successful DPSDK_GetRealStream. Pausing and leaving the
+     * screen close the stream by this number, so it is 0 until a stream has opened.
      */
     private int m_nSeq = 0;
     /**
@@ -422,6 +422,8 @@ public class ShiPinDetailsActivity extends BaseActivity implements View.OnTouchL
 
     @Override
     protected void onDestroy() {
+        IDpsdkCore.DPSDK_CloseRealStreamBySeq(m_pDLLHandle, m_nSeq, mTimeOut);
+        StopRealPlay();
         super.onDestroy();
         setContentView(R.layout.list_item_empty);
 
