@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.github.mikephil.charting.components.YAxis;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrant11Activity;
 import com.zl.yiaixiaofang.gcgl.activity.NBFireHydrant11DetailActivity;
@@ -61,9 +62,12 @@ public class HydrantJobTest extends GcglmTest {
         NBFireHydrant11DetailActivity detail = follow(NBFireHydrant11DetailActivity.class);
         assertEquals("H200", awaitCall("query_NB_Out_Hydrant_Details_V2").form.get("devId"));
         assertTrue(shown(detail).contains("350KPa"));
+        backend.reply("query_NB_OutHydrantHisDatas", "{\"status\":\"100\",\"datas\":{\"list\":[{\"yValue\":\"-15\",\"thisAddTime\":\"2024-02-03 09:00\"},"
+                + "{\"yValue\":\"3\",\"thisAddTime\":\"2024-02-03 10:00\"}],\"page\":{\"hasMore\":\"0\"}}}");
         tap(detail.findViewById(R.id.tv_quanxina));
-        follow(NBFireHydrantLishiQuxianActivity.class);
+        NBFireHydrantLishiQuxianActivity chart = follow(NBFireHydrantLishiQuxianActivity.class);
         assertEquals("H200", awaitCall("query_NB_OutHydrantHisDatas").form.get("devId"));
+        assertTrue(((YAxis) field(chart, "leftAxis")).getAxisMinimum() <= -15); // a frosty reading stays in view
 
         tap(detail.findViewById(R.id.iv_right));
         NBFireHydrantUpdataActivity edit = follow(NBFireHydrantUpdataActivity.class);

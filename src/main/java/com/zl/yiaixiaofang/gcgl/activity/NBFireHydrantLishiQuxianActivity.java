@@ -253,18 +253,21 @@ public class NBFireHydrantLishiQuxianActivity extends BaseActivity implements La
                     }
                 });
                 float max = 0;
+                float min = 0;
                 for (Entry entry : yVals) {
+                    min = Math.min(min, entry.getY());
                     if (entry.getY() > max) {
                         max = entry.getY();
                     }
                 }
-                // Padding of a fifth of the peak below zero and a fifth above it. For example, max
-                // 50 gives a range of -10 to 60. When max is under 10, both bounds are overridden
-                // to -2 and 10.
-                leftAxis.setAxisMinimum(0 - max / 5);
+                // Padding of a fifth of the peak below the lowest reading (or zero, if none is
+                // negative) and a fifth above the peak. For example, max 50 gives a range of -10 to
+                // 60, or -25 to 60 with a lowest reading of -15. When max is under 10, both bounds
+                // are overridden to min - 2 and 10.
+                leftAxis.setAxisMinimum(min - max / 5);
                 if (max < 10) {
                     leftAxis.setAxisMaximum(10);
-                    leftAxis.setAxisMinimum(-2);
+                    leftAxis.setAxisMinimum(min - 2);
                 } else {
                     leftAxis.setAxisMaximum(max + max * .2f);
                 }
@@ -308,15 +311,17 @@ public class NBFireHydrantLishiQuxianActivity extends BaseActivity implements La
                         }
                     });
                     float max = 0;
+                    float min = 0;
                     for (Entry entry : yVals) {
+                        min = Math.min(min, entry.getY());
                         if (entry.getY() > max) {
                             max = entry.getY();
                         }
                     }
-                    leftAxis.setAxisMinimum(0 - max / 5);
+                    leftAxis.setAxisMinimum(min - max / 5);
                     if (max < 10) {
                         leftAxis.setAxisMaximum(10);
-                        leftAxis.setAxisMinimum(-2);
+                        leftAxis.setAxisMinimum(min - 2);
                     } else {
                         leftAxis.setAxisMaximum(max + max * .2f);
                     }
