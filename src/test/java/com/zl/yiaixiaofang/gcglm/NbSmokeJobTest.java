@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.github.mikephil.charting.components.YAxis;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.activity.AddShebeiActivity;
 import com.zl.yiaixiaofang.gcgl.activity.NB11Activity;
@@ -45,9 +46,12 @@ public class NbSmokeJobTest extends GcglmTest {
         tap(detail.findViewById(R.id.right_tv));
         assertEquals("1", awaitCall("downCommand_NBH14N").form.get("commandType"));
         assertTrue(toasted("消音指令下发成功"));
+        backend.reply("query_Details_Datas_NB_Detector", "{\"status\":\"100\",\"datas\":{\"list\":[{\"yValue\":\"-15\",\"thisAddTime\":\"2024-02-03 09:00\"},"
+                + "{\"yValue\":\"3\",\"thisAddTime\":\"2024-02-03 10:00\"}],\"page\":{\"hasMore\":\"0\"}}}");
         tap(detail.findViewById(R.id.view_1));
-        follow(NbLishiQunxianFragmentActivity.class);
+        NbLishiQunxianFragmentActivity chart = follow(NbLishiQunxianFragmentActivity.class);
         assertEquals("D100", awaitCall("query_Details_Datas_NB_Detector").form.get("devId"));
+        assertTrue(((YAxis) field(chart, "leftAxis")).getAxisMinimum() <= -15); // a frosty reading stays in view
 
         tap(index, R.id.iv_right);
         frames(index);

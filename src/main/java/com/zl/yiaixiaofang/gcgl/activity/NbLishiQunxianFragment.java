@@ -171,20 +171,23 @@ public class NbLishiQunxianFragment extends BaseFragment implements LazyFragment
                 }
             });
             float maxding = 0;
+            float minding = 0;
             for (Entry en : yVals) {
+                minding = Math.min(minding, en.getY());
                 if (en.getY() > maxding) {
                     maxding = en.getY();
                 }
             }
-            // Leaves room below zero of a fifth of the peak so the lowest points are not drawn on
-            // the bottom edge; e.g. a peak of 50 gives an axis from -10 to 60.
-            leftAxis.setAxisMinimum(0 - maxding / 5);
+            // Leaves room below the lowest reading (or zero) of a fifth of the peak so the lowest
+            // points are not drawn on the bottom edge; e.g. a peak of 50 gives an axis from -10 to
+            // 60, or from -25 to 60 with a lowest reading of -15.
+            leftAxis.setAxisMinimum(minding - maxding / 5);
 
-            // Below a peak of 10 the range is fixed at -2 to 10, overwriting the minimum just set,
+            // Below a peak of 10 the range is minding - 2 to 10, overwriting the minimum just set,
             // so small readings are not stretched to fill the chart.
             if (maxding < 10) {      //最大值小于10时使用固定范围
                 leftAxis.setAxisMaximum(10);    //设置y轴最大值
-                leftAxis.setAxisMinimum(-2);//设置y轴最小值
+                leftAxis.setAxisMinimum(minding - 2);//设置y轴最小值
             } else {
                 leftAxis.setAxisMaximum(maxding + maxding * 0.2f);    //设置y轴最大值
             }
