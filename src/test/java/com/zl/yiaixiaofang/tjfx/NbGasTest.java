@@ -3,6 +3,7 @@ package com.zl.yiaixiaofang.tjfx;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -102,8 +103,11 @@ public class NbGasTest extends TjfxTest {
         tap(row(list(index, R.id.recyclerviews), 0));
         Intent i = started(NBH88NListActivity.class);
         assertEquals("P1", i.getStringExtra("proCode"));
+        int pages = count("get_H88N_by_page");
         NBH88NListActivity list = open(NBH88NListActivity.class, i);
         sent("get_H88N_by_page", "proCode", "P1");
+        awaitMore("get_H88N_by_page", pages + 1);
+        assertEquals("1", ((TextView) list.findViewById(R.id.offline_num)).getText().toString());
 
         tap(row(list(list, R.id.recyclerviews), 0));
         NBH88NDetailActivity detail = open(NBH88NDetailActivity.class, started(NBH88NDetailActivity.class));

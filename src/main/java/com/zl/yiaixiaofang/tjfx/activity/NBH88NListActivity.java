@@ -227,6 +227,7 @@ public class NBH88NListActivity extends BaseActivity implements HttpListener<Str
                 num_bean = JSON.parseObject(response, NbH88N_Num_Bean.class);
                 normal_num.setText(num_bean.getData().getNormalNum());
                 alarm_num.setText(num_bean.getData().getAlarmNum());
+                offline_num.setText(num_bean.getData().getOfflineNum());
                 total_num.setText(num_bean.getData().getCount());
                 other_num.setText(num_bean.getData().getOtherNum());
                 getList();
