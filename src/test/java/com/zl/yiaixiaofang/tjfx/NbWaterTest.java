@@ -85,6 +85,11 @@ public class NbWaterTest extends TjfxTest {
         Intent i = started(FireWater3028wnDetailActivity.class);
         assertEquals("W3028B", i.getStringExtra("id"));
         assertEquals("P1", i.getStringExtra("pProcode"));
+
+        backend.reply("query_NB_Water", "{\"errno\":\"0\",\"datas\":null}");
+        open(FireWater8028wnSearchActivity.class, intent(FireWater8028wnSearchActivity.class, "proCode", "P1", "imei", "8602"));
+        awaitMore("query_NB_Water", 1);
+        assertEquals("加载设备列表失败", toast());
     }
 
     @Test

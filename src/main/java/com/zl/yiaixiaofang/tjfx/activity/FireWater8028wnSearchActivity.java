@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -221,8 +222,8 @@ public class FireWater8028wnSearchActivity extends com.zl.yiaixiaofang.gcgl.acti
         switch (what) {
             case 0:
                 sheinfo = JSON.parseObject(response, FW8028wnListBean.class);
-                // Any exception here, such as a null datas object, is swallowed. The list then has
-                // no adapter and no refresh listener.
+                // Any exception here, such as a null datas object, is logged and shown as a load
+                // failure. The list then has no adapter and no refresh listener.
                 try {
                     nadapter = new FW8028wnListAdapter(sheinfo.getDatas().getList());
                     // Either a null or an empty list shows the empty-state layout, attached to the
@@ -276,7 +277,8 @@ public class FireWater8028wnSearchActivity extends com.zl.yiaixiaofang.gcgl.acti
                     swipeLayout.setOnRefreshListener(this);
                     swipeLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
                 } catch (Exception e) {
-
+                    Log.e("FireWater8028wnSearch", "device list response could not be handled", e);
+                    new ToastManager(ctx).show("加载设备列表失败");
                 }
                 break;
             case 1:
