@@ -10,6 +10,7 @@ import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.activity.LocateOnMapActivity;
 import com.zl.yiaixiaofang.tjfx.activity.FireWater3028wnDetailActivity;
 import com.zl.yiaixiaofang.tjfx.activity.FireWater3028wnListActivity;
+import com.zl.yiaixiaofang.tjfx.activity.FireWater3028wnList2Activity;
 import com.zl.yiaixiaofang.tjfx.activity.FireWater3028wnUpdateActivity;
 import com.zl.yiaixiaofang.tjfx.activity.FireWater8028wnSearchActivity;
 
@@ -70,6 +71,12 @@ public class NbWaterTest extends TjfxTest {
         assertEquals("W3028A", awaitCall("delete_3028WN").form.get("devId"));
         assertEquals("删除设备成功", toast());
         awaitMore("get_3028WN_by_page", lists);
+
+        lists = count("get_3028WN_by_page");
+        backend.reply("get_3028WN_by_page", "{\"errno\":\"0\",\"data\":null}");
+        open(FireWater3028wnList2Activity.class, intent(FireWater3028wnList2Activity.class, "proCode", "P1", "title", "NB水系统"));
+        awaitMore("get_3028WN_by_page", lists);
+        assertEquals("加载设备列表失败", toast());
     }
 
     @Test

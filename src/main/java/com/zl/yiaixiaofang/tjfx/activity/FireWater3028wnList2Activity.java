@@ -121,8 +121,8 @@ public class FireWater3028wnList2Activity extends BaseActivity implements HttpLi
                 sheinfo = JSON.parseObject(result, FW3028wnListBean.class);
                 try {
                     // All setup sits in this try. Any exception, such as a null data block,
-                    // silently skips the rest, leaving no click, load-more or refresh listeners
-                    // attached.
+                    // skips the rest, leaving no click, load-more or refresh listeners attached;
+                    // the catch logs it and shows a load failure.
                     nadapter = new FW3028wnListAdapter(sheinfo.getData().getData());
                     // The empty view is attached only when the list is null or has no rows.
                     if (sheinfo.getData().getData() == null || sheinfo.getData().getData().size() == 0)
@@ -172,7 +172,8 @@ public class FireWater3028wnList2Activity extends BaseActivity implements HttpLi
                     swipeLayout.setOnRefreshListener(this);
                     swipeLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
                 } catch (Exception e) {
-
+                    Log.e("FireWater3028wnList2", "device list response could not be handled", e);
+                    new ToastManager(ctx).show("加载设备列表失败");
                 }
                 break;
             // Codes 1 and 2 reuse the adapter built by code 0 and assume it already exists.
