@@ -1,5 +1,6 @@
 package com.zl.yiaixiaofang.gcgl;
 
+import android.app.LocalActivityManager;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -22,7 +23,10 @@ import com.zl.yiaixiaofang.gcgl.activity.FireWater_Add_Relay_DevActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -90,6 +94,23 @@ public class FireWaterTest extends GcglTest {
         assertEquals("S1", awaitCall("deleteTransEquSensor").form.get("sensorId"));
         assertEquals("删除设备成功", toast());
         awaitMore("getTransEquSensorList", lists);
+
+        // The list screen hosts its two pages as child screens (which can't start here): closing it must end them too.
+        ActivityController<FireWaterSensorList1Activity> parent = Robolectric.buildActivity(FireWaterSensorList1Activity.class, i).setup();
+        awaitCall("getNbWaterTransEquAlarmNum");
+        boolean[] ended = new boolean[1];
+        Field manager = FireWaterSensorList1Activity.class.getDeclaredField("manager");
+        manager.setAccessible(true);
+        manager.set(parent.get(), new LocalActivityManager(parent.get(), true) {
+            @Override
+            public void dispatchDestroy(boolean finishing) {
+                ended[0] = finishing;
+                super.dispatchDestroy(finishing);
+            }
+        });
+        parent.get().finish();
+        parent.pause().stop().destroy();
+        assertTrue(ended[0]);
     }
 
     @Test

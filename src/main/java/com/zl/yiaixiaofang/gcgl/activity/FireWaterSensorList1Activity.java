@@ -184,4 +184,10 @@ public class FireWaterSensorList1Activity extends BaseActivity implements IViewE
     public void onLoadMoreRequested() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        manager.dispatchDestroy(isFinishing());
+        super.onDestroy();
+    }
 }
