@@ -78,6 +78,13 @@ public class FireWaterTest extends GcglTest {
         FireWaterSensorUpdateActivity edit = follow(FireWaterSensorUpdateActivity.class);
         type(edit, R.id.et_weiuzhi, "2号泵房");
         type(edit, R.id.tv_upperLimit, "1.2");
+        BDLocation here = new BDLocation();
+        here.setLatitude(30.6);
+        here.setLongitude(114.3);
+        here.setLocType(BDLocation.TypeGpsLocation);
+        LocationClient.setFix(here);
+        tap(edit, R.id.relocate);
+        tap(inDialog(R.id.dialog_sure));
         submit(edit);
         form = awaitCall("updateTransEquSensor").form;
         assertEquals("S1", form.get("sensorId"));
@@ -85,6 +92,8 @@ public class FireWaterTest extends GcglTest {
         assertEquals("C1", form.get("communicationNum"));
         assertEquals("2号泵房", form.get("location"));
         assertEquals("1.2", form.get("upperLimit"));
+        assertEquals("30.6", form.get("lat"));
+        assertEquals("114.3", form.get("lng"));
         assertEquals("修改成功", toast());
         assertTrue(edit.isFinishing());
 

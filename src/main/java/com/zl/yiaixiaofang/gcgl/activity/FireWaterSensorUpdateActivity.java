@@ -346,6 +346,15 @@ public class FireWaterSensorUpdateActivity extends BaseActivity implements IView
         NoHttpMan.add(mRequest, "location", etWeiuzhi.getText().toString());//位置
         NoHttpMan.add(mRequest, "upperLimit", tv_upperLimit.getText().toString());//上
         NoHttpMan.add(mRequest, "lowerLimit", tv_lowerLimit.getText().toString());//下
+        // The map becomes visible only after the user confirms relocation. Otherwise empty lat/lng
+        // are sent. Empty lat/lng are also sent if no fix has arrived yet.
+        if (mMapView.getVisibility() == View.VISIBLE && latLng != null) {
+            NoHttpMan.add(mRequest, "lat", latitude);//纬度
+            NoHttpMan.add(mRequest, "lng", longitudess);//经度
+        } else {
+            NoHttpMan.add(mRequest, "lat", "");//纬度
+            NoHttpMan.add(mRequest, "lng", "");//经度
+        }
         // Request id 0 is what onSucceed matches to show the toast and finish.
         callSever.add(this, 0, mRequest, this, true, true);
     }
