@@ -129,8 +129,8 @@ public class FireWaterSecondRelayDevListActivity extends BaseActivity implements
         switch (what) {
             case 0:
                 sheinfo = JSON.parseObject(response, FireWaterRelayDevListBean.class);
-                // Any exception in this block is swallowed. The adapter, click handlers and
-                // refresh listener are then never set up.
+                // An exception in this block is logged and shown as a toast. The adapter, click
+                // handlers and refresh listener are then not set up.
                 try {
                     nadapter = new FireWaterSecRelayDevListAdapter(sheinfo.getData() == null || sheinfo.getData().size() == 0 ? null : sheinfo.getData().get(0).getChildList());
                     if (sheinfo.getData() == null || sheinfo.getData().size() == 0) {
@@ -188,6 +188,8 @@ public class FireWaterSecondRelayDevListActivity extends BaseActivity implements
                     swipeLayout.setOnRefreshListener(this);
                     swipeLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
                 } catch (Exception e) {
+                    Log.e("FireWaterSecondRelay", "relay device list response could not be handled", e);
+                    new ToastManager(ctx).show("加载设备列表失败");
                 }
                 break;
             case 1:
