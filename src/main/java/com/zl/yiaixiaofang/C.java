@@ -96,7 +96,6 @@ public class C {
 
     public static final String hts="";
     public  static String nums ="";
-    public  static String subDevTid ="";
     public  static String proname ="";
 
     public  static String titles ="titles";

@@ -31,7 +31,6 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yanzhenjie.nohttp.rest.Request;
-import com.zl.yiaixiaofang.C;
 import com.zl.yiaixiaofang.MyApplication;
 import com.zl.yiaixiaofang.R;
 import com.zl.yiaixiaofang.gcgl.adapter.PyrolysisParticleDetailListAdapter;
@@ -298,10 +297,6 @@ public class PyrolysisParticleDetailActivity extends BaseActivity implements Htt
                                 mStatusSelect.setVisibility(View.GONE);
 
                             }
-
-                            // Records the tapped row's sub-device id in the static C.subDevTid,
-                            // where code outside this adapter can read it.
-                            C.subDevTid = nadapter.getItem(position).getSubDevTid();
 
                         }
                     });

@@ -49,8 +49,8 @@ public class PyrolysisParticleDetailListAdapter extends BaseQuickAdapter<Pyrolys
 
     // btn7 asks for a threshold value; the other buttons confirm and send a device command
     public void onViewClicked(View view) {
-        // The sub-device sent is that of the row holding the pressed button, not C.subDevTid,
-        // which holds the row tapped last.
+        // The sub-device sent is that of the row holding the pressed button, not of the row
+        // tapped last.
         View row = view;
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         final String subDevTid = getItem(((RecyclerView) row.getParent()).getChildAdapterPosition(row) - getHeaderLayoutCount()).getSubDevTid();
