@@ -107,6 +107,19 @@ public class AddFormsTest extends AddWorkTest {
     }
 
     @Test
+    public void aRelayFormOpenedWithoutATypeLetsTheTypeBePicked() throws Exception {
+        backend.reply("getTransEquDict", "{\"errno\":\"0\",\"data\":[{\"deviceTypeId\":\"6802\",\"deviceTypeName\":\"3029W\"}]}");
+        FireWater_Add_Relay_DevActivity relay = open(FireWater_Add_Relay_DevActivity.class, intent(FireWater_Add_Relay_DevActivity.class,
+                "procode", "P1", "proname", "示范大厦", "devType", ""));
+        tap(relay, R.id.tv_relay_dev);
+        pick("3029W");
+        tap(relay, R.id.tv_com_equ);
+        pick("DTU通讯");
+        type(relay, R.id.tv_address, "5");
+        assertSent(saved(relay, "addTransEquipment", OK, "添加中继设备成功"), "deviceType", "6802", "proCode", "P1");
+    }
+
+    @Test
     public void anAddressOrPortThatIsNoNumberIsRefused() throws Exception {
         Fragment grid = page(hub, 0);
         tile(grid, "3027W");

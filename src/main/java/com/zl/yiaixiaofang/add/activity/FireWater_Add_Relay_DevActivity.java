@@ -185,7 +185,7 @@ public class FireWater_Add_Relay_DevActivity extends  BaseActivity implements IV
 
             tv_relay_dev.setCompoundDrawables(null, null, nav_up, null);
             tv_relay_dev.setVisibility(View.VISIBLE);
-            tv_relay_dev.setOnClickListener(this);
+            tv_relay_dev.setOnClickListener(this::onViewClicked);
         } else {
             tv_relay_dev.setText(devType);
             tv_relay_dev.setVisibility(View.VISIBLE);
@@ -276,8 +276,8 @@ public class FireWater_Add_Relay_DevActivity extends  BaseActivity implements IV
             mRequest.add("appKey",  SharedManager.getString(ctx,"appKey"));
             mRequest.add("proCode", prcode);
             mRequest.add("deviceName", etBeizhu.getText().toString());
-            // The device type comes from the devTypeId extra, with 0 when it is absent, not from
-            // the tv_relay_dev label logged below.
+            // The device type comes from the devTypeId extra, with 0 when it is absent, or from the
+            // type picked on tv_relay_dev, not from the label logged below.
             mRequest.add("deviceType",devTypeId);
             mRequest.add("parentDevId",0);
             // etComNum and hostNum stay empty until a device is picked in the dialog opened from
@@ -339,6 +339,17 @@ public class FireWater_Add_Relay_DevActivity extends  BaseActivity implements IV
                     };
                     getComEquDialog.show();
                 }
+                break;
+            case R.id.tv_relay_dev:
+                choiceRelayDevType = new ChoiceRelayDevDict(FireWater_Add_Relay_DevActivity.this) {
+                    @Override
+                    protected void getResultdev(String name, String id) {
+                        tv_relay_dev.setText(name);
+                        devTypeId = Integer.parseInt(id);
+                        choiceRelayDevType.dismiss();
+                    }
+                };
+                choiceRelayDevType.show();
                 break;
         }
     }
