@@ -117,8 +117,8 @@ public class ShiPinDetailsActivity extends BaseActivity implements View.OnTouchL
      */
     private int port = 0;
     private int mAudioType = 1;
-    private int mSampleRate = 16;
-    private int mTalkBits = 8000;
+    private int mSampleRate = 8000;
+    private int mTalkBits = 16;
     private Audio_Fun_Info_t afInfo = null;
     /**
      * Play-library port for video, taken once in onCreate. Every open, play, stop and snapshot
@@ -483,8 +483,8 @@ public class ShiPinDetailsActivity extends BaseActivity implements View.OnTouchL
             sadInfo.pData = pData;
             sadInfo.nLen = nLen;
             sadInfo.nAudioType = mAudioType;
-            sadInfo.nTalkBits = mSampleRate;
-            sadInfo.nSampleRate = mTalkBits;
+            sadInfo.nTalkBits = mTalkBits;
+            sadInfo.nSampleRate = mSampleRate;
             sadInfo.pCallBackFun = afInfo.pCallBackFun;
             sadInfo.pUserParam = afInfo.pUserParam;
             IDpsdkCore.DPSDK_SendAudioData(m_pDLLHandle, sadInfo);
