@@ -544,10 +544,10 @@ public class ShiPinDetailsActivity extends BaseActivity implements View.OnTouchL
      */
     public static final String IMAGE_PATH = Environment.getExternalStorageDirectory().getPath() + "/snapshot/";
     /**
-     * Static, so it is formatted once when the class loads. The "yyyyMMddHHmmss" pattern gives 14
-     * digits plus ".jpg", and every capture in the same process uses that one name.
+     * Formatted again for each capture. The "yyyyMMddHHmmss" pattern gives 14 digits plus ".jpg",
+     * so only captures within the same second share a name.
      */
-    public static final String IMGSTR = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg";
+    public static String IMGSTR = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg";
     public static final int MSG_GROUPLIST_UPDATELIST = 1000;//跟新列表
     public static final int MSG_GROUP_TO_PLAYBACK = 1005;
     private Handler mHandler = null;
@@ -653,11 +653,12 @@ public class ShiPinDetailsActivity extends BaseActivity implements View.OnTouchL
     }
 
     /**
-     * The directory is created with mkdir, which creates only the last path level. Because the
-     * file name is fixed per process, an existing file of that name is deleted before capture.
+     * The directory is created with mkdir, which creates only the last path level. An existing
+     * file of the new name, from a capture in the same second, is deleted before capture.
      * PLAYCatchPicEx above 0 counts as success.
      */
     private void captureBitmap() {
+        IMGSTR = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg";
         String imagePath = IMAGE_PATH + IMGSTR;
         final String path = IMAGE_PATH;
         File dirs = new File(path);
