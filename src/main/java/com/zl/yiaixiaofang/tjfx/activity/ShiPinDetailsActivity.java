@@ -319,8 +319,10 @@ public class ShiPinDetailsActivity extends BaseActivity implements View.OnTouchL
                 captureBitmap();
 
                 break;
-            // The label text selects the branch. "流畅" reopens through play with nStreamType 1. Any
-            // other text requests nStreamType 2 directly and, on success, sets the label to "流畅".
+            // The label text selects the branch. "流畅" closes the current stream and reopens through
+            // play with nStreamType 1, which sets the label back to "高清". Any other text requests
+            // nStreamType 2 directly and, on success, closes the old stream and sets the label to
+            // "流畅".
             case R.id.tv_qingxidu:
 
                 String name = tvQingxidu.getText().toString();
@@ -353,6 +355,8 @@ public class ShiPinDetailsActivity extends BaseActivity implements View.OnTouchL
                             IPlaySDK.PLAYInputData(m_nPort, data, dataLen);
                         }
                     };
+                    IDpsdkCore.DPSDK_CloseRealStreamBySeq(m_pDLLHandle, m_nSeq, mTimeOut);
+                    StopRealPlay();
                     new play().execute();
 
                 } else {
@@ -398,9 +402,10 @@ public class ShiPinDetailsActivity extends BaseActivity implements View.OnTouchL
                         Enc_Channel_Info_Ex_t mChannelEx = new Enc_Channel_Info_Ex_t();
                         IDpsdkCore.DPSDK_GetChannelInfoById(m_pDLLHandle, m_szCameraId, mChannelEx);
                         // This request runs on the UI thread and can hold it for up to 3000 ms.
-                        // Only a return of 0 replaces m_nSeq.
+                        // Only a return of 0 closes the old stream and replaces m_nSeq.
                         int ret2 = IDpsdkCore.DPSDK_GetRealStream(m_pDLLHandle, RetVal, rsInfo, fm, 3000);
                         if (ret2 == 0) {
+                            IDpsdkCore.DPSDK_CloseRealStreamBySeq(m_pDLLHandle, m_nSeq, mTimeOut);
                             m_nSeq = RetVal.nReturnValue;
                             tvQingxidu.setText("流畅");
                             Log.e("流畅", ret2 + "");
@@ -557,8 +562,8 @@ public class ShiPinDetailsActivity extends BaseActivity implements View.OnTouchL
 
     /**
      * Starts the player on the video port and then requests nStreamType 1 with fm on a background
-     * thread. onPostExecute runs on the UI thread. A result of 0 keeps the new sequence number;
-     * anything else stops the player.
+     * thread. onPostExecute runs on the UI thread. A result of 0 keeps the new sequence number and
+     * shows "高清"; anything else stops the player.
      */
     class play extends AsyncTask<Void, Integer, Integer> {
 
@@ -585,6 +590,7 @@ public class ShiPinDetailsActivity extends BaseActivity implements View.OnTouchL
             super.onPostExecute(integer);
             if (integer == 0) {
                 m_nSeq = retVal.nReturnValue;
+                tvQingxidu.setText("高清");
                 Log.d("DPSDK_GetRealStream", "================Open video succes====");
             } else {
                 StopRealPlay();
